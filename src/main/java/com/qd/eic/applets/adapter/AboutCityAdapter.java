@@ -1,0 +1,69 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.AboutBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Row adapter for AboutBean items that shows each title underlined.
+ */
+public class AboutCityAdapter extends c_2<AboutBean, AboutCityAdapter.ViewHolder> {
+
+    public AboutCityAdapter(Context context) {
+        super(context);
+    }
+
+    private void handleItemClick(int position, AboutBean item, ViewHolder holder, p event) {
+        // With no listener set, the click is dropped; the third argument is always 0.
+        if (getRecItemClick() == null) return;
+        getRecItemClick().a(position, item, 0, holder);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558611;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        AboutBean item = data.get(position);
+        holder.tv_title.setText(item.title);
+        // setFlags overwrites all paint flags and drops anti-aliasing, so it is turned back on
+        // after this line.
+        holder.tv_title.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        holder.tv_title.getPaint().setAntiAlias(true);
+
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(e -> handleItemClick(position, item, holder, e));
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.model.EnumBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+public class BookLeftAdapter extends c_2<EnumBean, BookLeftAdapter.ViewHolder> {
+
+
+    /**
+     * Defaults to 0, so the first row shows as selected until a click or a caller changes it.
+     */
+    public int selectedPosition;
+    public BookLeftAdapter(Context context) {
+        super(context);
+    }
+
+    private void onItemClick(int position, EnumBean item, ViewHolder viewHolder, p clickEvent) {
+        // Rebinding every row is what removes the mark from the previously selected row. The
+        // listener is told afterwards.
+        selectedPosition=position;
+        notifyDataSetChanged();
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, item, 0, viewHolder);
+        }
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View convertView) {
+        return new ViewHolder(convertView);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        EnumBean item = data.get(position);
+        // Both the icon and the title's selected state follow selectedPosition.
+        holder.iv_icon.setVisibility(selectedPosition==position?View.VISIBLE:View.GONE);
+        holder.tv_title.setText(item.Name);
+        holder.tv_title.setSelected(selectedPosition==position);
+        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> onItemClick(position,item,holder,clickEvent));
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131558630;
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        TextView tv_title;
+        @BindView
+        ImageView iv_icon;
+
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.qd.eic.applets.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.CaseSuccessBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists ChildrenBean entries with a running number. Clicks are only forwarded to the item
+ * listener.
+ */
+public class CaseSuccessListAdapter extends c_2<CaseSuccessBean.ChildrenBean, CaseSuccessListAdapter.ViewHolder> {
+
+    public CaseSuccessListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558650;
+    }
+
+    /**
+     * Does nothing when no listener is set, and always passes tag 0.
+     */
+    private void notifyItemClick(int position, CaseSuccessBean.ChildrenBean item, ViewHolder holder, p event) {
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, item, 0, holder);
+        }
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        final CaseSuccessBean.ChildrenBean childrenBean = data.get(position);
+
+        holder.tv_title.setText(childrenBean.title);
+
+        holder.tv_word.setText(childrenBean.word);
+
+        // Numbering is 1-based with a literal "0" in front, so position 0 shows "01" and position
+        // 9 shows "010".
+        holder.tv_number.setText("0" + (position + 1));
+
+        // The click reports the position captured at bind time.
+        e.e.a.b.a
+                .a(holder.itemView)
+                .e(1L, TimeUnit.SECONDS)
+                .b(event -> notifyItemClick(position, childrenBean, holder, event));
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        //数字
+        @BindView(R.id.tv_number)
+        TextView tv_number;
+
+        //标题
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+
+        //内容
+        @BindView(R.id.tv_word)
+        TextView tv_word;
+
+        public ViewHolder(View view) {
+            super(view);
+            d_2.b(this, view);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.ConsultantBean;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each banner page holds a list of consultants, shown as a vertical list inside the page.
+ */
+public class ConsultantBannerAdapter extends BannerAdapter<List<ConsultantBean>, ConsultantBannerAdapter.RecyclerViewHolder> {
+    private Activity activity;
+
+    public ConsultantBannerAdapter(Activity activity, List<List<ConsultantBean>> datas) {
+        super(datas);
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onBindView(RecyclerViewHolder holder, List<ConsultantBean> data, int position, int size) {
+        // The manager and adapter are created on every bind because a LayoutManager cannot be
+        // shared between RecyclerViews. The page shows exactly the consultants in data.
+        holder.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        cn.droidlover.xdroidmvp.b.a<ConsultantBean, ConsultantAdapter.ViewHolder> adapter = new ConsultantAdapter(activity);
+        holder.recyclerView.setAdapter(adapter);
+        adapter.setData(data);
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
+        });
+    }
+
+    @Override
+    public RecyclerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        // This adapter uses its own page layout, which still has to carry the recycle_view_banner
+        // id looked up below.
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_banner_consultant_list, parent, false);
+        return new RecyclerViewHolder(view);
+    }
+
+    class RecyclerViewHolder extends RecyclerView.ViewHolder {
+        RecyclerView recyclerView;
+
+        /**
+         * If the id is absent, findViewById returns null and the next bind fails.
+         */
+        public RecyclerViewHolder(View itemView) {
+            super(itemView);
+            recyclerView = itemView.findViewById(R.id.recycle_view_banner);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.SelectInfoBean;
+
+import f.a.y.b.a;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A single-line selection list. It keeps no selection state and leaves all handling to the
+ * item-click listener.
+ */
+public class CountrySelect2Adapter extends c_2<SelectInfoBean, CountrySelect2Adapter.ViewHolder> {
+    public CountrySelect2Adapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_country_select_2;
+    }
+
+    @Override
+    public CountrySelect2Adapter.ViewHolder newViewHolder(View view) {
+        return new CountrySelect2Adapter.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(CountrySelect2Adapter.ViewHolder holder, int position) {
+        SelectInfoBean model = data.get(position);
+        holder.tv_title.setText(model.name);
+        a<p> click = e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS);
+        click.b((p event) -> onItemClicked(position, model, holder, event));
+    }
+
+    private void onItemClicked(int position, SelectInfoBean model, CountrySelect2Adapter.ViewHolder holder, p event) {
+        // If no listener is set, a tap has no visible effect.
+        if (getRecItemClick() != null)
+            getRecItemClick().a(position, model, 0, holder);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        TextView tv_title;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.model.EicBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+public class EicBeanAdapter extends c_2<EicBean, EicBeanAdapter.ViewHolder> {
+
+    public EicBeanAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558684;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        EicBean eicBean = data.get(position);
+        // A non-null addTime must contain "T", or indexOf gives -1 and substring throws. The date
+        // part keeps its order with dashes turned into dots, so "YYYY-MM-DDThh:mm" becomes
+        // "YYYY.MM.DD".
+        String time = eicBean.addTime == null ? "" : eicBean.addTime.substring(0, eicBean.addTime.indexOf("T")).replace("-", ".");
+        holder.tv_1.setText(time);
+        // Appending "" selects the text overload. setText with an int would be read as a string
+        // resource id.
+        holder.tv_2.setText(eicBean.count + "");
+        // Only state 1 shows "待领取"; every other value shows "已退回".
+        if (eicBean.state == 1) {
+            holder.tv_3.setText("待领取");
+        } else {
+            holder.tv_3.setText("已退回");
+        }
+        e.e.a.b.a.a(holder.itemView)
+                .e(1, TimeUnit.SECONDS)
+                .b(event -> onItemClick(position, eicBean, holder, event));
+    }
+
+    private void onItemClick(int position, EicBean eicBean, ViewHolder holder, p review) {
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, eicBean, 0, holder);
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        TextView tv_1;
+        @BindView
+        TextView tv_2;
+        @BindView
+        TextView tv_3;
+        @BindView
+        TextView tv_4;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

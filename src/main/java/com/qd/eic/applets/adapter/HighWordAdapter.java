@@ -1,0 +1,78 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.HighWordsBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists words whose English text stays hidden until its row's button is tapped.
+ */
+public class HighWordAdapter extends c_2<HighWordsBean, HighWordAdapter.ViewHolder> {
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_info)
+        TextView tv_info;
+        @BindView(R.id.tv_info_btn)
+        TextView tv_info_btn;
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+
+
+        public ViewHolder(View view) {
+            super(view);
+            d_2.b(this, view);
+        }
+    }
+
+    public HighWordAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Reveals the English text, then forwards the tap with tag 0 only when an item click listener
+     * is set.
+     */
+    private void showInfo(ViewHolder viewHolder, int i, HighWordsBean highWordsBean, p clickEvent) {
+        viewHolder.tv_info_btn.setVisibility(8);
+        viewHolder.tv_info.setVisibility(0);
+        if (getRecItemClick() != null)
+            getRecItemClick().a(i, highWordsBean, 0, viewHolder);
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+        HighWordsBean highWordsBean = data.get(i);
+        viewHolder.tv_title.setText(highWordsBean.chinese);
+        viewHolder.tv_info.setText(highWordsBean.english);
+        // Visibility is reset on every bind, so a recycled holder that was expanded starts
+        // collapsed again.
+        viewHolder.tv_info_btn.setVisibility(0);
+        viewHolder.tv_info.setVisibility(8);
+        e.e.a.b.a.a(viewHolder.tv_info_btn).e(1L, TimeUnit.SECONDS).b(clickEvent -> showInfo(viewHolder, i, highWordsBean, clickEvent));
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_high_scort;
+    }
+}

@@ -1,0 +1,235 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.b;
+import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.j.a;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.BrowseLogsBean;
+import com.qd.eic.applets.model.HistoryBean;
+import com.qd.eic.applets.ui.activity.details.AnswerDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.AnswerListActivity;
+import com.qd.eic.applets.ui.activity.details.CaseDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.ClassDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.CommonDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.LXVideoDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.LiveDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.MajorListActivity;
+import com.qd.eic.applets.ui.activity.details.ProductDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.ReportListActivity;
+import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.TopicDetailsActivity;
+import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
+
+import e.d.b.e_2;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows browse-log rows. Each row keeps its content as a JSON string in jsonStr, and title, type,
+ * moduleType, url and id are read from it on bind.
+ */
+public class HistoryAdapter extends c_2<BrowseLogsBean, HistoryAdapter.ViewHolder> {
+
+    public HistoryAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558702;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        String json = data.get(position).jsonStr;
+        // A new HistoryBean is built from jsonStr on every bind. Nothing is kept between binds, so
+        // scrolling the same row parses it again.
+        HistoryBean bean = new e_2().k(json, HistoryBean.class);
+        holder.tv_title.setText(bean.title);
+        holder.tv_tag.setText(bean.type);
+        holder.tv_time.setText(b.i(b.a(data.get(position).addTime).getTime()));
+        // moduleType picks the icon, the tag background and the tag text colour. Only 1 to 4 have
+        // their own styles; every other value, including 0 and negatives, gets the default style.
+        switch (bean.moduleType) {
+            case 1: {
+                cn.droidlover.xdroidmvp.e.b.a().c(holder.iv_icon, "https://images.example/img/c2663fa3cf994c948fa60bdca3d78a7e", null);
+                holder.tv_tag.setBackground(getDrawable(2131231023));
+                holder.tv_tag.setTextColor(Color.parseColor("#f15544"));
+                break;
+            }
+            case 2: {
+                cn.droidlover.xdroidmvp.e.b.a().c(holder.iv_icon, "https://images.example/img/094d50a4a28440aeab1c5252e107b1aa", null);
+                holder.tv_tag.setBackground(getDrawable(2131231024));
+                holder.tv_tag.setTextColor(Color.parseColor("#0032dc"));
+                break;
+            }
+            case 3: {
+                cn.droidlover.xdroidmvp.e.b.a().c(holder.iv_icon, "https://images.example/img/b4b9e3b6c3c34279989669837c1cfcbc", null);
+                holder.tv_tag.setBackground(getDrawable(2131231025));
+                holder.tv_tag.setTextColor(Color.parseColor("#ffa000"));
+                break;
+            }
+            case 4: {
+                cn.droidlover.xdroidmvp.e.b.a().c(holder.iv_icon, "https://images.example/img/6f43069c46144c06950f9760192a8340", null);
+                holder.tv_tag.setBackground(getDrawable(2131231026));
+                holder.tv_tag.setTextColor(Color.parseColor("#00c48c"));
+                break;
+            }
+            default: {
+                cn.droidlover.xdroidmvp.e.b.a().c(holder.iv_icon, "https://images.example/img/49934e356d4544b49eac1a188d29c9d7", null);
+                holder.tv_tag.setBackground(getDrawable(2131231027));
+                holder.tv_tag.setTextColor(Color.parseColor("#7b57ff"));
+                break;
+            }
+        }
+        // Both branches are needed because holders are reused across positions. Without the GONE
+        // branch, a holder that once showed row 0 would keep the line visible further down the
+        // list.
+        if (position == 0) {
+            holder.tv_line.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_line.setVisibility(View.GONE);
+        }
+        // The lambda captures the bean parsed for this bind, so a reused holder passes the current
+        // row's data, not the previous one's.
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+            openHistoryDetail(bean, event);
+        });
+    }
+
+    /**
+     * Maps the page path in bean.url to a details screen and passes bean.id as "id". bean.url must
+     * contain '?': indexOf returns -1 otherwise, and substring(0, -1) throws
+     * StringIndexOutOfBoundsException. For example, "/pages/class/class-detail?x=1" is matched as
+     * "/pages/class/class-detail".
+     */
+    private void openHistoryDetail(HistoryBean bean, p event) {
+        // strip the query part before matching the page path
+        String substring = bean.url.substring(0, bean.url.indexOf("?"));
+        // Paths are compared ignoring case. A path that matches none of the branches does nothing,
+        // with no fallback screen.
+        if (substring.equalsIgnoreCase("/pages/class/class-detail")) {
+            // The adapter's context must be an Activity, or this cast throws ClassCastException.
+            // The same holds in every branch below.
+            a router = a.c((Activity) context);
+            router.g(ClassDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pages/index/live-detail")) {
+            a router = a.c((Activity) context);
+            router.g(LiveDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pages/look/childPage/common-details/common-details")) {
+            a router = a.c((Activity) context);
+            router.g(CommonDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pages/look/childPage/report-list/report-list")) {
+            a router = a.c((Activity) context);
+            router.g(ReportListActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pages/serve/childPage/product-details/product-details")) {
+            a router = a.c((Activity) context);
+            router.g(ProductDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pages/strategy/childPage/answer-list/answer-list")) {
+            a router = a.c((Activity) context);
+            router.g(AnswerListActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pages/strategy/childPage/strategy-details/strategy-details")) {
+            a router = a.c((Activity) context);
+            router.g(StrategyDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pagesB/shop/childPage/shop-details/shop-details")) {
+            a router = a.c((Activity) context);
+            router.g(ShopDetailsActivity.class);
+            router.f("id", bean.id);
+            // Only the shop path also sends "payType" with the value 1.
+            router.d("payType", 1);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pagesB/tools/childPage/case-details/case-details")) {
+            a router = a.c((Activity) context);
+            router.g(CaseDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pagesB/tools/childPage/major-list/major-list")) {
+            a router = a.c((Activity) context);
+            router.g(MajorListActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pagesB/tools/childPage/school-details/school-details")) {
+            a router = a.c((Activity) context);
+            router.g(SchoolDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pagesC/answer/childPage/answer-details/answer-details")) {
+            a router = a.c((Activity) context);
+            router.g(AnswerDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pagesC/answer/childPage/lxvideo-details/lxvideo-details")) {
+            a router = a.c((Activity) context);
+            router.g(LXVideoDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pagesC/answer/childPage/topic-details/topic-details")) {
+            a router = a.c((Activity) context);
+            router.g(TopicDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        } else if (substring.equalsIgnoreCase("/pagesC/answer/childPage/strategy-details/strategy-details")) {
+            a router = a.c((Activity) context);
+            router.g(StrategyDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        }
+    }
+
+    /**
+     * Field names and ids here must stay in step with HistoryAdapter$ViewHolder_ViewBinding, which
+     * assigns and clears these same fields.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+        @BindView(R.id.tv_tag)
+        TextView tv_tag;
+        @BindView(R.id.tv_time)
+        TextView tv_time;
+        @BindView(R.id.tv_line)
+        TextView tv_line;
+        @BindView(R.id.iv_icon)
+        ImageView iv_icon;
+
+        public ViewHolder(View view) {
+            super(view);
+            d_2.b(this, view);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.qd.eic.applets.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qd.eic.applets.R;
+
+public class HotActivityAdapter$ViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_time)
+    TextView tv_time;
+    @BindView(R.id.tv_tag)
+    TextView tv_tag;
+    @BindView(R.id.iv_icon)
+    ImageView iv_icon;
+
+    protected HotActivityAdapter$ViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,27 @@
+package com.qd.eic.applets.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qd.eic.applets.R;
+
+/**
+ * tv_title, tv_tag and iv_icon are set by HotContentAdapter$ViewHolder_ViewBinding using these
+ * same ids.
+ */
+public class HotContentAdapter$ViewHolder extends RecyclerView.ViewHolder {
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_tag)
+    TextView tv_tag;
+    @BindView(R.id.iv_icon)
+    ImageView iv_icon;
+
+    protected HotContentAdapter$ViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,85 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.widget.MyRatImageView;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * List of image URLs. Each item takes the image's height-to-width ratio, and clicks go to the
+ * item-click listener with tag 0.
+ */
+public class ImageViewAdapter extends c_2<String, ImageViewAdapter.ViewHolder> {
+
+    public ImageViewAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558710;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        final String item = data.get(position);
+        // The bitmap is requested as-is, so its real dimensions give the ratio.
+        RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
+        builder.load(item);
+        builder.into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                // For example, 800 wide by 1200 high gives 1.5. A zero width yields Infinity or
+                // NaN, not an exception.
+                float rat = (float) (resource.getHeight() * 1.0 / (resource.getWidth() * 1.0));
+                // The ratio is set before the bitmap so the view already has the matching
+                // proportions when the image is shown.
+                holder.iv_icon.setRat(rat);
+                holder.iv_icon.setImageBitmap(resource);
+
+            }
+        });
+        e.e.a.b.a.a(holder.itemView)
+                .e(1, TimeUnit.SECONDS)
+                .b(clickEventN -> onImageViewItemClick(position, item, holder, clickEventN));
+    }
+
+    private void onImageViewItemClick(int postion, String obj, ViewHolder holder, p clickEventN) {
+        // With no listener set, the click is dropped.
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(postion, obj, 0, holder);
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.iv_icon)
+        MyRatImageView iv_icon;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.PositionPageBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * List of PositionPageBean postings showing name, location, type, nature and creation day. Clicks
+ * go to the item-click listener with tag 0.
+ */
+public class JoinUsAdapter extends c_2<PositionPageBean, JoinUsAdapter.ViewHolder> {
+
+    public JoinUsAdapter(Context context) {
+        super(context);
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558716;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        PositionPageBean item = data.get(position);
+        holder.tv_title.setText(item.name);
+        holder.tv_tag_1.setText(item.location);
+        holder.tv_tag_2.setText(item.type);
+        holder.tv_tag_3.setText(item.nature);
+        // Keeps the part before "T": "YYYY-MM-DDThh:mm:ss" becomes "YYYY-MM-DD". Without a "T",
+        // indexOf gives -1 and substring throws StringIndexOutOfBoundsException. A null createTime
+        // throws NullPointerException.
+        holder.tv_time.setText(item.createTime.substring(0, item.createTime.indexOf("T")));
+        e.e.a.b.a.a(holder.itemView)
+                .e(1, TimeUnit.SECONDS)
+                .b(clickEventN -> onJoinItemClick(position, item, holder, clickEventN));
+    }
+
+    private void onJoinItemClick(int postion, PositionPageBean obj, ViewHolder holder, p clickEventN) {
+        // With no listener set, the click is dropped.
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(postion, obj, 0, holder);
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * Bound but not written during binding.
+         */
+        @BindView(R.id.tv_line_1)
+        TextView tv_line_1;
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+        @BindView(R.id.tv_tag_1)
+        TextView tv_tag_1;
+        @BindView(R.id.tv_tag_2)
+        TextView tv_tag_2;
+        @BindView(R.id.tv_tag_3)
+        TextView tv_tag_3;
+        @BindView(R.id.tv_time)
+        TextView tv_time;
+
+        public ViewHolder(View view) {
+            super(view);
+            d_2.b(this, view);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.EnumBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * List of EnumBean items, each shown only by its ImageUrl. Clicks go to the item-click listener
+ * with tag 0.
+ */
+public class LJAdapter extends c_2<EnumBean, LJAdapter.ViewHolder> {
+
+    public LJAdapter(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131558718;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        // item and position are fixed at bind time for the click lambda.
+        final EnumBean item = data.get(position);
+        b.a().b(item.ImageUrl, holder.iv_icon, 10, null);
+        e.e.a.b.a.a(holder.itemView)
+                .e(1, TimeUnit.SECONDS)
+                .b(clickEventN -> onLjItemClick(position, item, holder, clickEventN));
+    }
+
+    private void onLjItemClick(int postion, EnumBean obj, ViewHolder holder, p clickEventN) {
+        // With no listener set, the click is dropped.
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(postion, obj, 0, holder);
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.iv_icon)
+        ImageView iv_icon;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.MessageBean;
+import com.qd.eic.applets.ui.activity.user.MessageActivity;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists messages. Tapping a row opens MessageActivity with the clicked bean.
+ */
+public class MessageListAdapter extends c_2<MessageBean, MessageListAdapter.ViewHolder> {
+
+    public MessageListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558732;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+        @BindView(R.id.tv_time)
+        TextView tv_time;
+        @BindView(R.id.tv_content)
+        TextView tv_content;
+
+        public ViewHolder(View view) {
+            super(view);
+
+            d_2.b(this, view);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        MessageBean bean = data.get(position);
+        holder.tv_title.setText(bean.title);
+        // addTime must have at least 19 characters, or substring throws. For example,
+        // "yyyy-MM-ddTHH:mm:ss.fff" becomes "yyyy-MM-dd HH:mm:ss", dropping the fraction.
+        String showTime=bean.addTime.replace("T"," ").substring(0,19);
+
+        holder.tv_time.setText(showTime);
+        holder.tv_content.setText(bean.content);
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> openMessage(bean, clickEvent));
+    }
+
+    private void openMessage(MessageBean bean, p event) {
+        // Context must be an Activity for the cast to succeed.
+        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+        router.g(MessageActivity.class);
+        // The target screen reads the bean under the key "message".
+        router.e("message", bean);
+        router.b();
+    }
+}

@@ -1,0 +1,77 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.EnumBean;
+import com.qd.eic.applets.ui.activity.details.CommonDetailsActivity;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists EnumBean items by Name. Tapping a row opens CommonDetailsActivity and passes the bean's
+ * type under the key "id".
+ */
+public class NewsRankAdapter extends c_2<EnumBean, NewsRankAdapter.ViewHolder> {
+    public NewsRankAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558753;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        // position indexes the adapter's data list, so the list must hold an item at that position
+        // when binding.
+        final EnumBean bean = data.get(position);
+        holder.tv_title.setText(bean.Name);
+
+
+        // Item click, limited to one per second
+        e.e.a.b.a.a(holder.itemView)
+                .e(1, TimeUnit.SECONDS)
+                .b(clickEvent -> openDetails(bean, clickEvent));
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+
+
+    /**
+     * The context is cast to Activity, so this adapter must be built with an Activity context or a
+     * tap throws ClassCastException.
+     */
+    private void openDetails(EnumBean bean, p clickEvent) {
+        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+        router.g(CommonDetailsActivity.class);
+        router.f("id", bean.type);
+        router.b();
+    }
+}

@@ -1,0 +1,69 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.model.ProductKeyValueBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+public class ProductKeyValueAdapter extends c_2<ProductKeyValueBean, ProductKeyValueAdapter.ViewHolder> {
+    public ProductKeyValueAdapter(Context context) {
+        super(context);
+    }
+
+    public static class ViewHolder extends RecyclerView.d0 {
+        @BindView
+        TextView tv_content;
+        @BindView
+        TextView tv_title;
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View itemView) {
+        return new ViewHolder(itemView);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558803;
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
+        final ProductKeyValueBean item = data.get(position);
+        viewHolder.tv_title.setText(item.key);
+        // Flag 0 is FROM_HTML_MODE_LEGACY, so value is rendered as HTML with block elements
+        // separated by blank lines. This overload needs API 24 or later.
+        viewHolder.tv_content.setText(Html.fromHtml(item.value, 0));
+        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent ->
+        {
+            onItemClick(position, item, viewHolder, clickEvent);
+        });
+    }
+
+    /**
+     * The listener always gets type 0. With no listener set, a click does nothing.
+     */
+    private void onItemClick(int position, ProductKeyValueBean item, ViewHolder viewHolder,
+                             p clickEvent) {
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, item, 0, viewHolder);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.qd.eic.applets.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+public class ProductToolAdapter$ViewHolder extends RecyclerView.d0 {
+    @BindView
+    ImageView iv_icon;
+    @BindView
+    TextView tv_title;
+    /**
+     * Passes null as the item view. Both fields stay null until the ViewBinding sets them.
+     */
+    protected ProductToolAdapter$ViewHolder() {
+        super(null);
+    }
+}

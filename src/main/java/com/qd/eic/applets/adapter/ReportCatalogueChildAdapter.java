@@ -1,0 +1,83 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.model.BookBean;
+import com.qd.eic.applets.ui.activity.details.ReportDetailsActivity;
+
+import e.e.a.b.a;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 报告子目录
+ */
+public class ReportCatalogueChildAdapter extends c_2<BookBean.BookDictListBean, ReportCatalogueChildAdapter.ViewHolder> {
+    /**
+     * Set by the parent adapter before data is given. A row is highlighted when its id equals this
+     * value, ignoring case.
+     */
+    public String selectedId;
+
+    public ReportCatalogueChildAdapter(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131558832;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        BookBean.BookDictListBean bean = data.get(position);
+        holder.tv_title.setSelected(bean.id.equalsIgnoreCase(selectedId));
+        holder.tv_title.setText(bean.title);
+
+        // Row clicks open the details directly; nothing is forwarded to a listener.
+        a.a(holder.itemView)
+                .e(1L, TimeUnit.SECONDS)
+                .b(it -> openDetails(bean, it));
+    }
+
+    /**
+     * 详情
+     */
+    private void openDetails(BookBean.BookDictListBean bean, p it) {
+        // context must be an Activity, or this cast throws ClassCastException. Both id and bookId
+        // are required as extras.
+        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+        router.g(ReportDetailsActivity.class);
+        router.f("id", bean.id);
+        router.f("bookId", bean.bookId);
+        router.b();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        TextView tv_title;
+
+        public ViewHolder(View view) {
+            super(view);
+            d_2.b(this, view);
+        }
+    }
+}

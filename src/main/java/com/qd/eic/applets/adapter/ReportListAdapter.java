@@ -1,0 +1,73 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.model.BookBean;
+import com.qd.eic.applets.ui.activity.details.CommonDetailsActivity;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists related content items. Tapping one opens its detail page, keyed by the item's Id.
+ */
+public class ReportListAdapter extends c_2<BookBean.RelevantContentList, ReportListAdapter.ViewHolder> {
+    public ReportListAdapter(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public ViewHolder newViewHolder(View itemView) {
+        return new ViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        final BookBean.RelevantContentList item = data.get(position);
+        holder.tv_title.setText(item.Title);
+        // The handler captures this bind's item, so a tap opens the entry the row last showed.
+        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(c -> openDetails(item, c));
+
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131558835;
+    }
+
+    private void openDetails(BookBean.RelevantContentList data, p v) {
+        // The cast requires the adapter to be built with an Activity context, or the first tap
+        // throws ClassCastException.
+        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+        router.g(CommonDetailsActivity.class);
+        router.f("id", data.Id);
+        router.b();
+    }
+
+
+    public static class ViewHolder extends RecyclerView.d0 {
+
+        @BindView
+        TextView tv_title;
+
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.model.HomeworkBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists homework courses. Edit mode shows a per-row button, and taps are passed to the registered
+ * item-click listener.
+ */
+public class ResearchAdapter extends c_2<HomeworkBean, ResearchAdapter.ViewHolder> {
+    public ResearchAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * 编辑模式 1编辑0正常
+     */
+    public int editMode;
+
+    @Override
+    public ViewHolder newViewHolder(View itemView) {
+        return new ViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        final HomeworkBean item = data.get(position);
+        holder.tv_time.setText(item.lesson_duration);
+        holder.tv_title.setText(item.curricula_name);
+        // Only the value 1 shows the button. Every other value hides it. editMode is read only
+        // here, so changing it needs a rebind to take effect.
+        if (editMode == 1) {
+            holder.tv_btn.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_btn.setVisibility(View.GONE);
+        }
+        // The position is captured at bind time. It matches the row's current place only until
+        // items are inserted or removed without a rebind.
+        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(c -> notifyItemClick(position, item, holder, c));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558836;
+    }
+
+    public static class ViewHolder extends RecyclerView.d0 {
+
+        @BindView
+        TextView tv_title;
+
+        @BindView
+        TextView tv_time;
+
+        @BindView
+        TextView tv_btn;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+
+
+    }
+
+    private void notifyItemClick(int position, HomeworkBean item, ViewHolder holder, p v) {
+        // With no listener registered, taps are ignored.
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, item, 0, holder);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.qd.eic.applets.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.a;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.widget.ShadowLayout;
+
+public class SchoolListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private SchoolListAdapter.ViewHolder target;
+
+  public SchoolListAdapter$ViewHolder_ViewBinding(SchoolListAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Each field is looked up by its view id in the inflated row.
+    target.tv_title = a.d(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.iv_icon = a.d(source, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
+    target.sl = a.d(source, R.id.sl, "field 'sl'", ShadowLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SchoolListAdapter.ViewHolder target = this.target;
+    // Unbinding twice is an error, because the target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row's views.
+    target.tv_title = null;
+    target.iv_icon = null;
+    target.sl = null;
+  }
+}

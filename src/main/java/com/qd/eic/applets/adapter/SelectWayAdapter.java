@@ -1,0 +1,73 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.SelectWayBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Rows with a title and an image. A click only forwards to the listener.
+ */
+public class SelectWayAdapter extends c_2<SelectWayBean, SelectWayAdapter.ViewHolder> {
+    public SelectWayAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Does nothing when no listener is set. The tag passed on is always 0.
+     */
+    private void handleItemClick(int position, SelectWayBean item, ViewHolder holder, p clickEvent) {
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, item, 0, holder);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.select_ways_item;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        SelectWayBean item = data.get(position);
+        holder.tv_title.setText(item.title);
+        // img_url is appended to a fixed base address, so it must hold only a relative path.
+        b.a().c(holder.iv_icon, "https://images.example/img/" + item.img_url, null);
+
+        e.e.a.b.a.a(holder.itemView)
+                .e(1L, TimeUnit.SECONDS)
+                .b(clickEvent -> handleItemClick(position, item, holder, clickEvent));
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        TextView tv_title;
+        @BindView
+        ImageView iv_icon;
+
+        public ViewHolder(View item) {
+            super(item);
+            d_2.b(this, item);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.qd.eic.applets.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.ResultBean;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Rows that pair a count with a title, using the shared_data_item layout.
+ */
+public class SharedDataAdapter extends c_2<ResultBean.ItemsBean, SharedDataAdapter.ViewHolder> {
+    public SharedDataAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Does nothing when no listener is set. The tag passed on is always 0.
+     */
+    private void handleItemClick(int position, ResultBean.ItemsBean item, ViewHolder holder, p clickEvent) {
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, item, 0, holder);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.shared_data_item;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        ResultBean.ItemsBean item = data.get(position);
+        // count goes into tv_title and title goes into tv_content.
+        holder.tv_title.setText(item.count);
+        holder.tv_content.setText(item.title);
+
+        e.e.a.b.a.a(holder.itemView)
+                .e(1L, TimeUnit.SECONDS)
+                .b(clickEvent -> handleItemClick(position, item, holder, clickEvent));
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        TextView tv_title;
+        @BindView
+        TextView tv_content;
+
+        public ViewHolder(View item) {
+            super(item);
+            d_2.b(this, item);
+        }
+    }
+}

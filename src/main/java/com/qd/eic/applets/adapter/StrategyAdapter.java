@@ -1,0 +1,108 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.model.StrategyBean;
+import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 方案策略
+ */
+public class StrategyAdapter extends c_2<StrategyBean, StrategyAdapter.ViewHolder> {
+
+
+    /**
+     * Pass 0 for the built-in row. Any other value must itself be a usable layout resource.
+     */
+    public StrategyAdapter(Context context, int viewMode) {
+        super(context);
+        this.viewMode = viewMode;
+    }
+
+    int viewMode;
+
+    // 非 0 的 viewMode 直接作为布局 id 使用
+    @Override
+    public int getLayoutId() {
+        switch (viewMode) {
+            case 0:
+                return 2131558871;
+            default:
+                return viewMode;
+        }
+
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
+        final StrategyBean data = this.data.get(position);
+        b.a().b(data.imageUrl, viewHolder.iv_icon, 20, null);
+        viewHolder.tv_title.setText(data.title);
+        viewHolder.tv_school_name.setText(data.schoolName);
+        String time = data.releaseTime;
+        // A null releaseTime shows empty text. Otherwise everything before the first "T" is kept,
+        // so "yyyy-MM-ddTHH:mm:ss" gives "yyyy-MM-dd". A non-null value without "T" makes
+        // substring throw.
+        if (time == null) {
+            time = "";
+        } else {
+            time = time.substring(0, time.indexOf("T"));
+        }
+        viewHolder.tv_size.setText(time);
+        e.e.a.b.a.a(viewHolder.itemView).e(1, TimeUnit.SECONDS).b(ce -> openDetails(data, position, viewHolder, ce));
+    }
+
+    private void openDetails(StrategyBean data, int position, ViewHolder viewHolder, p ce) {
+        // The adapter must be built with an Activity context, or this cast throws
+        // ClassCastException.
+        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+        router.g(StrategyDetailsActivity.class);
+        router.f("id", data.id);
+        router.b();
+
+        // The router steps above run even when no listener is set.
+        if (getRecItemClick() != null)
+            getRecItemClick().a(position, data, 0, viewHolder);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        ImageView iv_icon;
+
+        @BindView
+        TextView tv_title;
+
+        @BindView
+        TextView tv_school_name;
+
+        @BindView
+        TextView tv_size;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

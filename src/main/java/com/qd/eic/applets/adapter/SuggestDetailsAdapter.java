@@ -1,0 +1,92 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.q.h_2;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.ImageActivity;
+import com.qd.eic.applets.ui.activity.VideoActivity;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows media URLs as tiles; mediaType 1 means video, any other value means image.
+ */
+public class SuggestDetailsAdapter extends c_2<String, SuggestDetailsAdapter.ViewHolder> {
+
+    int mediaType = 0;
+
+    public SuggestDetailsAdapter(Context context, int mediaType) {
+        super(context);
+        this.mediaType = mediaType;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558877;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int i) {
+        String url = data.get(i);
+        if (mediaType == 1) {
+            j_2 requestManager = com.bumptech.glide.c_2.u(context);
+            // Options are set on the request manager before the load so they apply to it.
+            requestManager.v(new h_2().k(0L).c());
+            requestManager.s(url).B0(holder.iv_img);
+            // The video marker is made visible only in this branch.
+            holder.iv_video.setVisibility(View.VISIBLE);
+        } else {
+            b.a().c(holder.iv_img, url, null);
+        }
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
+                .b(event -> onItemClicked(i, url, holder, event));
+    }
+
+    /**
+     * The listener is told first, then the viewer opens. context must be an Activity or the cast
+     * throws.
+     */
+    private void onItemClicked(int position, String path, ViewHolder holder, p event) {
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, path, 0, holder);
+        }
+        if (mediaType == 1) {
+            VideoActivity.start((Activity) context, path);
+        } else {
+            ImageActivity.start((Activity) context, path);
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.iv_img)
+        ImageView iv_img;
+        @BindView(R.id.iv_video)
+        ImageView iv_video;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.qd.eic.applets.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.a;
+
+import com.qd.eic.applets.R;
+
+/**
+ * Fills tv_title from source by id; the item layout must contain it.
+ */
+public class TagAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private TagAdapter.ViewHolder target;
+
+  public TagAdapter$ViewHolder_ViewBinding(TagAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tv_title = a.d(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+  }
+
+  /**
+   * Clears the field once; a repeated call throws IllegalStateException.
+   */
+  @Override
+  public void unbind() {
+    TagAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_title = null;
+  }
+}

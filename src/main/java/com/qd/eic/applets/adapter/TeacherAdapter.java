@@ -1,0 +1,94 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.TeachersBean;
+import com.qd.eic.applets.ui.activity.details.ProductDetailsActivity;
+import com.qd.eic.applets.dialog.SaveImageDialog;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Teacher cards. Tapping a card opens product details only when isJump is 1.
+ */
+public class TeacherAdapter extends c_2<TeachersBean, TeacherAdapter.ViewHolder> {
+    public TeacherAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558880;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int i) {
+        TeachersBean bean = data.get(i);
+        b.a().b(bean.head, holder.iv_icon, 20, null);
+        // Keep in step with openProductDetails, which navigates under the same isJump == 1 test.
+        holder.tv_to_teacher.setVisibility(bean.isJump == 1 ? View.VISIBLE : View.GONE);
+        holder.tv_title.setText(bean.name);
+        holder.tv_content.setText(bean.abstractX);
+        // The button opens the same dialog for every card; no item data is passed.
+        e.e.a.b.a.a(holder.tv_btn).e(1, TimeUnit.SECONDS).b(this::showDialog);
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> openProductDetails(bean, event));
+    }
+
+    private void showDialog(p event) {
+        SaveImageDialog dialog = new SaveImageDialog(context);
+        dialog.show();
+    }
+
+    /**
+     * context must be an Activity or the cast throws. Cards with isJump other than 1 ignore the
+     * tap.
+     */
+    private void openProductDetails(TeachersBean bean, p event) {
+        if (bean.isJump == 1) {
+            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            Class openClass = ProductDetailsActivity.class;
+            router.g(openClass);
+            // The id goes as a String; for example id 42 is passed as "42".
+            router.f("id", bean.id + "");
+            router.b();
+        }
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+        @BindView(R.id.tv_btn)
+        TextView tv_btn;
+        @BindView(R.id.tv_content)
+        TextView tv_content;
+        @BindView(R.id.tv_to_teacher)
+        TextView tv_to_teacher;
+        @BindView(R.id.iv_icon)
+        ImageView iv_icon;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.qd.eic.applets.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.EnumBean;
+import com.qd.eic.applets.ui.activity.tools.MajorActivity;
+import com.qd.eic.applets.ui.activity.tools.RankingActivity;
+import com.qd.eic.applets.ui.activity.tools.SchoolActivity;
+import com.qd.eic.applets.ui.activity.tools.TestMarketActivity;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists tool entries. The screen a tap opens is chosen by the entry's Name.
+ */
+public class ToolLocalAdapter extends c_2<EnumBean, ToolLocalAdapter.ViewHolder> {
+    public ToolLocalAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_tool;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    /**
+     * Silences the lint check on ignored return values within this method.
+     */
+    @Override
+    @SuppressLint("CheckResult")
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        final EnumBean enumBean = data.get(position);
+        holder.tv_title.setText(enumBean.Name);
+        holder.tv_type.setText( enumBean.type);
+        // The icon URL is the fixed prefix plus Remark, so a Remark of "x.png" yields
+        // ".../img/x.png".
+        b.a().c(holder.iv_icon, "https://cdn.example/img/" + enumBean.Remark, null);
+
+        e.e.a.b.a.a(holder.itemView)
+                .e(1L, TimeUnit.SECONDS)
+                .b(obj -> openTool(enumBean, position, holder, obj));
+    }
+
+    /**
+     * Name must equal one of four fixed strings exactly, case-sensitive and untrimmed; any other
+     * name opens nothing. The listener is told after any navigation, for every name.
+     */
+    private void openTool(EnumBean item, int position, ViewHolder holder, p obj) {
+        if (item.Name.equals("大学排名")) {
+            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(RankingActivity.class);
+            router.b();
+        } else if (item.Name.equals("院校库")) {
+            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(SchoolActivity.class);
+            router.b();
+        } else if (item.Name.equals("专业库")) {
+            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(MajorActivity.class);
+            router.b();
+        } else if (item.Name.equals("探考点")) {
+            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(TestMarketActivity.class);
+            router.b();
+        }
+
+        if (getRecItemClick() != null)
+            getRecItemClick().a(position, item, 0, holder);
+    }
+
+    /**
+     * These fields must match ToolLocalAdapter$ViewHolder_ViewBinding.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        TextView tv_title;
+        @BindView
+        TextView tv_type;
+        @BindView
+        ImageView iv_icon;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.qd.eic.applets.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.a;
+
+import com.qd.eic.applets.R;
+
+public class ToolsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ToolsAdapter.ViewHolder target;
+
+  public ToolsAdapter$ViewHolder_ViewBinding(ToolsAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tv_title = a.d(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.iv_icon = a.d(source, R.id.iv_icon, "field 'iv_icon'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ToolsAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_title = null;
+    target.iv_icon = null;
+  }
+}

@@ -1,0 +1,171 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+
+import com.luck.picture.lib.c1.n;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.util.Navigator;
+import com.qd.eic.applets.util.UserManager;
+import com.qd.eic.applets.model.ToolBean;
+import com.qd.eic.applets.model.UserInfo;
+import com.qd.eic.applets.ui.activity.LoginActivity;
+import com.qd.eic.applets.ui.activity.MainActivity;
+import com.qd.eic.applets.ui.activity.WebViewActivity;
+import com.qd.eic.applets.ui.activity.WebViewLijingActivity;
+import com.qd.eic.applets.ui.activity.details.ReportListActivity;
+
+import g.p;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+public class ToolsAdapter extends c_2<ToolBean, ToolsAdapter.ViewHolder> {
+
+    public ToolsAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_toos;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        final ToolBean bean = data.get(position);
+        holder.tv_title.setText(bean.text);
+        b.a().c(holder.iv_icon, "https://img.example/img/" + bean.img, null);
+
+        // 点击防抖：1 秒内只响应一次
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> handleItemClick(position, bean, holder, clickEvent));
+
+    }
+
+    private void handleItemClick(final int position, ToolBean bean, ViewHolder holder, p clickEvent) throws ClassNotFoundException {
+        if (getRecItemClick() != null)
+            getRecItemClick().a(position, bean, 0, holder);
+
+        if (!UserManager.getInstance().isLogin() && bean.needLogin) {
+            Navigator.getInstance().startActivity(context, LoginActivity.class);
+            return;
+
+        }
+        if (bean.url.startsWith(".ui.activity")) {
+            Intent intent = new Intent(context, Class.forName("com.qd.eic.applets" + bean.url));
+            context.startActivity(intent);
+        }
+        if (bean.url.startsWith("http")) {
+            {
+                bean.url = bean.url.replace("%@", UserManager.getInstance().getToken());
+            }
+            if(bean.url.contains("eic_lijing_h5")){
+                final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+                router.g(WebViewLijingActivity.class);
+                router.f("id", "https://m.example/Special/h5/");
+                router.b();
+            }else {
+                final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+                router.g(WebViewActivity.class);
+                router.f("id", bean.url);
+                router.b();
+            }
+
+        }
+        if (bean.url.contains("channel")) {
+            n.b(context, "小程序查询");
+            return;
+        }
+
+        if (bean.url.equalsIgnoreCase("test")) {
+            final UserInfo info =  UserManager.getInstance().getUserInfo();
+
+            String purposeCountry = info.targetCountry.replace("中国", "");
+            String url = "https://assess.example/assess/transfers?fromSystem=2&mobilePhone="+info.mobile+
+            "&counselorEmail="+info.email+
+            "&fromAppUserId="+info.id+
+            "&inviteId=&name="+(!TextUtils.isEmpty(info.realName)?info.realName:info.nickName)+
+                    "&purposeCountry="+purposeCountry+
+                    "&userType="+(info.isEicEmpe?"2":"1")+
+            "&channelCode=lx_app_seo&unionId="+info.unionId+"&timestamp="+System.currentTimeMillis()/1000;
+            final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(WebViewActivity.class);
+            router.f("id", url);
+            router.b();
+
+        }
+
+        if (bean.url.contains("国际教育手册")) {
+            final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(ReportListActivity.class);
+            router.f("id", "b4f8a0b469e442559f875fd87a49283f");
+            router.b();
+            return;
+        } else if (bean.url.contains(",")) {
+            final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(MainActivity.class);
+            router.f("id", bean.url);
+            router.b();
+        }
+
+
+       if(bean.url.contains("competition")){
+
+           String url = "https://signup.example/mspecial/gjjsy_xcx/sign-list.html?isEicEmpe="+ UserManager.getInstance().getUserInfo().isEicEmpe+
+                   "&filialeName="+UserManager.getInstance().getUserInfo().agencyCity+
+                   "&envVersion=pro&timestamp="+System.currentTimeMillis()/1000+
+                   "&openid="+getUuid() +
+                   "&accountId="+UserManager.getInstance().getUserInfo().eicPassId+
+                   "&miniProgramID=YOUR_MINI_PROGRAM_APP_ID&channel=1&token="+ UserManager.getInstance().getToken()+
+                   "&xcxMobile="+UserManager.getInstance().getUserInfo().mobile;
+           final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+           router.g(WebViewActivity.class);
+           router.f("id", url);
+           router.b();
+       }
+        if (TextUtils.isEmpty(bean.url))
+            n.b(context, "暂未开发");
+    }
+
+    // 本地保存的设备标识，首次使用时生成
+    public String getUuid() {
+
+        String uuid = cn.droidlover.xdroidmvp.c.a.c(context).f("UUID", "");
+        if (TextUtils.isEmpty(uuid)) {
+            uuid = UUID.randomUUID().toString();
+            cn.droidlover.xdroidmvp.c.a.c(context).j("UUID", uuid);
+        }
+        return uuid;
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.iv_icon)
+        ImageView iv_icon;
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+
+        public ViewHolder(View view) {
+            super(view);
+            cn.droidlover.xdroidmvp.f.d_2.b(this, view);
+        }
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+
+import com.luck.picture.lib.c1.n;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.util.Navigator;
+import com.qd.eic.applets.util.UserManager;
+import com.qd.eic.applets.model.ToolBean;
+import com.qd.eic.applets.model.UserInfo;
+import com.qd.eic.applets.ui.activity.LoginActivity;
+import com.qd.eic.applets.ui.activity.MainActivity;
+import com.qd.eic.applets.ui.activity.WebViewActivity;
+import com.qd.eic.applets.ui.activity.WebViewLijingActivity;
+import com.qd.eic.applets.ui.activity.tools.BookMainActivity;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder> {
+
+    public int btnMode;//0 隐藏按钮；1 显示按钮，点击条目不跳转
+
+    private int iconStyle;//按钮图标样式，同时作为点击回调的 tag
+
+
+    public ToolsEditAdapter(Context context) {
+        super(context);
+    }
+
+    public ToolsEditAdapter(Context context, int iconStyle) {
+        super(context);
+        this.iconStyle = iconStyle;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_toos_edit;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+        final ToolBean bean = data.get(position);
+        holder.iv_btn.setVisibility(btnMode == 0 ? View.GONE : View.VISIBLE);
+        holder.iv_btn.setImageResource(iconStyle == 1 ? 2131689972 : 2131689973);
+        holder.tv_title.setText(bean.text);
+        b.a().c(holder.iv_icon, "https://img.example/img/" + bean.img, null);
+
+        e.e.a.b.a.a(holder.iv_btn).e(1, TimeUnit.SECONDS).b(clickEvent -> handleButtonClick(position, bean, holder, clickEvent));
+
+
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> handleItemClick(bean, clickEvent));
+
+    }
+
+    private void handleButtonClick(int position, ToolBean bean, ViewHolder holder, p clickEvent) {
+        if (getRecItemClick() != null)
+            getRecItemClick().a(position, bean, iconStyle, holder);
+    }
+
+    private void handleItemClick(ToolBean bean, p clickEvent) throws ClassNotFoundException {
+        if (btnMode == 1)
+            return;
+
+        if (!UserManager.getInstance().isLogin() && bean.needLogin) {
+            Navigator.getInstance().startActivity(context, LoginActivity.class);
+            return;
+        }
+        if (bean.url.startsWith(".ui.activity")) {
+            Intent intent = new Intent(context, Class.forName("com.qd.eic.applets" + bean.url));
+            context.startActivity(intent);
+        }
+        if (bean.url.equalsIgnoreCase("kszl")) {
+            Intent intent = new Intent(context, BookMainActivity.class);
+            intent.putExtra("type", 1);
+            context.startActivity(intent);
+        }
+        if (bean.url.equalsIgnoreCase("test")) {
+
+            final UserInfo info = UserManager.getInstance().getUserInfo();
+
+            String purposeCountry = info.targetCountry.replace("中国", "");
+            String url = "https://assess.example/assess/transfers?fromSystem=2&mobilePhone=" + info.mobile +
+                    "&counselorEmail=" + info.email +
+                    "&fromAppUserId=" + info.id +
+                    "&inviteId=&name=" + (!TextUtils.isEmpty(info.realName) ? info.realName : info.nickName) +
+                    "&purposeCountry=" + purposeCountry +
+                    "&userType=" + (info.isEicEmpe ? "2" : "1") +
+                    "&channelCode=lx_app_seo&unionId=" + info.unionId + "&timestamp=" + System.currentTimeMillis() / 1000;
+            final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(WebViewActivity.class);
+            router.f("id", url);
+            router.b();
+
+        }
+
+        if (bean.url.startsWith("http")) {
+            bean.url = bean.url.replace("%@", UserManager.getInstance().getToken());
+            if (bean.url.contains("eic_lijing_h5")) {
+                final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+                router.g(WebViewLijingActivity.class);
+                router.f("id", "https://m.example/Special/h5/");
+                router.b();
+            } else {
+                final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+                router.g(WebViewActivity.class);
+                router.f("id", bean.url);
+                router.b();
+            }
+
+        }
+        if (bean.url.contains(",")) {
+            final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(MainActivity.class);
+            router.f("id", bean.url);
+            router.b();
+        }
+        if (TextUtils.isEmpty(bean.url))
+            n.b(context, "暂未开发");
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.iv_icon)
+        ImageView iv_icon;
+        @BindView(R.id.iv_btn)
+        ImageView iv_btn;
+        @BindView(R.id.tv_title)
+        TextView tv_title;
+
+        public ViewHolder(View view) {
+            super(view);
+            cn.droidlover.xdroidmvp.f.d_2.b(this, view);
+        }
+    }
+}

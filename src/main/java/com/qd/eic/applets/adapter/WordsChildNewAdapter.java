@@ -1,0 +1,109 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.model.WordsBean;
+import com.qd.eic.applets.ui.activity.tools.backword.WordDetailsActivity;
+import com.qd.eic.applets.ui.activity.tools.backword.brushword.IndexActivity;
+import com.qd.eic.applets.dialog.UrlTypeDialog;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Rows of one word list. Each row shows a CBean's name and paraphrase, and has two tap targets:
+ * the whole row and ll_1.
+ */
+public class WordsChildNewAdapter extends c_2<WordsBean.CBean, WordsChildNewAdapter.ViewHolder> {
+
+    /**
+     * Read on every bind, so a change only shows after the rows are rebound. WordsNewAdapter sets
+     * it right after construction.
+     */
+    public boolean editMode;
+
+    public WordsChildNewAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558908;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        WordsBean.CBean bean = data.get(position);
+        // INVISIBLE rather than GONE keeps ll_1's space, so text does not shift when edit mode
+        // flips.
+        holder.ll_1.setVisibility(editMode ? View.VISIBLE : View.INVISIBLE);
+        holder.tv_title.setText(bean.name);
+        holder.tv_name.setText(bean.paraphrase);
+
+        e.e.a.b.a.a(holder.itemView)
+                .e(1, TimeUnit.SECONDS)
+                .b(v -> openWordDetails(bean, v));
+        e.e.a.b.a.a(holder.ll_1)
+                .e(1, TimeUnit.SECONDS)
+                .b(v -> showUrlTypeDialog(bean, v));
+    }
+
+    private void openWordDetails(WordsBean.CBean bean, p v) {
+        // The cast requires the adapter's context to be an Activity; any other Context throws
+        // ClassCastException on tap.
+        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+        router.g(WordDetailsActivity.class);
+        router.d("bookId", bean.bookId);
+        router.d("unitId", bean.unitId);
+        router.d("vocabularyId", bean.vocabularyId);
+        router.b();
+    }
+
+    private void showUrlTypeDialog(WordsBean.CBean bean, p v) {
+        UrlTypeDialog dialog = new UrlTypeDialog(context);
+        dialog.setOnUrlTypeSelectedListener(new UrlTypeDialog.OnUrlTypeSelectedListener() {
+            @Override
+            public void onUrlTypeSelected(int position) {
+                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+                router.g(IndexActivity.class);
+                // The dialog position is zero-based but is sent one-based, so the first choice
+                // gives urlType 1.
+                router.d("urlType", position + 1);
+                router.d("startVocabularyId", bean.vocabularyId);
+                router.b();
+            }
+        });
+        dialog.show();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        TextView tv_title;
+        @BindView
+        TextView tv_name;
+        @BindView
+        LinearLayout ll_1;
+
+        public ViewHolder(View view) {
+            super(view);
+            d_2.b(this, view);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.qd.eic.applets.dialog;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.listener.DataCallback;
+import com.qd.eic.applets.util.PermissionDialogHelper;
+import com.qd.eic.applets.util.PosterGenerator;
+import com.qd.eic.applets.util.QrCodeRepository;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Centered dialog showing a generated poster with a save action and a close button.
+ */
+public class PosterShareDialog extends Dialog {
+
+    private View contentView;  //对话框布局
+    public Bitmap bitmap;
+    private LinearLayout contentLayout;
+    private LinearLayout loadingLayout;
+    private TextView titleText;
+    private ImageView imageView;
+
+    private Context context;
+
+    public interface SaveCallback {
+        void onSave();
+    }
+
+    private SaveCallback callback;
+
+    public PosterShareDialog(Context context) {
+        super(context, R.style.dialog_custom);
+        this.context = context;
+        Window mWindow;
+        mWindow = this.getWindow();
+        mWindow.setWindowAnimations(R.style.BottomDialog_Animation);//添加动画
+        WindowManager.LayoutParams lp = mWindow.getAttributes();
+        lp.gravity = Gravity.CENTER;
+        // 86% of the display width; the height follows the content.
+        lp.width = (int) (getWindow().getWindowManager().getDefaultDisplay().getWidth() * 0.86);
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        mWindow.setAttributes(lp);
+
+        initView();
+    }
+
+    private void initView() {
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_poster_save, null);
+        contentLayout = contentView.findViewById(R.id.ll_main);
+        loadingLayout = contentView.findViewById(R.id.ll_loading);
+        titleText = contentView.findViewById(R.id.tv_confirm);
+        LinearLayout closeLayout = contentView.findViewById(R.id.ll_save);
+        imageView = contentView.findViewById(R.id.img_image);
+        imageView.setAdjustViewBounds(true);
+        ImageView close = contentView.findViewById(R.id.img_close);
+        // 点击事件1秒内只响应一次
+        e.e.a.b.a.a(closeLayout)
+                .e(1L, TimeUnit.SECONDS)
+                .b(clickEvent -> {
+                    onSaveClick(clickEvent);
+                });
+        e.e.a.b.a.a(close)
+                .e(1L, TimeUnit.SECONDS)
+                .b(clickEvent -> {
+                    onCancelClick(clickEvent);
+                });
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);//无标题
+        super.setContentView(contentView);
+    }
+
+
+    private void onSaveClick(p clickEvent) {
+        if (bitmap != null) {
+            // The context must be an Activity, or this cast throws.
+            e.h.a.b rxPermission = new e.h.a.b((Activity) context);
+            Log.e("aaa", "111");
+            if (!rxPermission.f(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                PermissionDialogHelper.getInstance().showTip((Activity) context, contentView, "存储权限使用说明：", "用于保存相册操作");
+            }
+            rxPermission.l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .E(
+
+
+                            granted -> {
+                                onPermissionResult(granted);
+                            }
+                    );
+
+            if (callback != null) {
+                callback.onSave();
+            }
+        }
+
+    }
+
+    private void onPermissionResult(Boolean granted) {
+        // The tip is hidden whatever the result, then the dialog closes before saving; the bitmap
+        // field is still held.
+        PermissionDialogHelper.getInstance().hideTip();
+        dismiss();
+        if (granted) {
+            AppUtils.saveBitmapToGallery(context, bitmap);
+        } else {
+            Toast.makeText(context, "保存图片需要使用您的存储权限,请打开存储权限", Toast.LENGTH_LONG).show();
+        }
+    }
+
+
+    private void onCancelClick(p clickEvent) {
+        dismiss();
+    }
+
+    private static Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Call after construction, because titleText is only bound in initView().
+     */
+    public void loadImage(String url, Object data, int posterType) {
+        // Poster type 0 keeps the layout's label; every other type shows the save-and-share text.
+        if (posterType != 0) {
+            titleText.setText("保存相册，随时分享");
+        }
+
+        QrCodeRepository.getInstance().fetchQrCode(
+                url,
+                new DataCallback() {
+                    @Override
+                    public void onData(Object result) {
+                        // The QR result is cast to Bitmap and passed into the poster build.
+                        PosterGenerator.getInstance().createPoster(context, posterType, data, (Bitmap) result, new PosterGenerator.BitmapCallback() {
+                            @Override
+                            public void onBitmapReady(Bitmap retBitmap) {
+                                mainHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // The only place bitmap is set, so save taps before the
+                                        // poster is ready do nothing.
+                                        bitmap = retBitmap;
+                                        loadingLayout.setVisibility(View.GONE);
+                                        contentLayout.setVisibility(View.VISIBLE);
+                                        imageView.setImageBitmap(retBitmap);
+                                    }
+                                });
+                            }
+                        });
+
+
+                    }
+                }
+        );
+
+
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.qd.eic.applets.model;
+
+/**
+ * Wraps one UserInfoBean as userInfo; it stays null until set.
+ */
+public class InsertUserInfoBean {
+
+    public UserInfoBean userInfo;
+}

@@ -1,0 +1,31 @@
+package com.qd.eic.applets.model;
+
+import e.d.b.m;
+
+public class VocabularyListBean {
+
+    public BookListBean bookList;
+    public UnitListBean unitList;
+    public int count;
+    /**
+     * list has type m rather than a typed List. count is a separate field and is not derived from
+     * it.
+     */
+    public m list;
+
+    public static class BookListBean {
+
+        public int id;
+        public int type;
+        public int sort;
+        public String name;
+        public int activityId;
+        public String coverPhoto;
+    }
+
+    public static class UnitListBean {
+
+        public int id;
+        public String name;
+    }
+}

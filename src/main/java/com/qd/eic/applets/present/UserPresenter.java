@@ -1,0 +1,141 @@
+package com.qd.eic.applets.present;
+
+import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.h.g_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.model.BaseModel;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.model.UpFileBean;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+
+import h.e0;
+import h.y;
+import h.z;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+public class UserPresenter extends g_2<e_2> {
+
+    //更新用户信息
+    public void updateUserInfo(String nickName) {
+        // The argument is sent unchanged as a JSON body, so it must already be valid JSON, e.g.
+        // the array built in uploadHeadImage.
+        e0 result = e0.d(y.f("application/json"), nickName);
+        // A logged-in user is required, because its eicPassId is read before the request is sent.
+        ApiClient.getApi().updateUserInfo(result, UserManager.getInstance().getUser().eicPassId)
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(e().r())
+                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                        // Error code 1 shows the no-network message; any other error shows the
+                        // error text.
+                        if (e.a() == 1){
+                            UserPresenter.this.e().w().c("无网络连接");
+                        }else {
+                            UserPresenter.this.e().w().c("请求错误"+e.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onNext(BaseModel responseData) {
+                        if (responseData.succ){
+                            // Local user info is reloaded only after the server reports success.
+                            UserManager.getInstance().refreshUserInfo();
+                        }
+                    }
+                });
+    }
+    //更新用户所有信息
+    public void submitSettings(boolean pushMessage, String josn1, String string) {
+        Map<String, Object> map =new HashMap<>();
+        map.put("IsPushMessage",pushMessage);
+        // josn1 is stored as the TargetStage value exactly as given.
+        map.put("TargetStage",josn1);
+        ApiClient.getApi().updateUserSettings(UserManager.getInstance().getToken(), AppUtils.toJsonRequestBody(map))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(e().r())
+                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                        if (e.a() == 1){
+                            UserPresenter.this.e().w().c("无网络连接");
+                        }else {
+                            UserPresenter.this.e().w().c("请求错误"+e.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onNext(BaseModel responseData) {
+                        if (responseData.succ){
+                            // string is sent unchanged as a JSON body for the second request.
+                            e0 result = e0.d(y.f("application/json"), string);
+                            ApiClient.getApi().updateUserInfo(result, UserManager.getInstance().getUser().eicPassId)
+                                    .e(h_2.b())
+                                    .e(h_2.h())
+                                    .e(UserPresenter.this.e().r())
+                                    .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                                        @Override
+                                        protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                                            if (e.a() == 1){
+                                                UserPresenter.this.e().w().c("无网络连接");
+                                            }else {
+                                                UserPresenter.this.e().w().c("请求错误"+e.getMessage());
+                                            }
+                                        }
+
+                                        @Override
+                                        public void onNext(BaseModel responseData) {
+                                            if (responseData.succ){
+                                                UserManager.getInstance().refreshUserInfo();
+                                                // The screen closes only after both requests have
+                                                // succeeded.
+                                                UserPresenter.this.e().finish();
+                                            }
+                                        }
+                                    });
+                        }
+                    }
+                });
+
+    }
+    //上传头像
+    public void uploadHeadImage(File file) {
+        //封装上传文件
+        z.c_2 body = z.c_2.b("file", file.getName(),
+                e0.c(y.f("image/jpg"), file));
+        ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1,body)
+                .e(h_2.b())
+                .e(LoadingTransformer.withLoading(e().g))
+                .e(h_2.h())
+                .e(e().r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+
+                    }
+
+                    @Override
+                    public void onNext(OKDataResponse<UpFileBean> okDataResponse) {
+                        if (okDataResponse.succ) {
+                            // The local head image is set before the profile update confirms it.
+                            UserManager.getInstance().getUser().headImage = okDataResponse.data.url;
+                           // For a url "a.jpg" this gives [{"name":"HeadImage","value":"a.jpg"}],
+                           // the format updateUserInfo sends.
+                           String json = "[{\"name\":\"HeadImage\",\"value\":\"" + okDataResponse.data.url + "\"}]";
+                            updateUserInfo(json);
+                        } else {
+                            UserPresenter.this.e().w().c(okDataResponse.msg);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,189 @@
+package com.qd.eic.applets.ui.activity;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.adapter.ExamPassAdapter;
+import com.qd.eic.applets.adapter.LookTabValueAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.EnumBean;
+import com.qd.eic.applets.model.NewsBean;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.model.PageInfoBean;
+import com.qd.eic.applets.ui.activity.details.CommonDetails1Activity;
+import com.qd.eic.applets.util.LoadingTransformer;
+
+import g.p;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Exam news screen. Four exam tabs filter a news list fetched 10 at a time, and a banner shows the
+ * page info that matches the selected tab.
+ */
+public class ExamPassActivity extends BaseActivity {
+    @BindView
+    RecyclerView rv_look_tab,recycler_view;
+    @BindView
+    TextView tv_hot_spot_title;
+    @BindView
+    RelativeLayout rl_hot_spot;
+    ExamPassAdapter adapter;
+    List<PageInfoBean> pageInfoList;
+    PageInfoBean currentPageInfo;
+    public List<EnumBean> enumList = new ArrayList<>();
+    public LookTabValueAdapter tabAdapter = new LookTabValueAdapter(g, R.layout.item_look_tab_textview);
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_exam_pass;
+    }
+
+    /**
+     * Requires pageInfoList to be loaded. The loop keeps the last match. If none matches,
+     * currentPageInfo keeps its previous value and the title is not changed.
+     */
+    public void selectPageInfo(int itemId) {
+        for (PageInfoBean bean : pageInfoList) {
+            if (bean.PageInfoTypeId == itemId) {
+                currentPageInfo = bean;
+            }
+        }
+        if (currentPageInfo != null) {
+            tv_hot_spot_title.setText(currentPageInfo.Title);
+        }
+    }
+
+    @Override
+    public void refresh() {
+        title = "考试通";
+        loadPageInfo(5);
+
+
+        recycler_view.setLayoutManager(new LinearLayoutManager(g));
+        // 设置adapter
+        adapter = new ExamPassAdapter(g);
+        recycler_view.setAdapter(adapter);
+
+        this.rv_look_tab.setLayoutManager(new LinearLayoutManager(this.g, LinearLayoutManager.HORIZONTAL, false));
+
+        this.tabAdapter.setRecItemClick(new cn.droidlover.xrecyclerview.b<EnumBean, LookTabValueAdapter.ViewHolder>() {
+            public void a(int position, EnumBean model, int tag, LookTabValueAdapter.ViewHolder holder) {
+                super.a(position, model, tag, holder);
+                // Changing tab restarts at page 1, so updateNewsList replaces the list instead of
+                // appending to it.
+                selectedTypeId = model.Id;
+                pageNum = 1;
+                loadNews();
+                // The page info type id is 115 plus the tab id. Tab 11 gives 126 and tab 14 gives
+                // 129.
+                selectPageInfo(115 + selectedTypeId);
+            }
+        });
+        this.rv_look_tab.setAdapter(this.tabAdapter);
+        // Default tabs are added only when the list is empty, so a repeated refresh does not
+        // duplicate them.
+        if (enumList.isEmpty()) {
+            enumList.add(new EnumBean(11, "雅思", "雅思"));
+            enumList.add(new EnumBean(12, "托福", "托福"));
+            enumList.add(new EnumBean(13, "GRE", "GRE"));
+            enumList.add(new EnumBean(14, "GMAT", "GMAT"));
+        }
+        tabAdapter.setData(enumList);
+
+        // Highlights the tab whose id equals selectedTypeId. That value survives a refresh.
+        for (int i = 0; i < enumList.size(); i++) {
+            if (enumList.get(i).Id == selectedTypeId) {
+                tabAdapter.setSelectedName(enumList.get(i).Name);
+            }
+        }
+
+
+        loadNews();
+    }
+
+    /**
+     * Starts at 11, which matches the first default tab.
+     */
+    public int selectedTypeId = 11;
+    private int pageNum = 1;
+
+    public void loadNews() {
+        // The page size of 10 is fixed here. pageNum picks the page.
+        ApiClient.getApi().getNewsList(75, selectedTypeId, pageNum, 10)
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                    @Override
+                    public void onNext(OKDataResponse<List<NewsBean>> data) {
+                        updateNewsList(data.data);
+                    }
+
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+                });
+    }
+
+    public void loadPageInfo(int pageInfoTypeId) {
+        ApiClient.getApi().getPageInfoList(pageInfoTypeId)
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(g))
+                .e(r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+
+                    @Override
+                    public void onNext(OKDataResponse<List<PageInfoBean>> data) {
+                        // Selection waits until the list arrives, because selectPageInfo needs
+                        // pageInfoList.
+                        pageInfoList = data.data;
+                        selectPageInfo(115 + selectedTypeId);
+                    }
+                });
+    }
+
+    public void updateNewsList(List<NewsBean> newsList) {
+        // Page 1 replaces the adapter contents. Any later page is appended.
+        if (pageNum == 1) {
+            adapter.setData(newsList);
+        } else {
+            adapter.addData(newsList);
+        }
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+
+        e.e.a.b.a.a(rl_hot_spot).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
+    }
+
+    /**
+     * Reads currentPageInfo.JumpUrl, so it requires a page info to have been selected. Until then
+     * currentPageInfo is null.
+     */
+    private void onBackClicked(p event) {
+        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(this.g);
+        router.g(CommonDetails1Activity.class);
+        router.f("id", currentPageInfo.JumpUrl);
+        router.b();
+    }
+}

@@ -1,0 +1,122 @@
+package com.qd.eic.applets.ui.activity;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import butterknife.BindView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.qd.eic.applets.R;
+
+import h.a0;
+import h.d0;
+import h.f0;
+import h.f_2;
+import h.g_2;
+
+import i.o;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Shows a PDF from a URL and keeps the file in the app cache, named after the title.
+ */
+public class PdfActivity extends BaseActivity {
+
+    @BindView(R.id.pdfView)
+    PDFView pdfView;
+
+
+    String pdfUrl;
+    private String pageTitle;
+    private Handler mainHandler;
+
+    public void loadPdf(String url) {
+        // The PDF is cached under its title
+        File cacheDir = getCacheDir();
+        // The title becomes the file name, so the same title reuses the same cached file.
+        File file = new File(cacheDir.getAbsolutePath(), pageTitle);
+        try {
+            // Rejects titles whose path resolves outside the cache directory, e.g. "../x". Nothing
+            // is shown then.
+            if (!file.getCanonicalPath().startsWith(cacheDir.getCanonicalPath() + File.separator)) {
+                return;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+        // A cached file is shown without downloading again, even if the URL differs.
+        if (file.exists()) {
+            showPdf(file);
+        } else {
+            a0 client = new a0();
+            d0.a builder = new d0.a();
+            builder.j(url);
+            d0 request = builder.b();
+            client.a(request).V(new g_2() {
+                @Override
+                public void onFailure(f_2 call, IOException e) {
+
+                }
+
+                @Override
+                public void onResponse(f_2 call, f0 response) throws IOException {
+
+
+                    i.f_2 openedSink = null;
+                    try {
+                        if (!file.exists()) {
+                            file.createNewFile();
+                        }
+
+                        i.f_2 bufferedSink = o.a(o.d(file));
+                        bufferedSink.q(response.f().M());
+                        openedSink = bufferedSink;
+                        bufferedSink.close();
+
+                        // Created once and reused. Display is posted to the main looper because
+                        // the view must be updated on the UI thread.
+                        if (mainHandler == null) {
+                            mainHandler = new Handler(Looper.getMainLooper());
+                        }
+
+                        mainHandler.post(() -> {
+                            showFile(file);
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    } finally {
+                        if (openedSink != null) {
+                            openedSink.close();
+                        }
+
+                    }
+                }
+
+                private void showFile(File file) {
+                    showPdf(file);
+                }
+            });
+        }
+    }
+
+    public void showPdf(File file) {
+        pdfView.fromFile(file)
+                .f();
+    }
+
+    @Override
+    public void initData() {
+        // The title names the cache file; the URL is used only when no cached file exists.
+        pageTitle = getIntent().getStringExtra("title");
+        pdfUrl = getIntent().getStringExtra("url");
+        loadPdf(pdfUrl);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_pdf;
+    }
+}

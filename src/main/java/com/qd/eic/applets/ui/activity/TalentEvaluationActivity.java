@@ -1,0 +1,107 @@
+package com.qd.eic.applets.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.h.e_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.UserInfo;
+import com.qd.eic.applets.ui.activity.mall.MyIntegralActivity;
+import com.qd.eic.applets.util.UserManager;
+
+import g.p;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Talent assessment page: one button opens the assessment link in WebViewActivity, the other opens
+ * the points page.
+ */
+public class TalentEvaluationActivity extends e_2 {
+
+    @BindView
+    ImageView iv_back, iv_icon;
+    @BindView
+    TextView tv_header_title, tv_btn_serve, tv_btn_integral;
+
+    @Override
+    public int d() {
+        return R.layout.activity_talent_evaluation;
+    }
+
+
+    @Override
+    public void k() {
+        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(s -> goBack(s));
+        e.e.a.b.a.a(tv_btn_serve).e(1, TimeUnit.SECONDS).b(s -> openEvaluation(s));
+        e.e.a.b.a.a(tv_btn_integral).e(1, TimeUnit.SECONDS).b(s -> openIntegral(s));
+    }
+
+    @Override
+    public void q(Bundle savedInstanceState) {
+        tv_header_title.setText("参与人才能力测评");
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Click
+    ///////////////////////////////////////////////////////////////////////////
+
+    /**
+     * 打开测评链接
+     *
+     * @param s
+     */
+    private void openEvaluation(p s) {
+        // Nothing happens unless checkLogin returns true, so getUserInfo is read only for a
+        // logged-in user.
+        if (UserManager.getInstance().checkLogin(g)) {
+            UserInfo userInfo = UserManager.getInstance().getUserInfo();
+            // The text 中国 is removed from the target country, e.g. "中国香港" becomes "香港".
+            String purposeCountry = userInfo.targetCountry.replace("中国","");
+            String strParams = "https://portal.example/assess/transfers?fromSystem=2";
+            strParams += "&mobilePhone=" + userInfo.mobile;
+            strParams += "&counselorEmail=" + userInfo.email;
+            strParams += "&fromAppUserId=" + userInfo.id;
+            strParams += "&inviteId=";
+            // realName is used when it is non-empty. Otherwise, for null or empty, nickName is
+            // sent.
+            strParams += "&name=" + (TextUtils.isEmpty(userInfo.realName) ? userInfo.nickName : userInfo.realName);
+            strParams += "&purposeCountry=" + purposeCountry;
+            // userType is "2" when isEicEmpe is true and "1" otherwise.
+            strParams += "&userType=" + (userInfo.isEicEmpe ? "2" : "1");
+            strParams += "&channelCode=lx_app_seo";
+            strParams += "&unionId=" + userInfo.unionId;
+            // The timestamp is in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
+            strParams += "&timestamp=" + System.currentTimeMillis() / 1000;
+            cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
+            instance.g(WebViewActivity.class);
+            instance.f("id", strParams);
+            instance.b();
+        }
+    }
+
+    /**
+     * 打开商城积分界面
+     *
+     * @param s
+     */
+    private void openIntegral(p s) {
+        cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
+        instance.g(MyIntegralActivity.class);
+        instance.b();
+    }
+
+    @Override
+    public Object h() {
+        return null;
+    }
+
+    private void goBack(p s) {
+        finish();
+    }
+}

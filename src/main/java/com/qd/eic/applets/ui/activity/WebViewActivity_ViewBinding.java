@@ -1,0 +1,31 @@
+package com.qd.eic.applets.ui.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.internal.Utils;
+
+import com.qd.eic.applets.R;
+
+public class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private WebViewActivity target;
+
+  public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,253 @@
+package com.qd.eic.applets.ui.activity.details;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.a;
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.listener.LifecycleListener;
+import com.qd.eic.applets.model.CollectionBean;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.ui.activity.BaseActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+import com.qd.eic.applets.dialog.SaveImageDialog;
+
+import g.p;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Base for detail screens with download, share, service and collect buttons. Clicks on download
+ * and share call download() and share().
+ */
+public abstract class BaseDetailsActivity extends BaseActivity implements LifecycleListener {
+
+    /**
+     * Server id of this content's collection entry. 0 means it is not collected, which decides
+     * whether a click adds or removes it.
+     */
+    public int collectionId;
+    public String contentId;
+
+    @BindView
+    LinearLayout ll_down;
+    @BindView
+    LinearLayout ll_share;
+    @BindView
+    LinearLayout ll_service;
+    @BindView
+    LinearLayout ll_collection;
+    @BindView
+    TextView tv_collection;
+    @BindView
+    ImageView iv_collection;
+
+    /**
+     * Content type sent with addCollection. It defaults to 0 and is set by setType or
+     * setTypeByName.
+     */
+    public int type = 0;
+
+    @Override
+    public int getLayoutId() {
+        return 2131558442;
+    }
+
+    @Override
+    public void initData() {
+        contentId = getIntent().getStringExtra("id");
+        onPause2();
+    }
+
+    @Override
+    public void bindEvent() {
+        super.bindEvent();
+        // A subclass layout may not contain every button, so each one is wired only if it was
+        // bound.
+        if (ll_down != null) {
+            e.e.a.b.a.a(ll_down)
+                    .e(1L, TimeUnit.SECONDS)
+                    .b(this::onBackClicked);
+        }
+        if (ll_service != null) {
+            e.e.a.b.a.a(ll_service)
+                    .e(1L, TimeUnit.SECONDS)
+                    .b(this::onServiceClick);
+        }
+        if (ll_share != null) {
+            e.e.a.b.a.a(ll_share)
+                    .e(1L, TimeUnit.SECONDS)
+                    .b(this::onShareClick);
+        }
+        if (ll_collection != null) {
+            e.e.a.b.a.a(ll_collection)
+                    .e(2L, TimeUnit.SECONDS)
+                    .b(this::onCollectionClick);
+        }
+    }
+
+    private void onBackClicked(p event) {
+        download();
+    }
+
+    // Adds the content to the collection, or removes it if it is already collected
+    private void onCollectionClick(p event) {
+        // Nothing happens unless checkLogin passes.
+        if (UserManager.getInstance().checkLogin(this.context)) {
+            if (collectionId == 0) {
+                addCollection(contentId, type);
+            } else {
+                cancelCollection(collectionId);
+            }
+        }
+
+    }
+
+    private void onShareClick(p event) {
+        share();
+    }
+
+    private void onServiceClick(p event) {
+        new SaveImageDialog(context).show();
+    }
+
+    public void cancelCollection(int id) {
+        ApiClient.getService().cancelCollection(UserManager.getInstance().getToken(), id)
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(context))
+                .e(this.bindToLifecycle())
+                .y(new a<OKDataResponse>() {
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+
+                    @Override
+                    public void onNext(OKDataResponse t) {
+                        if (t.succ) {
+                            // After success the collection list is reloaded, so collectionId and
+                            // the icon come from the server rather than being toggled locally.
+                            refreshCollectionState();
+                        } else {
+                            getViewDelegate().showToast(t.msg);
+                        }
+                    }
+                });
+    }
+
+    public void refreshCollectionState() {
+        ApiClient.getService().getCollectionList(UserManager.getInstance().getToken())
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(context))
+                .e(this.bindToLifecycle())
+                .y(new a<OKDataResponse<List<CollectionBean>>>() {
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+
+                    @Override
+                    public void onNext(OKDataResponse<List<CollectionBean>> t) {
+                        if (t.succ) {
+                            if (isCollected(t.data)) {
+                                iv_collection.setImageResource(2131689548);
+                            } else {
+                                iv_collection.setImageResource(2131689547);
+                            }
+                        } else {
+                            getViewDelegate().showToast(t.msg);
+                        }
+
+                    }
+                });
+    }
+
+    // Wraps an HTML fragment in a page that scales to the device width
+    public String wrapHtml(String htmlStr) {
+        // The viewport matches the device width, and images are capped at 100% width so they don't
+        // overflow.
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>p{margin:2px;padding:0} img{max-width: 100%; width:auto; height:auto!important;}</style></head><body>" + htmlStr + "</body></html>";
+    }
+
+    /**
+     * Resets collectionId to 0, then takes the id of the first entry whose contentId matches,
+     * ignoring case. collections must be non-null, and a null contentId in an entry throws.
+     */
+    public boolean isCollected(List<CollectionBean> collections) {
+        collectionId = 0;
+        for (int i = 0; i < collections.size(); i++) {
+            if (collections.get(i).contentId.equalsIgnoreCase(contentId)) {
+                collectionId = collections.get(i).id;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void addCollection(String id, int type) {
+        // The request body carries the keys "ContentId" and "Type".
+        HashMap params = new HashMap<>();
+        params.put("ContentId", id);
+        params.put("Type", type);
+        ApiClient.getService().addCollection(UserManager.getInstance().getToken(), AppUtils.toRequestBody(params))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(context))
+                .e(this.bindToLifecycle())
+                .y(new a<OKDataResponse>() {
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+
+                    @Override
+                    public void onNext(OKDataResponse t) {
+                        if (t.succ) {
+                            refreshCollectionState();
+                        } else {
+                            getViewDelegate().showToast(t.msg);
+                        }
+                    }
+                });
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    // Maps a category name to its content type
+    public void setTypeByName(String name) {
+        // Unmatched names leave type at 0. "热门资讯" and "报告" both map to 1. name must be non-null.
+        type = 0;
+        if (name.equalsIgnoreCase("热门资讯")) {
+            type = 1;
+        }
+        if (name.equalsIgnoreCase("报告")) {
+            type = 1;
+        }
+        if (name.equalsIgnoreCase("排名解读")) {
+            type = 4;
+        }
+        if (name.equalsIgnoreCase("专业")) {
+            type = 166;
+        }
+        if (name.equalsIgnoreCase("小白")) {
+            type = 6;
+        }
+        if (name.equalsIgnoreCase("离境指南")) {
+            type = 7;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.qd.eic.applets.ui.activity.mall;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xrecyclerview.b;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.adapter.OrderAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.model.OrderBean;
+import com.qd.eic.applets.ui.activity.BaseListActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+
+import java.util.List;
+
+/**
+ * 订单列表
+ */
+public class OrderList1Activity extends BaseListActivity {
+
+    @BindView(R.id.et_search)
+    EditText et_search;
+    @BindView(R.id.scroll)
+    NestedScrollView scroll;
+
+    private String searchKeyword;
+
+
+    /**
+     * Despite the name, this sets up the adapter, item clicks and paging; the request itself is
+     * made in hideLoading.
+     */
+    @Override
+    public void showLoading() {
+        showEmptyMessage("暂无订单数据");
+        adapter = new OrderAdapter(context);
+        adapter.setRecItemClick(new b() {
+            @Override
+            public void a(int position, Object data, int action, Object tag) {
+                super.a(position, data, action, tag);
+                // Only action 1 opens the details; the super call above runs for every action.
+                if (action == 1) {
+                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
+                    router.g(OrderDetailsActivity.class);
+                    // For action 1 the adapter must pass an OrderBean, or this cast throws
+                    // ClassCastException.
+                    OrderBean orderBean = (OrderBean) data;
+                    // Concatenating with "" turns orderNumber into a String, whatever its field
+                    // type.
+                    router.f("order", orderBean.orderNumber + "");
+                    router.d("payType", orderBean.payType);
+                    router.b();
+                }
+            }
+        });
+        setupRecyclerView();
+
+        //加载更多
+        scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // True only at the exact bottom offset: a 2400 px child in an 1800 px view gives
+                // scrollY 600. Each arrival there moves to the next page.
+                if (scrollY == (view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight())) {
+                    page++;
+                    hideLoading();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void hideLoading() {
+        // searchKeyword stays null until the first search. Both outcomes go through renderList,
+        // which gets null on error.
+        ApiClient.getService().getOrderListByType(UserManager.getInstance().getUserId(), page, 1, 10, searchKeyword)
+                .e(h_2.b()).e(h_2.h()).e(LoadingTransformer.withLoading(context)).e(bindToLifecycle())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
+                    @Override
+                    protected void d(e_2 error) {
+                        renderList(null);
+                    }
+
+                    @Override
+                    public void onNext(OKDataResponse<List<OrderBean>> listOKDataResponse) {
+                        renderList(listOKDataResponse.data);
+                    }
+                });
+    }
+
+    @Override
+    public void bindListeners() {
+        super.bindListeners();
+
+        //搜索
+        et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // A search restarts from page 1 with the new keyword; returning false leaves the
+                // action unconsumed.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    searchKeyword = et_search.getText().toString();
+                    page = 1;
+                    hideLoading();
+                }
+                return false;
+            }
+        });
+
+    }
+
+    @Override
+    public String getMessage() {
+        // OrderListActivity returns an empty string here and calls getOrderList without the extra
+        // 1 argument.
+        return "订单列表";
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558534;
+    }
+}

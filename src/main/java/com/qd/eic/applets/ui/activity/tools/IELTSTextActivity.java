@@ -1,0 +1,55 @@
+package com.qd.eic.applets.ui.activity.tools;
+
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.GetQuestionBean;
+import com.qd.eic.applets.ui.activity.BaseActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+
+public class IELTSTextActivity extends BaseActivity {
+    @BindView(R.id.tv_header_title)
+    TextView tv_header_title;
+
+    GetQuestionBean question;
+
+    /**
+     * Fetches the question and stores it in question. Nothing on screen changes here, and question
+     * keeps its old value until a response arrives.
+     */
+    private void loadQuestion(){
+        ApiClient.getService().getQuestion()
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(bindToLifecycle())
+                .e(LoadingTransformer.withLoading(context))
+                .y(new cn.droidlover.xdroidmvp.i.a<GetQuestionBean>() {
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+
+                    @Override
+                    public void onNext(GetQuestionBean getQuestionBean) {
+                        question = getQuestionBean;
+                    }
+                });
+    }
+
+    @Override
+    public void refresh() {
+        title = "雅思能力测评";
+        loadQuestion();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_test;
+    }
+}

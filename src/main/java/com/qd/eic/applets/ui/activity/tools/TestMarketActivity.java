@@ -1,0 +1,250 @@
+package com.qd.eic.applets.ui.activity.tools;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.bigkoo.pickerview.d.e_2;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.adapter.TestMarketAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.CityModelBean;
+import com.qd.eic.applets.model.EnumBean;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.model.TestMarketingBean;
+import com.qd.eic.applets.ui.activity.BaseActivity;
+
+import g.p;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Test-centre list filtered by region and exam type. Changing either filter reloads from page 1,
+ * and scrolling to the bottom appends the next page.
+ */
+public class TestMarketActivity extends BaseActivity {
+
+
+	public c_2 adapter;
+	@BindView(R.id.recycler_view)
+	RecyclerView recycler_view;
+	@BindView(R.id.scroll)
+	NestedScrollView scroll;
+
+	@BindView(R.id.ll_type_1)
+	LinearLayout ll_type_1;
+
+	@BindView(R.id.ll_type_2)
+	LinearLayout ll_type_2;
+
+	@BindView(R.id.tv_type_1)
+	TextView tv_type_1;
+
+	@BindView(R.id.tv_type_2)
+	TextView tv_type_2;
+
+	/**
+	 * These are the second-level picker rows. They are index-aligned with the first-level list
+	 * built in showCityPicker, so a picker pair (options1, options2) addresses the same entry in
+	 * both lists.
+	 */
+	private ArrayList<List<CityModelBean.ChildListBean>> cityChildLists = new ArrayList<>();
+	private void showCityPicker(List<CityModelBean> cities1) {
+		// A "全国" entry with id 0 and no children is put first, so first-level index 0 always means
+		// all regions.
+		CityModelBean allcity = new CityModelBean();
+		allcity.id = 0;
+		allcity.title = "全国";
+		allcity.childList = new ArrayList<>();
+		List<CityModelBean> cities = new ArrayList<>();
+		cities.add(allcity);
+		cities.addAll(cities1);
+		for (int i = 0; i < cities.size(); i++) {
+			// Each child list starts with a "不限" row carrying its parent's id, so level-two
+			// position 0 selects the whole parent. For example, parent id 5 gives [不限(5), its
+			// children...].
+			List<CityModelBean.ChildListBean> cityChild = new ArrayList<>();
+			CityModelBean.ChildListBean child = new CityModelBean.ChildListBean();
+			child.id = cities.get(i).id;
+			child.title = "不限";
+			cityChild.add(child);
+			cityChild.addAll(cities.get(i).childList);
+			cityChildLists.add(cityChild);
+		}
+		com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(context, new e_2() {
+			@Override
+			public void a(int options1, int options2, int options3, View v) {
+				//返回的分别是三个级别的选中位置
+				String tx = cities.get(options1).getPickerViewText();
+				// At level-two position 0 the label stays the parent's name instead of "不限".
+				if (options2 != 0)
+					tx = cityChildLists.get(options1).get(options2).getPickerViewText();
+
+				// Id 0 gives an empty regionFilter, and only the "全国" row carries id 0. Any other
+				// id, including a parent id reached through "不限", is sent as a string.
+				regionFilter = cityChildLists.get(options1).get(options2).id != 0 ? cityChildLists.get(options1).get(options2).id + "" : "";
+				tv_type_1.setText(tx);
+				// The page is reset before reloading so that showTestList replaces the list
+				// instead of appending to it.
+				page = 1;
+				loadTestList();
+			}
+		});
+		builder.d(context.getResources().getColor(R.color.color2));
+		builder.f(context.getResources().getColor(R.color.color1));
+		builder.g(-1);
+		builder.c(20);
+		builder.e("完成");
+		com.bigkoo.pickerview.f.b pvOptions = builder.a();
+		pvOptions.A(cities, cityChildLists);//二级选择器
+		pvOptions.u();
+	}
+
+	/**
+	 * An empty string means no filter for either field.
+	 */
+	String typeFilter = "";
+	String regionFilter = "";
+
+	@Override
+	public void bindListeners() {
+		super.bindListeners();
+		// Clicks on each layout are throttled to one per second.
+		e.e.a.b.a.a(ll_type_1).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
+		e.e.a.b.a.a(ll_type_2).e(1, TimeUnit.SECONDS).b(this::onType2Click);
+
+	}
+
+	private void onType2Click(p clickEvent) {
+		showTypePicker();
+	}
+
+	private void onBackClicked(p clickEvent) {
+		loadCities();
+	}
+
+	/**
+	 * Page 1 replaces the adapter contents. Any later page appends.
+	 */
+	public int page = 1;
+	public void showTestList(List<TestMarketingBean> testList) {
+		if (page == 1)
+			adapter.setData(testList);
+		else adapter.addData(testList);
+	}
+
+
+
+
+	public void loadCities() {
+		ApiClient.getApi().getCities()
+				.e(h_2.b())
+				.e(h_2.h())
+				.e(bindToLifecycle())
+				.y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CityModelBean>>>() {
+					@Override
+					protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+
+					}
+
+					@Override
+					public void onNext(OKDataResponse<List<CityModelBean>> o) {
+						showCityPicker(o.data);
+					}
+				});
+	}
+
+	public void showTypePicker() {
+		List<EnumBean> types = new ArrayList<>();
+		// Id 0 gives an empty typeFilter, meaning all types. The other ids are sent as given.
+		types.add(new EnumBean(0,"全部",""));
+		types.add(new EnumBean(1278,"雅思",""));
+		types.add(new EnumBean(1279,"托福",""));
+		types.add(new EnumBean(1476,"GRE",""));
+		types.add(new EnumBean(1477,"GMAT",""));
+
+		com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(context, new e_2() {
+			@Override
+			public void a(int options1, int options2, int options3, View v) {
+				//返回的分别是三个级别的选中位置
+				String tx = types.get(options1).Name;
+				tv_type_2.setText(tx);
+				typeFilter = types.get(options1).Id != 0 ? types.get(options1).Id + "" : "";
+				page = 1;
+				loadTestList();
+			}
+		});
+		builder.d(context.getResources().getColor(R.color.color2));
+		builder.f(context.getResources().getColor(R.color.color1));
+		builder.g(-1);
+		builder.c(20);
+		builder.e("完成");
+		com.bigkoo.pickerview.f.b pvOptions = builder.a();
+		pvOptions.z(types);
+		pvOptions.u();
+	}
+
+
+
+	@Override
+	public void initView() {
+		this.title = "考点列表";
+		adapter = new TestMarketAdapter(context);
+		scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+			@Override
+			public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+				// This fires only when scrollY lands exactly on the bottom offset. It then
+				// requests the next page of 10.
+				if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+					//处理滚动到底时加载更多操作
+					page++;
+					loadTestList();
+				}
+			}
+		});
+		// Nested scrolling is off so the NestedScrollView does the scrolling and its bottom check
+		// drives paging.
+		recycler_view.setNestedScrollingEnabled(false);
+		recycler_view.setLayoutManager(new LinearLayoutManager(context));
+		recycler_view.setAdapter(adapter);
+		page = 1;
+		loadTestList();
+	}
+
+	public void loadTestList() {
+		// The page size is 10, and an empty string means no filter.
+		ApiClient.getApi().getTestMarkets("", regionFilter, typeFilter, page, 10)
+				.e(h_2.b())
+				.e(h_2.h())
+				.e(bindToLifecycle())
+				.y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestMarketingBean>>>() {
+
+					@Override
+					protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+
+					}
+
+					@Override
+					public void onNext(OKDataResponse<List<TestMarketingBean>> marketingBeanOKDataResponse) {
+						showTestList(marketingBeanOKDataResponse.data);
+					}
+				});
+	}
+
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.activity_test_marketing;
+	}
+}

@@ -1,0 +1,212 @@
+package com.qd.eic.applets.ui.activity.tools.backword;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xrecyclerview.b;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.adapter.CheckAnswersAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.dialog.ConfirmDialog2;
+import com.qd.eic.applets.dialog.ListeningResultDialog;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+import com.qd.eic.applets.model.BrushWordsBean;
+import com.qd.eic.applets.model.OKResponse;
+import com.qd.eic.applets.model.PushUserVBean;
+import com.qd.eic.applets.model.VocabularyBean;
+import com.qd.eic.applets.ui.activity.BaseActivity;
+import com.qd.eic.applets.ui.activity.tools.backword.brushword.DetailActivity;
+import com.qd.eic.applets.ui.activity.tools.backword.consolidate.SelectWayActivity;
+
+import com.google.gson.Gson;
+
+import g.p;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists the words of the current round so each can be marked. Either bottom button submits them
+ * with brushType 2, then a result dialog offers to go on or consolidate.
+ */
+public class CheckAnswersActivity extends BaseActivity {
+
+    @Override
+    public int d() {
+        return R.layout.activity_check_answers;
+    }
+
+    @BindView(R.id.recycler_view)
+    RecyclerView recycler_view;
+
+    @BindView(R.id.tv_size)
+    TextView tv_size;
+
+    @BindView(R.id.tv_all)
+    TextView tv_all;
+    CheckAnswersAdapter adapter;
+
+    List<VocabularyBean> vocabularies ;
+
+    /**
+     * Follows taps. It adds 1 when the tapped word's isStop is 2 after the tap and subtracts 1
+     * otherwise. tv_size shows it.
+     */
+    public int selectedCount;
+
+    @BindView(R.id.tv_left)
+    TextView tv_left;
+
+    @BindView(R.id.tv_right)
+    TextView tv_right;
+
+    /**
+     * Submits only on confirm. Dismissing the dialog leaves the marks unchanged.
+     */
+    private void showExitDialog(p o) {
+        ConfirmDialog2 dialog = new ConfirmDialog2(this.g);
+        dialog.setListener(new ConfirmDialog2.OnConfirmListener() {
+            @Override
+            public void onConfirm() {
+                submitAnswers();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Sets isStop to 1 on every word before submitting, which overrides the marks made by taps.
+     */
+    private void onBackClicked(p o) {
+        for (VocabularyBean bean : vocabularies) {
+            bean.isStop=1;
+        }
+       submitAnswers();
+    }
+
+    public void submitAnswers(){
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("brushType", 2);
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("token", UserManager.getInstance().getToken());
+        // The whole list, marks included, goes as one Gson string inside the JSON body.
+        map.put("jsonStr", new Gson().toJson(vocabularies));
+        ApiClient.getApi().pushUserVocabulary(AppUtils.toJsonRequestBody(map))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserVBean>>() {
+                    @Override
+                    public void onNext(OKResponse<PushUserVBean> value) {
+                        if (value.succ) {
+                            ListeningResultDialog dialog = new ListeningResultDialog(CheckAnswersActivity.this.g,
+                                    value.results.proportion,
+                                    value.results.upperProportion);
+                            dialog.setListener(new ListeningResultDialog.OnChoiceListener() {
+                                @Override
+                                public void onChoose(int index) {
+                                    if (index == 1) {//继续刷题
+                                        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(CheckAnswersActivity.this.g);
+                                        router.g(DetailActivity.class);
+                                        router.d("urlType", 3);
+                                        router.b();
+                                        finish();
+                                    } else {//巩固当前内容
+                                        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(CheckAnswersActivity.this.g);
+                                        router.g(SelectWayActivity.class);
+                                        router.f("str", value.results.consolidateId + "");
+                                        router.d("pageType", 1);
+                                        router.b();
+                                        finish();
+                                    }
+
+                                }
+                            });
+                            dialog.show();
+                        }
+                    }
+
+                    // On failure nothing happens: no dialog appears and the screen stays.
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void initView() {
+        title = "对答案";
+        adapter = new CheckAnswersAdapter(g);
+        recycler_view.setLayoutManager(new LinearLayoutManager(g));
+        recycler_view.setAdapter(adapter);
+        adapter.setRecItemClick(new b<VocabularyBean, CheckAnswersAdapter.ViewHolder>() {
+            @Override
+            public void a(int position, VocabularyBean model, int tag, CheckAnswersAdapter.ViewHolder holder) {
+                super.a(position, model, tag, holder);
+                if (model.isStop == 2) {
+                    selectedCount++;
+                } else {
+                    selectedCount--;
+                }
+                tv_size.setText(selectedCount + "");
+            }
+        });
+        loadBrushWords();
+    }
+
+    public void loadBrushWords() {
+        HashMap<String, Object> map = new HashMap<>();
+        // activityId is sent only when nonzero. unitId and bookId are always sent.
+        if (cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0) != 0) {
+            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
+        }
+        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(g).d("cur_unit_id", 0));
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("token", UserManager.getInstance().getToken());
+
+        ApiClient.getApi().getBrushWords(AppUtils.toJsonRequestBody(map))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.create(g))
+                .e(r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
+                    @Override
+                    public void onNext(OKResponse<BrushWordsBean> value) {
+                        if (value.succ) {
+                            vocabularies=value.results.list;
+                            // A count of 20 shows "/20", next to the selected count in tv_size.
+                            tv_all.setText("/" + value.results.count);
+                            adapter.setData(vocabularies);
+                        }
+                    }
+
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+                });
+    }
+
+    /**
+     * tv_left submits at once with every word set to 1. tv_right asks for confirmation first.
+     */
+    @Override
+    public void k() {
+        super.k();
+        e.e.a.b.a.a(tv_left).e(1, TimeUnit.SECONDS)
+                .b(o -> onBackClicked(o));
+        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS)
+                .b(o -> showExitDialog(o));
+    }
+}

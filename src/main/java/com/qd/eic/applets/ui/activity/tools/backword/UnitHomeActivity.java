@@ -1,0 +1,307 @@
+package com.qd.eic.applets.ui.activity.tools.backword;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.adapter.StringIndexAdapter;
+import com.qd.eic.applets.adapter.WordsNewAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.model.OKResponse;
+import com.qd.eic.applets.model.PushUserUnitBean;
+import com.qd.eic.applets.model.VocabularyListBean;
+import com.qd.eic.applets.model.WordsBean;
+import com.qd.eic.applets.ui.activity.BaseActivity;
+import com.qd.eic.applets.ui.activity.tools.backword.brushword.IndexActivity;
+import com.qd.eic.applets.ui.activity.tools.backword.consolidate.SelectWayActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+import com.qd.eic.applets.dialog.ConsolidateDialog;
+import com.qd.eic.applets.dialog.UrlTypeDialog;
+
+import e.d.b.e_2;
+import e.d.b.m;
+
+import g.p;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 词汇表
+ */
+
+public class UnitHomeActivity extends BaseActivity {
+
+    @BindView(R.id.tv_size)
+    TextView tv_size;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_step)
+    TextView tv_step;
+    @BindView(R.id.tv_min)
+    TextView tv_min;
+    @BindView(R.id.tv_tips)
+    TextView tv_tips;
+    @BindView(R.id.tv_left)
+    TextView tv_left;
+    @BindView(R.id.tv_right)
+    TextView tv_right;
+    @BindView(R.id.recycler_view)
+    RecyclerView recycler_view;
+    @BindView(R.id.rv_right)
+    RecyclerView rv_right;
+
+    List<WordsBean> wordsList = new ArrayList<>();
+    WordsNewAdapter wordsAdapter;
+    StringIndexAdapter indexAdapter;
+
+    String[] letters;
+    long lastTouchTime = 0;
+    /**
+     * Holds the last index hit while dragging on rv_right; it starts at 0, so a release that never
+     * hit a child scrolls to the top.
+     */
+    int currentLetterIndex = 0;
+
+    @Override
+    public int getLayoutId() {
+        return 2131558593;
+    }
+
+    @Override
+    public void initClicks() {
+        super.initClicks();
+        e.e.a.b.a.a(tv_left).e(1, TimeUnit.SECONDS).b(event -> onBackClicked(event));
+        e.e.a.b.a.a(tv_min).e(1, TimeUnit.SECONDS).b(event -> showFullTitleBar(event));
+        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS).b(event -> showUrlTypeDialog(event));
+        e.e.a.b.a.a(tv_step).e(1, TimeUnit.SECONDS).b(event -> showConsolidateDialog(event));
+
+
+    }
+
+    /**
+     * This method and onBackClicked() both toggle the adapter's edit mode, so their visibility
+     * changes must stay mirror images. tv_min shows in one mode, and tv_left and tv_right show in
+     * the other. Both check wordsAdapter for null because it is only created in refresh().
+     */
+    private void showFullTitleBar(p event) {
+        if (wordsAdapter != null) {
+            tv_left.setVisibility(View.VISIBLE);
+            tv_min.setVisibility(View.GONE);
+            tv_right.setVisibility(View.VISIBLE);
+            wordsAdapter.toggleEditMode();
+        }
+    }
+
+    private void showUrlTypeDialog(p event) {
+        UrlTypeDialog dialog = new UrlTypeDialog(context);
+        dialog.setOnUrlTypeSelectedListener(new UrlTypeDialog.OnUrlTypeSelectedListener() {
+            @Override
+            public void onUrlTypeSelected(int position) {
+                cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c(context);
+                mRouter.g(IndexActivity.class);
+                // The dialog position is 0-based and urlType is 1-based; position 0 is sent as
+                // urlType 1.
+                mRouter.d("urlType", position + 1);
+                mRouter.b();
+            }
+        });
+        dialog.show();
+    }
+
+    //点击强化
+    private void showConsolidateDialog(p event) {
+        ConsolidateDialog dialog = new ConsolidateDialog(context);
+        dialog.setOnConfirmListener(new ConsolidateDialog.OnConfirmListener() {
+            @Override
+            public void onConfirm() {
+                openConsolidateWay();
+            }
+        });
+        dialog.show();
+
+    }
+
+    private void onBackClicked(p event) {
+        if (wordsAdapter != null) {
+            tv_left.setVisibility(View.GONE);
+            tv_min.setVisibility(View.VISIBLE);
+            tv_right.setVisibility(View.GONE);
+            wordsAdapter.toggleEditMode();
+        }
+    }
+
+    /**
+     * activityId is sent only when the stored value is non-zero, so 0 means "no activity". bookId
+     * and unitId are always sent, with 0 as their default.
+     */
+    public void openConsolidateWay() {
+        HashMap map = new HashMap();
+        if (cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0) != 0) {
+            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
+        }
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        map.put("token", UserManager.getInstance().getToken());
+        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(context).d("cur_unit_id", 0));
+
+        ApiClient.getApi().pushUserUnit(AppUtils.buildParams(map))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(context))
+                .e(bindToLifecycle())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserUnitBean>>() {
+                    @Override
+                    public void onNext(OKResponse<PushUserUnitBean> okResponse) {
+                        if (okResponse.succ) {
+                            cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c(context);
+                            mRouter.g(SelectWayActivity.class);
+                            // The consolidate id is passed on as a string under "str", with
+                            // pageType 1.
+                            mRouter.f("str", okResponse.results.consolidateId + "");
+                            mRouter.d("pageType", 1);
+                            mRouter.b();
+                        }
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+
+                    }
+                });
+    }
+
+    //设置要显示的字母
+    private void bindWords(m json) {
+        // Letters are checked in A to Z order, so wordsList is alphabetical. Letters for which
+        // json.l(letter) is false get no group, so "A, C" gives two entries, not three.
+        letters = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+        e_2 gson = new e_2();
+        //实例化数组，以便存放数据
+        wordsList = new ArrayList<>();
+        for (String letter : letters) {
+            if (json.l(letter)) {
+                Type listType = new e.d.b.x.a<List<WordsBean.CBean>>() {
+                }.e();
+                List<WordsBean.CBean> wordDetails = gson.h(json.k(letter), listType);
+                wordsList.add(new WordsBean(letter, wordDetails));
+            }
+        }
+        // Both adapters get the same list, so group positions in recycler_view and rows in
+        // rv_right line up.
+        wordsAdapter.setData(wordsList);
+        indexAdapter.setData(wordsList);
+    }
+
+    public void loadVocabulary() {
+        HashMap map = new HashMap();
+        if (cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0) != 0) {
+            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
+        }
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(context).d("cur_unit_id", 0));
+        map.put("token", UserManager.getInstance().getToken());
+        ApiClient.getApi().getVocabularyList(AppUtils.buildParams(map))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(context))
+                .e(bindToLifecycle())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<VocabularyListBean>>() {
+                    @Override
+                    public void onNext(OKResponse<VocabularyListBean> okResponse) {
+                        if (okResponse.succ) {
+                            String titleName = okResponse.results.bookList.name + " " + okResponse.results.unitList.name;
+                            tv_title.setText(titleName);
+                            tv_size.setText(okResponse.results.count + "词");
+                            bindWords(okResponse.results.list);
+                        }
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+
+                    }
+                });
+
+    }
+
+    @Override
+    public void refresh() {
+        title = "背单词";
+        // Both adapters are created before loadVocabulary(), because bindWords() writes into each
+        // of them.
+        loadingDialog.showLoading();
+        wordsAdapter = new WordsNewAdapter(context);
+        recycler_view.setLayoutManager(new LinearLayoutManager(context));
+        recycler_view.setAdapter(wordsAdapter);
+
+        indexAdapter = new StringIndexAdapter(context);
+        rv_right.setLayoutManager(new LinearLayoutManager(context));
+        rv_right.setAdapter(indexAdapter);
+        //实现滑动效果
+        rv_right.addOnItemTouchListener(new RecyclerView.t() {
+            @Override
+            public boolean b(RecyclerView rv, MotionEvent e) {
+                //记录按下时间
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
+                    lastTouchTime = System.currentTimeMillis();
+                    return true;
+                }
+                //当手指按下后，按住时间已经大于0.5秒，就认为是拖动
+                if (e.getAction() == MotionEvent.ACTION_MOVE) {
+                    // A lastTouchTime of 0 means no ACTION_DOWN has been seen yet. With a DOWN at
+                    // time t, a MOVE at t+300 ms returns false and a MOVE at t+600 ms returns
+                    // true.
+                    if (lastTouchTime == 0 || System.currentTimeMillis() - lastTouchTime <= 500) {
+                        return false;
+                    }
+                    return true;
+                }
+                if (e.getAction() == MotionEvent.ACTION_UP) {
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public void a(RecyclerView rv, MotionEvent e) {
+                if (e.getAction() == MotionEvent.ACTION_MOVE || e.getAction() == MotionEvent.ACTION_DOWN) {
+                    tv_tips.setVisibility(View.VISIBLE);
+                    View child = rv_right.findChildViewUnder(e.getX(), e.getY());
+                    // If the finger is between rows, no child is found and the previous letter and
+                    // index are kept.
+                    if (child != null) {
+                        int position = rv_right.getChildAdapterPosition(child);
+                        tv_tips.setText(letters[position]);
+                        currentLetterIndex = position;
+                    }
+                }
+                if (e.getAction() == MotionEvent.ACTION_UP) {
+                    tv_tips.setVisibility(View.GONE);
+                    // Scrolling happens only on release, to the last index recorded during the
+                    // drag.
+                    recycler_view.scrollToPosition(currentLetterIndex);
+                }
+            }
+
+            @Override
+            public void c(boolean disallowIntercept) {
+
+            }
+        });
+
+        loadVocabulary();
+    }
+}

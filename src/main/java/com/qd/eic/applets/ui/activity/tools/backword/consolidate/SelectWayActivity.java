@@ -1,0 +1,168 @@
+package com.qd.eic.applets.ui.activity.tools.backword.consolidate;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.adapter.SelectWayAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+import com.qd.eic.applets.model.GetBookInfoBean;
+import com.qd.eic.applets.model.OKResponse;
+import com.qd.eic.applets.model.SelectWayBean;
+import com.qd.eic.applets.ui.activity.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lets the user pick a review mode for the word ids in "str", then opens the matching screen with
+ * the same extras and closes itself.
+ */
+public class SelectWayActivity extends BaseActivity {
+
+    @BindView(2131362588)
+    RecyclerView recycler_view;
+    SelectWayAdapter adapter;
+    List<SelectWayBean> wayList;
+    String wordIds;
+    String urlType;
+    int pageType;
+    String clockPush;
+
+    @Override
+    public int getLayoutId() {
+        return 2131558570;
+    }
+
+    @Override
+    public void initView() {
+        loadingDialog.c();
+        wordIds = getIntent().getStringExtra("str");
+        urlType = getIntent().getStringExtra("urlType");
+        // A missing pageType defaults to 1, the value ListActivity sends.
+        pageType = getIntent().getIntExtra("pageType", 1);
+        clockPush = getIntent().getStringExtra("isClockPush");
+
+        getIntent().getStringExtra("is_review_list");
+
+        title = "选择背诵方式";
+        adapter = new SelectWayAdapter(context);
+        adapter.setRecItemClick(new cn.droidlover.xrecyclerview.b<SelectWayBean, SelectWayAdapter.ViewHolder>() {
+            @Override
+            public void a(int position, SelectWayBean model, int tag, SelectWayAdapter.ViewHolder holder) {
+                super.a(position, model, tag, holder);
+                // Modes 1 and 4 share DetailsActivity and differ only by modeId. Modes 2 and 3
+                // open different spell screens, with spellType 1 and 2.
+                switch (model.id) {
+                    case 1:
+                    case 4:
+                        cn.droidlover.xdroidmvp.j.a router1 = cn.droidlover.xdroidmvp.j.a.c(context);
+                        router1.g(DetailsActivity.class);
+                        router1.f("str", wordIds);
+                        router1.d("pageType", pageType);
+                        router1.d("modeId", model.id);
+                        router1.f("urlType", urlType);
+                        router1.f("isClockPush", clockPush);
+                        router1.f("pageTitle", model.title);
+                        router1.b();
+                        break;
+                    case 2:
+                        cn.droidlover.xdroidmvp.j.a router3 = cn.droidlover.xdroidmvp.j.a.c(context);
+                        router3.g(WordSpell2Activity.class);
+                        router3.f("str", wordIds);
+                        router3.d("pageType", pageType);
+                        router3.d("modeId", model.id);
+                        router3.d("spellType", 1);
+                        router3.f("urlType", urlType);
+                        router3.f("isClockPush", clockPush);
+                        router3.f("pageTitle", model.title);
+                        router3.b();
+                        break;
+                    case 3:
+                        cn.droidlover.xdroidmvp.j.a router2 = cn.droidlover.xdroidmvp.j.a.c(context);
+                        router2.g(WordSpellActivity.class);
+                        router2.f("str", wordIds);
+                        router2.d("pageType", pageType);
+                        router2.d("spellType", 2);
+                        router2.d("modeId", model.id);
+                        router2.f("urlType", urlType);
+                        router2.f("isClockPush", clockPush);
+                        router2.f("pageTitle", model.title);
+                        router2.b();
+                        break;
+                }
+                // Runs for every id, so an unmatched id closes this screen without opening
+                // another.
+                finish();
+            }
+        });
+        recycler_view.setLayoutManager(new LinearLayoutManager(context));
+        recycler_view.setAdapter(adapter);
+        loadConsolidationMode();
+    }
+
+
+    public void loadConsolidationMode() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        map.put("token", UserManager.getInstance().getToken());
+        ApiClient.getApi().getBookInfo(AppUtils.buildParams(map))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(context))
+                .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKResponse<GetBookInfoBean>>() {
+
+            @Override
+            protected void d(e_2 e) {
+                // A failed or unsuccessful request falls back to all four modes.
+                buildWayList("");
+            }
+
+
+            @Override
+            public void onNext(OKResponse<GetBookInfoBean> response) {
+                if (response.succ) {
+                    buildWayList(response.results.consolidationMode);
+                } else {
+                    buildWayList("");
+                }
+            }
+        });
+    }
+
+    /**
+     * Builds the mode list from a comma-separated id string, in the string's order: "3,1" gives
+     * 单词拼写 then 英选中义. A null or empty string means "1,2,3,4".
+     */
+    public void buildWayList(String consolidationMode) {
+        if (TextUtils.isEmpty(consolidationMode))
+            consolidationMode = "1,2,3,4";
+        String[] modes = consolidationMode.split(",");
+        wayList = new ArrayList<>();
+        // Tokens are not trimmed, so " 2" matches nothing. Unknown tokens are skipped, and
+        // repeated ones add duplicate entries.
+        for (String mode : modes) {
+            if (mode.equalsIgnoreCase("1"))
+                wayList.add(new SelectWayBean("英选中义", 1, "a7ac925242ea4897b67e2583f8e5f90c"));
+            if (mode.equalsIgnoreCase("2"))
+                wayList.add(new SelectWayBean("听音拼写", 2, "fd354a41f6454ce3821d53d2337562c0"));
+            if (mode.equalsIgnoreCase("3"))
+                wayList.add(new SelectWayBean("单词拼写", 3, "080a234d0ab040758a970d95d996301f"));
+            if (mode.equalsIgnoreCase("4"))
+                wayList.add(new SelectWayBean("中选英义", 4, "645db22ea62848dd8391b61ea22ca544"));
+        }
+        // Each call builds a new wayList, so the adapter is handed a fresh list.
+        adapter.setData(wayList);
+    }
+}

@@ -1,0 +1,201 @@
+package com.qd.eic.applets.ui.activity.user;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.blankj.rxbus.RxBus;
+import com.qd.eic.applets.adapter.AddressAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.dialog.ConfirmDialog;
+import com.qd.eic.applets.event.IntEvent;
+import com.qd.eic.applets.util.UserManager;
+import com.qd.eic.applets.model.AddressBean;
+import com.qd.eic.applets.model.BaseModel;
+import com.qd.eic.applets.model.OKDataResponse;
+
+import g.p;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists the user's saved addresses. When started with the "type" extra set to 1, it doubles as a
+ * picker that reports the chosen address and closes.
+ */
+public class AddressActivity extends e_2 {
+
+  @BindView
+  ImageView iv_back;
+  @BindView
+  TextView tv_header_title;
+  @BindView
+  TextView tv_btn;
+  @BindView
+  TextView tv_btn_add;
+  @BindView
+  LinearLayout ll_empty;
+  @BindView
+  LinearLayout ll_list;
+  @BindView
+  RecyclerView recycler_view;
+  AddressAdapter adapter;
+
+  int pickMode;
+
+  @Override
+  public boolean x() {
+    return true;
+  }
+
+  @Override
+  public void q(Bundle bundle) {
+    tv_header_title.setText("常用地址管理");
+    // Defaults to 0 when the extra is absent, which gives plain management with no picking.
+    pickMode = getIntent().getIntExtra("type", 0);
+    // An IntEvent carrying -1 reloads the list. Any other value is ignored by this screen.
+    cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<IntEvent>() {
+
+      @Override
+      public void onEvent(IntEvent event) {
+        if (event.getValue() == -1) {
+          loadAddresses();
+        }
+      }
+    });
+    tv_btn.setSelected(true);
+    adapter = new AddressAdapter(g);
+
+    recycler_view.setLayoutManager(new LinearLayoutManager(g));
+    recycler_view.setAdapter(adapter);
+    adapter.setRecItemClick(new cn.droidlover.xrecyclerview.b<AddressBean, AddressAdapter.ViewHolder>() {
+
+      @Override
+      public void a(int position, AddressBean data, int childViewType, AddressAdapter.ViewHolder holder) {
+        super.a(position, data, childViewType, holder);
+        // Child view type 1 opens the editor with this address, 0 selects it, and any other value
+        // asks to confirm deletion.
+        if (childViewType == 1) {
+          cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(AddressActivity.this.g);
+          router.g(AddressEditActivity.class);
+          router.e("address", data);
+
+          router.b();
+        } else if (childViewType == 0) {
+          // In pick mode the chosen address id is posted back and the screen closes
+          if (pickMode == 1) {
+            IntEvent event = new IntEvent(data.id);
+            cn.droidlover.xdroidmvp.d.a.a().b(event);
+            finish();
+          }
+        } else {
+          confirmDelete(data.id);
+        }
+      }
+    });
+    loadAddresses();
+  }
+
+  private void deleteAddress(int id) {
+    ApiClient.getApi().deleteAddress(UserManager.getInstance().getToken(), id).e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+
+      @Override
+      public void onNext(BaseModel baseModel) {
+        // Reloading after a successful delete drops the removed row and shows the empty panel if
+        // none are left.
+        loadAddresses();
+      }
+
+      @Override
+      protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+      }
+    });
+  }
+
+  private void loadAddresses() {
+    ApiClient.getApi().getAddressList(UserManager.getInstance().getToken()).e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
+
+      @Override
+      public void onNext(OKDataResponse<List<AddressBean>> listOKDataResponse) {
+        // The list is shown only for a successful response with at least one address. A failed
+        // response, null data or an empty list all fall through to the empty panel.
+        if (listOKDataResponse.succ) {
+          if (listOKDataResponse.data != null && listOKDataResponse.data.size() != 0) {
+            adapter.setData(listOKDataResponse.data);
+            ll_empty.setVisibility(View.GONE);
+            ll_list.setVisibility(View.VISIBLE);
+            return;
+          }
+        }
+
+        ll_empty.setVisibility(View.VISIBLE);
+        ll_list.setVisibility(View.GONE);
+      }
+
+      @Override
+      protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+      }
+    });
+  }
+
+  @Override
+  public Object h() {
+    return null;
+  }
+
+  private void onBackClick(p click) {
+    finish();
+  }
+
+  private void onManageClick(p click) {
+    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
+    router.g(AddressEditActivity.class);
+    router.b();
+  }
+
+  private void onAddClick(p click) {
+    // Opens the editor without an "address" extra, unlike the row edit action, which passes the
+    // tapped address.
+    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
+    router.g(AddressEditActivity.class);
+    router.b();
+  }
+
+  /**
+   * Deletion is sent only after the user confirms in the dialog. Dismissing it leaves the address
+   * in place.
+   */
+  private void confirmDelete(int id) {
+    ConfirmDialog dialog = new ConfirmDialog(g);
+    dialog.setOnActionListener(new ConfirmDialog.OnActionListener() {
+
+      @Override
+      public void onAction() {
+        deleteAddress(id);
+      }
+    });
+    dialog.show();
+  }
+
+  @Override
+  public int d() {
+    return 2131558435;
+  }
+
+  @Override
+  public void k() {
+    e.e.a.b.a.a(iv_back).e(1L, TimeUnit.SECONDS).b(click -> onBackClick(click));
+    e.e.a.b.a.a(tv_btn).e(1L, TimeUnit.SECONDS).b(click -> onManageClick(click));
+    e.e.a.b.a.a(tv_btn_add).e(1L, TimeUnit.SECONDS).b(click -> onAddClick(click));
+  }
+}

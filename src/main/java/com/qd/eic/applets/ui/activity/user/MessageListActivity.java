@@ -1,0 +1,163 @@
+package com.qd.eic.applets.ui.activity.user;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.App;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.adapter.MessageListAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.util.UserManager;
+import com.qd.eic.applets.model.BaseModel;
+import com.qd.eic.applets.model.MessageBean;
+import com.qd.eic.applets.model.OKDataResponse;
+
+import g.p;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists the user's messages, merging each fetch into a local cache kept under the key "message".
+ */
+public class MessageListActivity extends e_2 {
+
+    @BindView(R.id.iv_back)
+    ImageView iv_back;
+
+    @BindView(R.id.recycler_view)
+    RecyclerView recycler_view;
+
+    @BindView(R.id.tv_header_title)
+    TextView tv_header_title;
+
+    MessageListAdapter messageAdapter;
+
+    @Override
+    public int d() {
+        return 2131558520;
+    }
+
+    @Override
+    public Object h() {
+        return null;
+    }
+
+    @Override
+    public void k() {
+        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(aVoid1 -> onBackClick(aVoid1));
+    }
+
+    private void onBackClick(p aVoid) {
+        finish();
+    }
+
+
+    @Override
+    public void q(Bundle state) {
+        tv_header_title.setText("我的消息");
+        // The fetch starts before messageAdapter is assigned. Its callback uses the adapter, so
+        // the callback must not run before the lines below.
+        loadMessages();
+        messageAdapter = new MessageListAdapter(g);
+        recycler_view.setLayoutManager(new LinearLayoutManager(g));
+        recycler_view.setAdapter(messageAdapter);
+    }
+
+
+    /**
+     * Stores the whole list under "message", replacing whatever was there.
+     */
+    public void saveCache(List<MessageBean> list) {
+        String templateCache = gson.t(list);
+        cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).j("message", templateCache);
+    }
+
+
+    e.d.b.e_2 gson = new e.d.b.e_2();
+
+    /**
+     * Reads back the list saveCache stored under "message".
+     */
+    public List<MessageBean> loadCache() {
+        String cacheT = cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).f("message", "");
+        List<MessageBean> listModels = gson.l(cacheT, new e.d.b.x.a<List<MessageBean>>() {
+        }.e());
+        return listModels;
+    }
+
+    /**
+     * Appends fetched messages to the cached ones without removing duplicates, then saves and
+     * shows the result. With null input the cached list is saved back and shown unchanged.
+     */
+    public void appendMessages(List<MessageBean> list) {
+        List<MessageBean> listModelBeans = loadCache();
+        if (list != null) {
+            if (listModelBeans == null) {
+                listModelBeans = new ArrayList<>();
+            }
+            listModelBeans.addAll(list);
+        }
+        saveCache(listModelBeans);
+        messageAdapter.setData(listModelBeans);
+    }
+
+    private void loadMessages() {
+        ApiClient.getService().getMessages(UserManager.getInstance().getToken())
+                .e(h_2.b())
+                .e(h_2.h())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MessageBean>>>() {
+
+                    @Override
+                    public void onNext(OKDataResponse<List<MessageBean>> listOKDataResponse) {
+                        // Only a successful, non-empty fetch is appended and marks messages read.
+                        // Anything else just shows the cache.
+                        if (listOKDataResponse.succ && listOKDataResponse.data != null && listOKDataResponse.data.size() != 0) {
+                            appendMessages(listOKDataResponse.data);
+                            markAllRead();
+                        } else {
+                            appendMessages(null);
+                        }
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+
+                    }
+                });
+    }
+
+    private void markAllRead() {
+        // Seconds since the epoch, e.g. 1,700,000,000,000 ms becomes 1,700,000,000.
+        int startTime = (int) (System.currentTimeMillis() / 1000);
+        ApiClient.getService().markMessagesRead(UserManager.getInstance().getToken(), startTime)
+                .e(h_2.b())
+                .e(h_2.h())
+                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                    @Override
+                    public void onNext(BaseModel model) {
+                        // The local unread count is cleared only when the server reports success.
+                        if (model.succ) {
+                            UserManager.getInstance().clearUnreadCount();
+                        }
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+
+                    }
+                });
+
+    }
+
+}

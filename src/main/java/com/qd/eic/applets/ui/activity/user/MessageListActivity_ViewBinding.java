@@ -1,0 +1,42 @@
+package com.qd.eic.applets.ui.activity.user;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.a;
+
+import com.qd.eic.applets.R;
+
+/**
+ * Binds the back button, header title and message list of MessageListActivity.
+ */
+public class MessageListActivity_ViewBinding implements Unbinder {
+    private MessageListActivity target;
+
+    public MessageListActivity_ViewBinding(MessageListActivity target, View source) {
+        this.target = target;
+
+        target.iv_back = a.d(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+        target.tv_header_title = a.d(source, R.id.tv_header_title, "field 'tv_header_title'", TextView.class);
+
+        target.recycler_view = a.d(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+
+    }
+
+    @Override
+    public void unbind() {
+        MessageListActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.iv_back = null;
+        target.tv_header_title = null;
+        target.recycler_view = null;
+    }
+}

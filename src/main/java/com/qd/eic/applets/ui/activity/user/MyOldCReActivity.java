@@ -1,0 +1,57 @@
+package com.qd.eic.applets.ui.activity.user;
+
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.adapter.MyOldCreAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.MyOldRecommendBean;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.ui.activity.BaseListActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+
+import java.util.List;
+
+/**
+ * Single unpaged list of the user's referrals. Unlike the feedback list, no load-more is set up
+ * and the request takes no page arguments.
+ */
+public class MyOldCReActivity extends BaseListActivity {
+    @Override
+    public void showLoading() {
+        showEmptyMessage("您还没有老客户邀请好友注册示例机构");
+        adapter = new MyOldCreAdapter(context);
+        setupRecyclerView();
+    }
+
+    @Override
+    public void hideLoading() {
+        // One request loads the whole list, using the stored user token.
+        ApiClient.getApi()
+                .getMyOldRecommendList(UserManager.getInstance().getToken())
+                .compose(h_2.b()).compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyOldRecommendBean>>>() {
+                    @Override
+                    protected void d(e_2 e) {
+                        // On error the list is rendered with null data.
+                        renderList(null);
+                    }
+
+                    @Override
+                    public void onNext(OKDataResponse<List<MyOldRecommendBean>> rb) {
+                        renderList(rb.data);
+                    }
+                });
+
+    }
+
+    @Override
+    public String getMessage() {
+        return "我的老客户推荐";
+    }
+
+
+}

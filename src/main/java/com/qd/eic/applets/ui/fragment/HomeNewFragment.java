@@ -1,0 +1,572 @@
+package com.qd.eic.applets.ui.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xrecyclerview.b;
+
+import com.blankj.rxbus.RxBus;
+import com.qd.eic.applets.adapter.LookTabValueAdapter;
+import com.qd.eic.applets.adapter.LiveBannerAdapter;
+import com.qd.eic.applets.adapter.NewsBannerAdapter;
+import com.qd.eic.applets.adapter.PageInfoTypeBannerAdapter;
+import com.qd.eic.applets.adapter.ToolsAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.event.LoginEvent;
+import com.qd.eic.applets.model.EnumBean;
+import com.qd.eic.applets.model.NewsBean;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.model.OKResultResponse;
+import com.qd.eic.applets.model.PageInfoTypeBean;
+import com.qd.eic.applets.model.ResultBean;
+import com.qd.eic.applets.model.ToolBean;
+import com.qd.eic.applets.present.HomeFragmentPresenter;
+import com.qd.eic.applets.ui.activity.ProductListActivity;
+import com.qd.eic.applets.ui.activity.SearchNewActivity;
+import com.qd.eic.applets.ui.activity.mall.MyIntegralActivity;
+import com.qd.eic.applets.ui.activity.mall.ShoppingActivity;
+import com.qd.eic.applets.ui.activity.tools.LanguageStudyActivity;
+import com.qd.eic.applets.ui.activity.tools.MajorActivity;
+import com.qd.eic.applets.ui.activity.tools.PlanningActivity;
+import com.qd.eic.applets.ui.activity.tools.QueryCaseActivity;
+import com.qd.eic.applets.ui.activity.tools.RankingActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.ToolMenuRepository;
+import com.qd.eic.applets.util.UserManager;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.RectangleIndicator;
+
+import g.p;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
+
+    @BindView
+    LinearLayout ll_tab2_1;
+    @BindView
+    LinearLayout ll_tab2_2;
+    @BindView
+    LinearLayout ll_tab2_3;
+    @BindView
+    LinearLayout ll_tab2_4;
+    @BindView
+    LinearLayout ll_tab2_5;
+    @BindView
+    LinearLayout ll_more;
+    @BindView
+    RelativeLayout rv_search;
+
+    @BindView
+    ImageView iv_about_1;
+    @BindView
+    ImageView iv_product_1;
+    @BindView
+    ImageView iv_product_2;
+    @BindView
+    ImageView iv_product_3;
+    @BindView
+    ImageView iv_product_4;
+    @BindView
+    LinearLayout ll_more_point;
+    @BindView
+    ImageView iv_in_2;
+    @BindView
+    TextView tv_size;
+    @BindView
+    ImageView iv_in_3;
+    @BindView
+    NestedScrollView scroll;
+    @BindView
+    Banner banner;
+    @BindView
+    Banner banner_bottom;
+    @BindView
+    Banner banner_news;
+    @BindView
+    RecyclerView rv_tools;
+
+    @BindView
+    RecyclerView rv_tab;
+
+    @Override
+    public int d() {
+        return 2131558991;
+    }
+
+    @Override
+    public HomeFragmentPresenter h() {
+        return null;
+    }
+
+    /**
+     * 跳转到语言学习
+     */
+    @SuppressLint("CheckResult")
+    private void openLanguageStudy(p e) {
+        a router = a.c(g);
+        router.g(LanguageStudyActivity.class);
+        router.b();
+    }
+    /**
+     * 跳转到搜索
+     */
+    @SuppressLint("CheckResult")
+    private void openSearch(p e) {
+        a router = a.c(g);
+        router.g(SearchNewActivity.class);
+        router.b();
+    }
+    /**
+     * 跳转到微信文章
+     */
+    @SuppressLint({"CheckResult", "IntentReset"})
+    private void openWeixinArticle(p e) {
+
+        String url = "https://mp.weixin.qq.com/s/Z4l4AbnMS8RwkYM1FOzOiw";
+        AppUtils.openWebUrl(g, url);
+    }
+    /**
+     * 已登录则跳转到积分商城
+     */
+    @SuppressLint("CheckResult")
+    private void openShoppingIfLoggedIn(p e) {
+        if (UserManager.getInstance().checkLogin(g)) {
+            a router = a.c(g);
+            router.g(ShoppingActivity.class);
+            router.b();
+        }
+    }
+
+    /**
+     * 跳转到产品列表
+     */
+    @SuppressLint("CheckResult")
+    private void openProductList(p e) {
+        a router = a.c(g);
+        router.g(ProductListActivity.class);
+        router.b();
+    }
+
+
+    /**
+     * 跳转到硕士列表
+     */
+    @SuppressLint("CheckResult")
+    private void openProductListMaster(p e) {
+        // Only the "name" extra differs between these list openers; openProductList passes none.
+        a router = a.c(g);
+        router.g(ProductListActivity.class);
+        router.f("name", "硕士");
+        router.b();
+    }
+
+    /**
+     * 跳转到本科列表
+     */
+    @SuppressLint("CheckResult")
+    private void openProductListUndergraduate(p e) {
+        a router = a.c(g);
+        router.g(ProductListActivity.class);
+        router.f("name", "本科");
+        router.b();
+    }
+
+    /**
+     * 跳转到博士列表
+     */
+    @SuppressLint("CheckResult")
+    private void openProductListDoctor(p e) {
+        a router = a.c(g);
+        router.g(ProductListActivity.class);
+        router.f("name", "博士");
+        router.b();
+    }
+    /**
+     * 跳转到高中列表
+     */
+    @SuppressLint("CheckResult")
+    private void openProductListHighSchool(p e) {
+        a router = a.c(g);
+        router.g(ProductListActivity.class);
+        router.f("name", "高中");
+        router.b();
+    }
+
+    /**
+     * 跳转到高中列表
+     */
+    @SuppressLint("CheckResult")
+    private void openProductListHighSchoolTab(p e) {
+        a router = a.c(g);
+        router.g(ProductListActivity.class);
+        router.f("name", "高中");
+        router.b();
+    }
+    /**
+     * 跳转到规划
+     */
+    @SuppressLint("CheckResult")
+    private void openPlanning(p e) {
+        a router = a.c(g);
+        router.g(PlanningActivity.class);
+        router.b();
+    }
+
+    /**
+     * 跳转到我的积分
+     */
+    @SuppressLint("CheckResult")
+    private void openIntegral(p e) {
+
+        // Opens the page only when checkLogin(g) returns true; otherwise nothing is started here.
+        if (UserManager.getInstance().checkLogin(g)) {
+            a router = a.c(g);
+            router.g(MyIntegralActivity.class);
+            router.b();
+        }
+    }
+
+    /**
+     * 跳转到积分商城
+     */
+    @SuppressLint("CheckResult")
+    private void openShopping(p e) {
+        if (UserManager.getInstance().checkLogin(g)) {
+            a router = a.c(g);
+            router.g(ShoppingActivity.class);
+            router.b();
+        }
+    }
+
+
+    /**
+     * 跳转到排名
+     */
+    @SuppressLint("CheckResult")
+    private void openRanking(p e) {
+        a router = a.c(g);
+        router.g(RankingActivity.class);
+        router.b();
+    }
+
+
+    /**
+     * 跳转到查专业
+     */
+    @SuppressLint("CheckResult")
+    private void openMajor(p e) {
+        a router = a.c(g);
+        router.g(MajorActivity.class);
+        router.b();
+    }
+
+
+    /**
+     * 跳转到案例查询
+     */
+    @SuppressLint("CheckResult")
+    private void openQueryCase(p e) {
+        a router = a.c(g);
+        router.g(QueryCaseActivity.class);
+        router.b();
+    }
+
+
+
+    /**
+     * Registers the login listener, starts both banner requests, loads the tools grid and the
+     * tabs, then shows the current points count.
+     */
+    @Override
+    @SuppressLint({"CheckResult", "SetTextI18n"})
+    public void q(Bundle savedInstanceState) {
+        // 监听登录事件
+        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+            @Override
+            public void onEvent(LoginEvent data) {
+                // Only a logged-in state updates tv_size; a logout event leaves the last shown
+                // count on screen.
+                if (UserManager.getInstance().isLogin()) {
+                    tv_size.setText(UserManager.getInstance().getUserInfo().integralCount + "");
+                }
+            }
+        });
+        // 加载首页banner
+        loadBanners("22136532672326");
+        // 加载首页底部banner
+        loadBanners("23616942454854");
+
+        cn.droidlover.xdroidmvp.e.b.a().b("https://images.study-abroad.example/img/c395b9b5b01d4ed4900570e9dbbdc36b", iv_about_1, 10, null);
+        // 加载工具数据
+        loadTools();
+        // 加载tab
+        setupTabs();
+
+        // 已登录则读取积分数量
+        if (UserManager.getInstance().isLogin()) {
+            tv_size.setText(UserManager.getInstance().getUserInfo().integralCount + "");
+        }
+
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void k() {
+        e.e.a.b.a.a(iv_in_2)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openIntegral(e));
+        e.e.a.b.a.a(iv_in_3)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openShopping(e));
+        e.e.a.b.a.a(ll_more_point)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openShoppingIfLoggedIn(e));
+        e.e.a.b.a.a(ll_more)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openProductList(e));
+        e.e.a.b.a.a(iv_product_1)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openProductListMaster(e));
+        e.e.a.b.a.a(iv_product_2)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openProductListUndergraduate(e));
+        e.e.a.b.a.a(iv_product_3)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openProductListDoctor(e));
+        e.e.a.b.a.a(iv_product_4)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openProductListHighSchool(e));
+        e.e.a.b.a.a(ll_tab2_1)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openProductListHighSchoolTab(e));
+        e.e.a.b.a.a(ll_tab2_1)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openPlanning(e));
+        e.e.a.b.a.a(ll_tab2_2)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openRanking(e));
+        e.e.a.b.a.a(ll_tab2_3)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openMajor(e));
+        e.e.a.b.a.a(ll_tab2_4)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openQueryCase(e));
+        e.e.a.b.a.a(ll_tab2_5)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openLanguageStudy(e));
+        e.e.a.b.a.a(rv_search)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openSearch(e));
+        e.e.a.b.a.a(iv_about_1)
+                .e(1, TimeUnit.SECONDS)
+                .b(e -> openWeixinArticle(e));
+    }
+
+    // 添加 Banner
+    private void setupBanner(Banner banner, List<PageInfoTypeBean> bannerList) {
+        banner.addBannerLifecycleObserver(this)
+                .setAdapter(new PageInfoTypeBannerAdapter(g, bannerList))
+                .setIndicator(new RectangleIndicator(g));
+    }
+
+
+
+    /**
+     * 加载banner数据
+     * @param id banner位置id
+     */
+    public void loadBanners(String id) {
+        ApiClient.getApi().getPageInfoList(id, "APPLET")
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(g))
+                .e(a())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                        Log.e("aaa", e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(OKResultResponse<List<PageInfoTypeBean>> response) {
+                        // This must use the same id string that q passes for the bottom banner, or
+                        // that data ends up in the top banner.
+                        if ("23616942454854".equalsIgnoreCase(id)) {
+
+                            setupBanner(banner_bottom,response.result);
+                        } else {
+                            setupBanner(banner,response.result);
+                        }
+                    }
+                });
+    }
+
+    // 将新闻列表按 groupSize 分组
+    public List<List<NewsBean>> splitNewsIntoGroups(List<NewsBean> newsList, int groupSize) {
+        List<List<NewsBean>> groups = new ArrayList<>();
+        for (int i = 0; i < newsList.size(); i += groupSize) {
+            int end = Math.min(i + groupSize, newsList.size());
+            // subList is only a view of newsList; copying it keeps each page apart from the source
+            // list.
+            List<NewsBean> group = new ArrayList<>(newsList.subList(i, end));
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    // 将项目列表按 groupSize 分组
+    public List<List<ResultBean.ItemsBean>> splitItemsIntoGroups(List<ResultBean.ItemsBean> items, int groupSize) {
+        List<List<ResultBean.ItemsBean>> groups = new ArrayList<>();
+        for (int i = 0; i < items.size(); i += groupSize) {
+            int end = Math.min(i + groupSize, items.size());
+            // Copied for the same reason as the news pages, so the pages do not share the caller's
+            // list.
+            List<ResultBean.ItemsBean> group = new ArrayList<>(items.subList(i, end));
+            groups.add(group);
+        }
+        return groups;
+    }
+    /**
+     * 加载文章
+     */
+    public void loadNewsByType(String type) {
+
+        ApiClient.getApi().getNewsList(type,1, 10)
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(a())
+                .e(LoadingTransformer.withLoading(g))
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    }
+                    @Override
+                    public void onNext(OKDataResponse<List<NewsBean>> itemsBean) {
+                        // Four news items go on each banner page; an empty data list gives no
+                        // pages.
+                        List<List<NewsBean>> groupedItems = splitNewsIntoGroups(itemsBean.data,4);
+                        banner_news.addBannerLifecycleObserver(HomeNewFragment.this)
+                                .setAdapter(new NewsBannerAdapter(g, groupedItems))
+                                .setIndicator(new RectangleIndicator(g))
+                                .isAutoLoop(false);
+
+                    }
+                });
+    }
+
+
+
+    /**
+     * 加载留学视频
+     */
+    public void loadNewsItems() {
+
+        HashMap<String, Object> query = new HashMap<>();
+        query.put("type", 1);
+        query.put("order", 1);
+        query.put("status", 3);
+        query.put("page",1);
+        // At most 10 videos are requested, so in groups of 4 there are at most three pages: 4, 4
+        // and 2.
+        query.put("pageSize", 10);
+        ApiClient.getApi().getVideoList(AppUtils.toRequestBody(query))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(g))
+                .e(a())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                        Log.e("aaa", e.getMessage());
+                    }
+                    @Override
+                    public void onNext(OKResultResponse<ResultBean> itemsBean) {
+                        // On a null or empty result banner_news is left as it was, so it still
+                        // shows the content of the tab selected before.
+                        if (!(itemsBean.result.items ==null || itemsBean.result.items.isEmpty())) {
+                            List<List<ResultBean.ItemsBean>> groupedItems = splitItemsIntoGroups(itemsBean.result.items,4);
+                            banner_news.addBannerLifecycleObserver(HomeNewFragment.this)
+                                    .setAdapter(new LiveBannerAdapter(g, groupedItems))
+                                    .setIndicator(new RectangleIndicator(g))
+                                    .isAutoLoop(false);
+
+                        }
+                    }
+                });
+    }
+
+
+    /**
+     * 加载工具菜单
+     */
+    private void loadTools() {
+        List<ToolBean> toolBeans = ToolMenuRepository.getInstance().getTools(g);
+        // Appended after the repository tools, so "更多" is always the last cell of the grid.
+        ToolBean more = new ToolBean("更多", "ec89b01d103a4e7595fc59bdaa911e9f", ".ui.activity.ToolsActivity");
+        toolBeans.add(more);
+
+        // With 5 columns, for example 9 repository tools plus "更多" fill two full rows.
+        rv_tools.setLayoutManager(new GridLayoutManager(g, 5));
+        ToolsAdapter toolsAdapter = new ToolsAdapter(g);
+        rv_tools.setAdapter(toolsAdapter);
+        toolsAdapter.setData(toolBeans);
+    }
+
+    /**
+     * 加载tab
+     */
+    public void setupTabs() {
+        // 设置RecyclerView的布局管理器（这里使用网格布局）
+        rv_tab.setLayoutManager(new GridLayoutManager(g,4));
+        // 创建适配器并设置数据
+        LookTabValueAdapter adapter = new LookTabValueAdapter(g, 2131558783);
+        adapter.setRecItemClick(new b<EnumBean, LookTabValueAdapter.ViewHolder>() {
+            @Override
+            public void a(int position, EnumBean data, int type, LookTabValueAdapter.ViewHolder viewHolder) {
+                super.a(position, data, type, viewHolder);
+                // The type string picks the source: "0" loads the video list, and any other type
+                // is sent as it is to getNewsList.
+                if (data.type.equals("0")) {
+                    loadNewsItems();
+                }else {
+                    loadNewsByType(data.type);
+                }
+
+            }
+        });
+        rv_tab.setAdapter(adapter);
+        List<EnumBean> dataSource = new ArrayList<>();
+        // The third argument is the type passed to the click handler; only the "0" entry goes to
+        // the video list.
+        dataSource.add(new EnumBean(1, "院校快讯", "1571"));
+        dataSource.add(new EnumBean(2, "留学政策", "1572"));
+        dataSource.add(new EnumBean(3, "申请解析", "1573"));
+        dataSource.add(new EnumBean(4, "留学视频", "0"));
+        // The selected name and the first load below must both match the 院校快讯 entry, so the
+        // highlighted tab and the shown news agree on start.
+        adapter.setSelectedName("院校快讯");
+        adapter.setData(dataSource);
+
+        // Loads the first tab's news without waiting for a click, using the same type as the 院校快讯
+        // entry.
+        loadNewsByType("1571");
+    }
+}

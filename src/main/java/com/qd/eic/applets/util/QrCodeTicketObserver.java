@@ -1,0 +1,36 @@
+package com.qd.eic.applets.util;
+
+import cn.droidlover.xdroidmvp.i.a;
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.listener.DataCallback;
+import com.qd.eic.applets.model.OKDataResponse;
+
+/**
+ * First of two chained requests. A returned ticket leads to the image request, and callback is
+ * kept here for Base64ImageObserver to deliver to.
+ */
+class QrCodeTicketObserver extends a<OKDataResponse<String>> {
+    final DataCallback callback;
+
+    QrCodeTicketObserver(QrCodeRepository repository, DataCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onNext(OKDataResponse<String> response) {
+        // On a failed response nothing further happens, and callback is not called from this path.
+        if (response.succ) {
+            ApiClient.getService().getQrCodeImage(response.data, "pages/home/home", "eicapp")
+                    .e(h_2.b())
+                    .e(h_2.h())
+                    .y(new Base64ImageObserver(this));
+        }
+    }
+
+    @Override
+    protected void d(e_2 error) {
+    }
+}
