@@ -1,0 +1,34 @@
+package com.qd.eic.applets.model;
+
+import cn.droidlover.xdroidmvp.i.c_2;
+
+import java.io.Serializable;
+
+/**
+ * The reply of the IELTS review calls: status 0 is success and message holds the data.
+ */
+public class OKMessageResponse<T> implements Serializable, c_2 {
+
+    public Integer status;
+    public T message;
+
+    @Override
+    public boolean isAuthError() {
+        return false;
+    }
+
+    @Override
+    public String getErrorMsg() {
+        return null;
+    }
+
+    @Override
+    public boolean isNull() {
+        return false;
+    }
+
+    @Override
+    public boolean isBizError() {
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package com.qd.eic.applets.model;
+
+import cn.droidlover.xdroidmvp.i.c_2;
+
+import java.io.Serializable;
+
+/**
+ * The reply of the share call: statusCode 200 is success, data the id of what was shared and
+ * message the server's text.
+ */
+public class ShareBean implements Serializable, c_2 {
+
+    public int statusCode;
+    public String message;
+    public String data;
+
+    @Override
+    public boolean isAuthError() {
+        return false;
+    }
+
+    @Override
+    public String getErrorMsg() {
+        return null;
+    }
+
+    @Override
+    public boolean isNull() {
+        return false;
+    }
+
+    @Override
+    public boolean isBizError() {
+        return false;
+    }
+}

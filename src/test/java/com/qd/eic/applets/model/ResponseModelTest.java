@@ -1,0 +1,81 @@
+package com.qd.eic.applets.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import cn.droidlover.xdroidmvp.i.c_2;
+import e.d.b.e_2;
+import e.d.b.x.a;
+import java.util.List;
+import org.junit.Test;
+
+/**
+ * The rules every API reply passes before its data is used, on models read from JSON by the
+ * app's own Gson names.
+ */
+public class ResponseModelTest {
+    private final e_2 gson = new e_2();
+
+    @Test
+    public void onlyCode4001IsAnAuthError() {
+        OKResponse<?> auth = gson.k("{\"code\":4001,\"msg\":\"login\",\"succ\":false}", OKResponse.class);
+        OKDataResponse<?> ok = gson.k("{\"code\":200,\"data\":{}}", OKDataResponse.class);
+        OKResultResponse<?> other = gson.k("{\"code\":4000,\"result\":[]}", OKResultResponse.class);
+        BaseModel base = gson.k("{\"code\":4001,\"succ\":true,\"results\":\"x\"}", BaseModel.class);
+        BaseModel bare = gson.k("{\"succ\":true}", BaseModel.class);
+        assertTrue(auth.isAuthError());
+        assertFalse(ok.isAuthError());
+        assertFalse(other.isAuthError());
+        assertTrue(base.isAuthError());
+        assertFalse(bare.isAuthError());
+        assertEquals("x", base.results);
+    }
+
+    @Test
+    public void noModelReportsEmptyOrBusinessErrors() {
+        c_2[] models = {
+                gson.k("{\"code\":500,\"msg\":\"boom\",\"succ\":false}", OKResponse.class),
+                gson.k("{\"code\":500,\"msg\":\"boom\"}", OKDataResponse.class),
+                gson.k("{\"code\":500,\"message\":\"boom\"}", OKResultResponse.class),
+                gson.k("{\"msg\":\"boom\",\"succ\":false}", BaseModel.class),
+                gson.k("{\"status\":1,\"message\":\"boom\"}", OKMessageResponse.class),
+                gson.k("{\"statusCode\":500,\"message\":\"boom\"}", ShareBean.class),
+                gson.k("{\"errorMsg\":\"boom\",\"rows\":[]}", SchoolBean.class),
+                gson.k("{}", CaseNewBean.class),
+        };
+        for (c_2 m : models) {
+            assertFalse(m.isNull());
+            assertFalse(m.isBizError());
+            assertFalse(m.isAuthError());
+            assertNull(m.getErrorMsg());
+        }
+    }
+
+    @Test
+    public void fieldsAreReadByTheirOwnNamesAndAlternates() {
+        // e.d.b.v.c_2, value and alternate
+        List<EnumBean> enums = gson.l("[{\"Id\":3,\"Name\":\"UK\",\"pId\":7},{\"id\":4,\"name\":\"US\",\"PId\":8}]",
+                new a<List<EnumBean>>() {}.e());
+        assertEquals(3, enums.get(0).Id);
+        assertEquals("UK", enums.get(0).Name);
+        assertEquals(7, enums.get(0).PId);
+        assertEquals(4, enums.get(1).Id);
+        assertEquals("US", enums.get(1).Name);
+        assertEquals(8, enums.get(1).PId);
+        // of two names sent, the last one wins
+        assertEquals("b", gson.k("{\"countryName\":\"a\",\"countryNames\":\"b\"}", ConsultantBean.class).countryNames);
+        assertEquals("a", gson.k("{\"countryNames\":\"b\",\"countryName\":\"a\"}", ConsultantBean.class).countryNames);
+        // e.d.b.v.SerializedName
+        SchoolBean schools = gson.k("{\"total\":1,\"rows\":[{\"ID\":9,\"CName\":\"牛津\"}]}", SchoolBean.class);
+        assertEquals(9, schools.rows.get(0).iD);
+        assertEquals("牛津", schools.rows.get(0).cName);
+        // com.google.gson.annotations.SerializedName
+        CaseBean c = gson.k("{\"Id\":5,\"T_Title\":\"offer\"}", CaseBean.class);
+        assertEquals(5, c.id);
+        assertEquals("offer", c.title);
+        // written under the own name
+        assertTrue(gson.t(enums.get(1)).contains("\"Name\":\"US\""));
+    }
+}
