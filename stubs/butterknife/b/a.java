@@ -1,0 +1,7 @@
+package butterknife.b;
+
+/**
+ * Replaces ButterKnife's internal Utils under the name one build of the code gives it.
+ */
+public class a extends butterknife.internal.Utils {
+}
