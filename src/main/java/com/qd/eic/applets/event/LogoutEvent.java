@@ -1,0 +1,7 @@
+package com.qd.eic.applets.event;
+
+/**
+ * Posted on the bus when the user logs out.
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,7 @@
+package com.qd.eic.applets.event;
+
+/**
+ * Posted on the bus when a paid remark has been submitted.
+ */
+public class PaySuccessEvent {
+}
