@@ -15,10 +15,10 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.b;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.q.l.g_2;
-import com.bumptech.glide.q.m.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CollectionInfoBean;
 import com.qd.eic.applets.ui.activity.details.AnswerDetailsActivity;
@@ -160,11 +160,11 @@ public class CollectionAdapter extends b<CollectionInfoBean, CollectionAdapter.V
             holder.tv_type.setText(bean.tag);
             // Unlike the other types, type 10 loads the icon through Glide as a Bitmap and sets it
             // on iv_icon in the callback below.
-            i_2<Bitmap> builder = c_2.u(context).e();
-            builder.F0(bean.img);
-            builder.y0(new g_2<Bitmap>() {
+            RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
+            builder.load(bean.img);
+            builder.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void b(Bitmap resource, d_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     holder.iv_icon.setImageBitmap(resource);
                 }
             });

@@ -80,7 +80,7 @@ public class LocalTabValueAdapter extends c_2<ResultBean.ItemsBean, LocalTabValu
         this.selectedArea = selectedArea;
     }
 
-    public static class ViewHolder extends RecyclerView.d0{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView
         TextView tv_title;
         @BindView

@@ -88,7 +88,7 @@ public class LookCountryAdapter extends c_2<CountryBean, LookCountryAdapter.View
         this.selectedId = selectedId;
     }
 
-    public static class ViewHolder extends RecyclerView.d0{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView
         TextView tv_title;
         @BindView

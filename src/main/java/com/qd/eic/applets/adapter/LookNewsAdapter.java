@@ -83,7 +83,7 @@ public class LookNewsAdapter extends c_2<EnumBean, LookNewsAdapter.ViewHolder> {
         this.selectedName = selectedName;
     }
 
-    public static class ViewHolder extends RecyclerView.d0{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView
         TextView tv_title;
         @BindView

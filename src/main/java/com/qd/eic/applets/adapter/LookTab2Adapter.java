@@ -75,7 +75,7 @@ public class LookTab2Adapter extends c_2<CountryBean, LookTab2Adapter.ViewHolder
         this.selectedId = selectedId;
     }
 
-    public static class ViewHolder extends RecyclerView.d0{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView
         TextView tv_title;
 

@@ -74,7 +74,7 @@ public class LookTabAdapter extends c_2<EnumBean, LookTabAdapter.ViewHolder> {
         this.selectedId = selectedId;
     }
 
-    public static class ViewHolder extends RecyclerView.d0{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView
         TextView tv_title;
 

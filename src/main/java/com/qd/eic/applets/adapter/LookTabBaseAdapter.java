@@ -87,7 +87,7 @@ public class LookTabBaseAdapter extends c_2<EnumBean, LookTabBaseAdapter.ViewHol
         boldSelected = isBoldSelected;
     }
 
-    public static class ViewHolder extends RecyclerView.d0{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView
         TextView tv_title;
 

@@ -80,7 +80,7 @@ public class LookTabValueAdapter extends c_2<EnumBean, LookTabValueAdapter.ViewH
         this.selectedName = selectedName;
     }
 
-    public static class ViewHolder extends RecyclerView.d0{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView
         TextView tv_title;
         @BindView

@@ -34,7 +34,7 @@ public class ProductAdapter extends c_2<PageInfoBean, ProductAdapter.ViewHolder>
         super(context);
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView
         ImageView iv_icon;
         @BindView

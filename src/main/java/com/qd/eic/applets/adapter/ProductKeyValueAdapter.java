@@ -23,7 +23,7 @@ public class ProductKeyValueAdapter extends c_2<ProductKeyValueBean, ProductKeyV
         super(context);
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView
         TextView tv_content;
         @BindView

@@ -33,7 +33,7 @@ public class ProductListAdapter extends c_2<ResultBean.ItemsBean, ProductListAda
         super(context);
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView
         ImageView iv_icon;
         @BindView

@@ -50,7 +50,7 @@ public class ProductListSelectAdapter extends c_2<ProductPackageBean, ProductLis
         this.layoutId = resId;
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView
         TextView tv_title;
         @BindView

@@ -31,7 +31,7 @@ public class ProductPlanAdapter extends c_2<SelectInfoBean, ProductPlanAdapter.V
         this.clickType = clickType;
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView
         TextView tv_title;
         public ViewHolder(View itemView) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-public class ProductToolAdapter$ViewHolder extends RecyclerView.d0 {
+public class ProductToolAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView
     ImageView iv_icon;
     @BindView

@@ -64,7 +64,7 @@ public class ReportCatalogueDialogAdapter extends c_2<BookBean.BookDictListBean,
     }
 
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
 
         @BindView

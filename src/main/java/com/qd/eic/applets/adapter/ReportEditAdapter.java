@@ -63,7 +63,7 @@ public class ReportEditAdapter extends c_2<BookBean, ReportEditAdapter.ViewHolde
     }
 
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView
         TextView tv_title;

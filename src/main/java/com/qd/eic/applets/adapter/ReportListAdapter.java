@@ -58,7 +58,7 @@ public class ReportListAdapter extends c_2<BookBean.RelevantContentList, ReportL
     }
 
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView
         TextView tv_title;

@@ -58,7 +58,7 @@ public class ResearchAdapter extends c_2<HomeworkBean, ResearchAdapter.ViewHolde
         return 2131558836;
     }
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView
         TextView tv_title;

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.q.l.g_2;
-import com.bumptech.glide.q.m.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qd.eic.applets.model.SchoolBean;
 import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
 import com.youth.banner.adapter.BannerAdapter;
@@ -48,15 +48,15 @@ public class SchoolBannerAdapter extends BannerAdapter<SchoolBean.RowsBean, Scho
 
         // The logo is loaded as a Bitmap into a custom target. The target writes the bitmap
         // straight into this holder's image view once loading finishes.
-        i_2<Bitmap> requestBuilder = c_2.u(activity)
-                .e();
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(activity)
+                .asBitmap();
         // A final copy is kept so the anonymous target can reach the holder.
         final BannerViewHolder f_holder = holder;
-        requestBuilder.F0(data.school_Logo_100);
-        requestBuilder.y0(new g_2<Bitmap>() {
+        requestBuilder.load(data.school_Logo_100);
+        requestBuilder.into(new SimpleTarget<Bitmap>() {
 
             @Override
-            public void b(Bitmap bitmap, d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 f_holder.iv_icon.setImageBitmap(bitmap);
             }
         });
@@ -110,7 +110,7 @@ public class SchoolBannerAdapter extends BannerAdapter<SchoolBean.RowsBean, Scho
         return new BannerViewHolder(view);
     }
 
-    class BannerViewHolder extends RecyclerView.d0 {
+    class BannerViewHolder extends RecyclerView.ViewHolder {
         @BindView
         TextView tv_title;
 

@@ -66,7 +66,7 @@ public class SchoolListAdapter extends c_2<SchoolInfoBean, SchoolListAdapter.Vie
     }
 
 
-    public static class ViewHolder extends RecyclerView.d0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView
         TextView tv_title;

@@ -423,7 +423,7 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
                 // This branch loads the first image as a Bitmap and sets it on iv_icon only once
                 // the resource is ready. If loading fails, the view is left as it was.
                 RequestBuilder<Bitmap> requestBuilder =
-                        Glide.with(context).e();
+                        Glide.with(context).asBitmap();
                 requestBuilder.load(split[0]);
 
                 requestBuilder.into(new SimpleTarget<Bitmap>() {

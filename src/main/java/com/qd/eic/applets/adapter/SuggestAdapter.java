@@ -14,7 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.l0;
 import com.qd.eic.applets.R;
@@ -72,11 +72,11 @@ public class SuggestAdapter extends c_2<LocalMedia, SuggestAdapter.ViewHolder> {
                 // cropped or compressed media is shown from its compressed file
                 path = media.getCompressPath();
             }
-            com.bumptech.glide.c_2.u(context)
-                    .s(path)
-                    .c()
-                    .g(j_2.a_5)
-                    .B0(holder.iv_img);
+            com.bumptech.glide.Glide.with(context)
+                    .load(path)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(holder.iv_img);
 
             // Shown for the same choose model that makes a preview click take the single-path
             // branch.

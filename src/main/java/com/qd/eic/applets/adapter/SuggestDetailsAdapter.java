@@ -13,8 +13,8 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.ImageActivity;
 import com.qd.eic.applets.ui.activity.VideoActivity;
@@ -49,10 +49,10 @@ public class SuggestDetailsAdapter extends c_2<String, SuggestDetailsAdapter.Vie
     public void onBindViewHolder(ViewHolder holder, int i) {
         String url = data.get(i);
         if (mediaType == 1) {
-            j_2 requestManager = com.bumptech.glide.c_2.u(context);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             // Options are set on the request manager before the load so they apply to it.
-            requestManager.v(new h_2().k(0L).c());
-            requestManager.s(url).B0(holder.iv_img);
+            requestManager.applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop());
+            requestManager.load(url).into(holder.iv_img);
             // The video marker is made visible only in this branch.
             holder.iv_video.setVisibility(View.VISIBLE);
         } else {

@@ -110,7 +110,7 @@ import e.d.b.m;
 import f.a.d_2;
 
 import h.e0;
-import h.z;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 
@@ -627,7 +627,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://api-word.portal.example/api/aiOral/uplode/mp3")
-    d_2<OKResponse<String>> toEvaluation(@Header("token") String token, @Query("fileType") int fileType, @Part z.c_2 file);
+    d_2<OKResponse<String>> toEvaluation(@Header("token") String token, @Query("fileType") int fileType, @Part MultipartBody.Part file);
 
     @GET("https://api-word.portal.example/api/ielts/v2/oralLanguage")
     d_2<OKResponse<OralLanguageBean>> getOralLanguage(@Query("token") String token, @Query("labelId") int labelId, @Query("typeId") int typeId, @Query("isPractice") int isPractice, @Query("page") int page, @Query("pageSize") int pageSize);
@@ -1082,7 +1082,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://passport.portal.example/api/v1/UpFile")
-    d_2<OKDataResponse<UpFileBean>> upFile(@Header("token") String token, @Query("fileType") int fileType, @Part z.c_2 file);
+    d_2<OKDataResponse<UpFileBean>> upFile(@Header("token") String token, @Query("fileType") int fileType, @Part MultipartBody.Part file);
 
     @GET("TestMarketCity")
     d_2<OKDataResponse<List<CityModelBean>>> getTestMarketCities();

@@ -110,7 +110,7 @@ public class ImagePreviewDialog extends Dialog {
         super.setContentView(contentView);
         ViewPagerAdapter adapter = new ViewPagerAdapter(views);
         viewPager.setAdapter(adapter);
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float l, int pixelOffset) {
             }

@@ -14,7 +14,7 @@ import com.qd.eic.applets.util.UserManager;
 
 import h.e0;
 import h.y;
-import h.z;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public class UserPresenter extends g_2<e_2> {
     //上传头像
     public void uploadHeadImage(File file) {
         //封装上传文件
-        z.c_2 body = z.c_2.b("file", file.getName(),
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(),
                 e0.c(y.f("image/jpg"), file));
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1,body)
                 .e(h_2.b())

@@ -753,7 +753,7 @@ public class PosterGenerator {
                     for (String url : urls) {
                         // 添加 referer 到请求头
                         LazyHeaders.Builder headers = new LazyHeaders.Builder();
-                        headers.b("referer", "https://app.example");
+                        headers.addHeader("referer", "https://app.example");
 
                         // 构建 LazyHeaders
                         LazyHeaders glideHeaders = headers.build();

@@ -92,7 +92,7 @@ public class WeChatShareHelper {
         map.put("value", str);
         map.put("type", 2);
         str = new Gson().toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.f("application/json"), str);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), str);
         a<OKDataResponse<String>> observer = new a<OKDataResponse<String>>() {
 
             // Failures are ignored here, so nothing is shared and the user gets no message.

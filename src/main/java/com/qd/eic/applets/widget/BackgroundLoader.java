@@ -5,10 +5,10 @@ import android.os.Build;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.c.g_2;
-import com.bumptech.glide.load.q.c.u;
-import com.bumptech.glide.q.l.c_2;
-import com.bumptech.glide.q.m.d_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads a drawable through Glide and sets the result as a view's background. If the view has not
@@ -38,10 +38,10 @@ class BackgroundLoader {
             // The size is read here, after layout, so it holds the real measured dimensions.
             Glide.with(target)
                 .load(image)
-                .Z(target.getMeasuredWidth(), target.getMeasuredHeight())
-                .into(new c_2<Drawable>() {
-                  @Override public void b(Drawable bitmap,
-                      d_2<? super Drawable> transition) {
+                .override(target.getMeasuredWidth(), target.getMeasuredHeight())
+                .into(new CustomTarget<Drawable>() {
+                  @Override public void onResourceReady(Drawable bitmap,
+                      Transition<? super Drawable> transition) {
                     // Devices at or below JELLY_BEAN use the deprecated setter; newer ones use
                     // setBackground. In every branch, the loaded drawable replaces the view's
                     // current background.
@@ -52,7 +52,7 @@ class BackgroundLoader {
                     }
                   }
 
-                  @Override public void j(Drawable placeholder) {
+                  @Override public void onLoadCleared(Drawable placeholder) {
 
                   }
                 });
@@ -61,10 +61,10 @@ class BackgroundLoader {
       } else {
         Glide.with(target)
             .load(image)
-            .Z(target.getMeasuredWidth(), target.getMeasuredHeight())
-            .into(new c_2<Drawable>() {
-              @Override public void b(Drawable bitmap,
-                  d_2<? super Drawable> transition) {
+            .override(target.getMeasuredWidth(), target.getMeasuredHeight())
+            .into(new CustomTarget<Drawable>() {
+              @Override public void onResourceReady(Drawable bitmap,
+                  Transition<? super Drawable> transition) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                   target.setBackgroundDrawable(bitmap);
                 } else {
@@ -72,7 +72,7 @@ class BackgroundLoader {
                 }
               }
 
-              @Override public void j(Drawable placeholder) {
+              @Override public void onLoadCleared(Drawable placeholder) {
 
               }
             });
@@ -91,11 +91,11 @@ class BackgroundLoader {
             Glide.with(target)
                 .load(image)
 
-                .k0(transform)
-                .Z(target.getMeasuredWidth(), target.getMeasuredHeight())
-                .into(new c_2<Drawable>() {
-                  @Override public void b(Drawable bitmap,
-                      d_2<? super Drawable> transition) {
+                .transform(transform)
+                .override(target.getMeasuredWidth(), target.getMeasuredHeight())
+                .into(new CustomTarget<Drawable>() {
+                  @Override public void onResourceReady(Drawable bitmap,
+                      Transition<? super Drawable> transition) {
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                       target.setBackgroundDrawable(bitmap);
                     } else {
@@ -103,7 +103,7 @@ class BackgroundLoader {
                     }
                   }
 
-                  @Override public void j(Drawable placeholder) {
+                  @Override public void onLoadCleared(Drawable placeholder) {
 
                   }
                 });
@@ -116,11 +116,11 @@ class BackgroundLoader {
                 bottomLeftRadius, bottomRightRadius);
         Glide.with(target)
             .load(image)
-            .k0(transform)
-            .Z(target.getMeasuredWidth(), target.getMeasuredHeight())
-            .into(new c_2<Drawable>() {
-              @Override public void b(Drawable bitmap,
-                  d_2<? super Drawable> transition) {
+            .transform(transform)
+            .override(target.getMeasuredWidth(), target.getMeasuredHeight())
+            .into(new CustomTarget<Drawable>() {
+              @Override public void onResourceReady(Drawable bitmap,
+                  Transition<? super Drawable> transition) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                   target.setBackgroundDrawable(bitmap);
                 } else {
@@ -128,7 +128,7 @@ class BackgroundLoader {
                 }
               }
 
-              @Override public void j(Drawable placeholder) {
+              @Override public void onLoadCleared(Drawable placeholder) {
 
               }
             });
@@ -149,13 +149,13 @@ class BackgroundLoader {
               int i5, int i6, int i7) {
             target.removeOnLayoutChangeListener(this);
             Glide.with(target)
-                .g()
-                .D0(image)
-                .k0(new g_2())
-                .Z(target.getMeasuredWidth(), target.getMeasuredHeight())
-                .into(new c_2<Drawable>() {
-                  @Override public void b(Drawable bitmap,
-                      d_2<? super Drawable> transition) {
+                .asDrawable()
+                .load(image)
+                .transform(new CenterCrop())
+                .override(target.getMeasuredWidth(), target.getMeasuredHeight())
+                .into(new CustomTarget<Drawable>() {
+                  @Override public void onResourceReady(Drawable bitmap,
+                      Transition<? super Drawable> transition) {
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                       target.setBackgroundDrawable(bitmap);
                     } else {
@@ -163,7 +163,7 @@ class BackgroundLoader {
                     }
                   }
 
-                  @Override public void j(Drawable placeholder) {
+                  @Override public void onLoadCleared(Drawable placeholder) {
 
                   }
                 });
@@ -171,13 +171,13 @@ class BackgroundLoader {
         });
       } else {
         Glide.with(target)
-            .g()
-            .D0(image)
-            .k0(new g_2())
-            .Z(target.getMeasuredWidth(), target.getMeasuredHeight())
-            .into(new c_2<Drawable>() {
-              @Override public void b(Drawable bitmap,
-                  d_2<? super Drawable> transition) {
+            .asDrawable()
+            .load(image)
+            .transform(new CenterCrop())
+            .override(target.getMeasuredWidth(), target.getMeasuredHeight())
+            .into(new CustomTarget<Drawable>() {
+              @Override public void onResourceReady(Drawable bitmap,
+                  Transition<? super Drawable> transition) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                   target.setBackgroundDrawable(bitmap);
                 } else {
@@ -185,7 +185,7 @@ class BackgroundLoader {
                 }
               }
 
-              @Override public void j(Drawable placeholder) {
+              @Override public void onLoadCleared(Drawable placeholder) {
 
               }
             });
@@ -200,11 +200,11 @@ class BackgroundLoader {
 
             Glide.with(target)
                 .load(image)
-                .o0(new g_2(), new u((int) radius))
-                .Z(target.getMeasuredWidth(), target.getMeasuredHeight())
-                .into(new c_2<Drawable>() {
-                  @Override public void b(Drawable bitmap,
-                      d_2<? super Drawable> transition) {
+                .transform(new CenterCrop(), new RoundedCorners((int) radius))
+                .override(target.getMeasuredWidth(), target.getMeasuredHeight())
+                .into(new CustomTarget<Drawable>() {
+                  @Override public void onResourceReady(Drawable bitmap,
+                      Transition<? super Drawable> transition) {
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                       target.setBackgroundDrawable(bitmap);
                     } else {
@@ -212,7 +212,7 @@ class BackgroundLoader {
                     }
                   }
 
-                  @Override public void j(Drawable placeholder) {
+                  @Override public void onLoadCleared(Drawable placeholder) {
                   }
                 });
           }
@@ -220,11 +220,11 @@ class BackgroundLoader {
       } else {
         Glide.with(target)
             .load(image)
-            .o0(new g_2(), new u((int) radius))
-            .Z(target.getMeasuredWidth(), target.getMeasuredHeight())
-            .into(new c_2<Drawable>() {
-              @Override public void b(Drawable bitmap,
-                  d_2<? super Drawable> transition) {
+            .transform(new CenterCrop(), new RoundedCorners((int) radius))
+            .override(target.getMeasuredWidth(), target.getMeasuredHeight())
+            .into(new CustomTarget<Drawable>() {
+              @Override public void onResourceReady(Drawable bitmap,
+                  Transition<? super Drawable> transition) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                   target.setBackgroundDrawable(bitmap);
                 } else {
@@ -232,7 +232,7 @@ class BackgroundLoader {
                 }
               }
 
-              @Override public void j(Drawable placeholder) {
+              @Override public void onLoadCleared(Drawable placeholder) {
               }
             });
       }

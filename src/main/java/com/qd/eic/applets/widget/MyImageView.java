@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.o;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view that always measures square.
  */
-public class MyImageView extends o {
+public class MyImageView extends AppCompatImageView {
 
     public MyImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

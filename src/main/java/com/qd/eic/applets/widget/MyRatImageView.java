@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.o;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class MyRatImageView extends o {
+public class MyRatImageView extends AppCompatImageView {
 
     /**
      * Height-to-width ratio. The default of 1 keeps the view square.

@@ -51,9 +51,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import k.d_2;
-import k.f_2;
-import k.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LJDetailsActivity extends BaseActivity {
     List<EnumBean> filteredEnums;
@@ -622,20 +622,20 @@ public class LJDetailsActivity extends BaseActivity {
         Log.e("aaa",schoolName);
         ApiClient.getApiService()
                 .getSchoolList(schoolName,"",1,3)
-                .f(new f_2<String>() {
+                .enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(d_2<String> call, t<String> response) {
+                    public void onResponse(Call<String> call, Response<String> response) {
                         // This request uses a plain callback that receives the body as a String,
                         // which is parsed into SchoolBean here. The banner gets one page per entry
                         // in rows.
-                        SchoolBean bean = new e.d.b.e_2().k(response.a(), SchoolBean.class);
+                        SchoolBean bean = new e.d.b.e_2().k(response.body(), SchoolBean.class);
                         banner4_1.addBannerLifecycleObserver(LJDetailsActivity.this)
                                 .setAdapter(new SchoolBannerAdapter(LJDetailsActivity.this.g, bean.rows))
                                 .setIndicator(new RectangleIndicator(LJDetailsActivity.this.g));
                     }
 
                     @Override
-                    public void onFailure(d_2<String> call, Throwable t) {
+                    public void onFailure(Call<String> call, Throwable t) {
                     }
                 });
     }

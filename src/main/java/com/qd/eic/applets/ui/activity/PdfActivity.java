@@ -8,13 +8,13 @@ import butterknife.BindView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.qd.eic.applets.R;
 
-import h.a0;
-import h.d0;
-import h.f0;
-import h.f_2;
-import h.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import i.o;
+import okio.Okio;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,28 +51,28 @@ public class PdfActivity extends BaseActivity {
         if (file.exists()) {
             showPdf(file);
         } else {
-            a0 client = new a0();
-            d0.a builder = new d0.a();
-            builder.j(url);
-            d0 request = builder.b();
-            client.a(request).V(new g_2() {
+            OkHttpClient client = new OkHttpClient();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            Request request = builder.build();
+            client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void onFailure(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
 
                 }
 
                 @Override
-                public void onResponse(f_2 call, f0 response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
 
 
-                    i.f_2 openedSink = null;
+                    okio.BufferedSink openedSink = null;
                     try {
                         if (!file.exists()) {
                             file.createNewFile();
                         }
 
-                        i.f_2 bufferedSink = o.a(o.d(file));
-                        bufferedSink.q(response.f().M());
+                        okio.BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
+                        bufferedSink.writeAll(response.body().source());
                         openedSink = bufferedSink;
                         bufferedSink.close();
 

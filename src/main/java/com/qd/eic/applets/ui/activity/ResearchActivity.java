@@ -34,9 +34,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import k.d_2;
-import k.f_2;
-import k.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Survey list with two tabs. refresh() runs a chain of steps: client token, then user info submit,
@@ -150,9 +150,9 @@ public class ResearchActivity extends BaseActivity {
             }
         });
         recycler_view.setAdapter(adapter);
-        scroll.setOnScrollChangeListener(new NestedScrollView.b() {
+        scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void a(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Bottom is reached when scrollY equals content height minus viewport height. For
                 // example, 2400 - 1800 gives a bottom at 600. Every callback at that exact value
                 // requests another page.
@@ -231,13 +231,13 @@ public class ResearchActivity extends BaseActivity {
      */
     public void loadHomework(String state) {
         ApiClient.getService().fetchHomeworkList("Token " + TokenManager.getInstance().getToken(), 6, pageIndex, 10, state)
-                .f(new f_2<Object>() {
+                .enqueue(new Callback<Object>() {
                     @Override
-                    public void onResponse(d_2<Object> call, t<Object> response) {
+                    public void onResponse(Call<Object> call, Response<Object> response) {
                         e.d.b.e_2 gson = new e.d.b.e_2();
                         // The body arrives as a plain Object. Serialising it to JSON and parsing
                         // it back yields typed HomeworkBean items.
-                        List<HomeworkBean> homeworkBeanList = gson.l(gson.t(response.a()), new e.d.b.x.a<List<HomeworkBean>>() {
+                        List<HomeworkBean> homeworkBeanList = gson.l(gson.t(response.body()), new e.d.b.x.a<List<HomeworkBean>>() {
                         }.e());
                         adapter.editMode = 1;
                         // Page 1 replaces the list. Later pages are appended.
@@ -250,7 +250,7 @@ public class ResearchActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(d_2<Object> call, Throwable t) {
+                    public void onFailure(Call<Object> call, Throwable t) {
                     }
                 });
     }

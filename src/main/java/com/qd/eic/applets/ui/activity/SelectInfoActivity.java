@@ -222,23 +222,23 @@ public class SelectInfoActivity extends e_2 {
             return;
         }
 
-        FragmentTransaction transaction = mFragmentManager.a();//开启一个事务
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();//开启一个事务
         // Fragments are tagged with their step number, e.g. step 3 uses the tag "3". A returning
         // step reuses its fragment and refreshes it through setupStep.
         SelectInfoFragment newFragment = (SelectInfoFragment) mFragmentManager.findFragmentByTag(currentStep + "");
         if (newFragment == null) {
             newFragment = SelectInfoFragment.newInstance(currentStep, allBean);
-            transaction.b(R.id.fragment, newFragment, currentStep + "");
+            transaction.add(R.id.fragment, newFragment, currentStep + "");
         } else {
-            transaction.t(newFragment);
+            transaction.show(newFragment);
             newFragment.setupStep();
         }
         // This must use the old currentFragment, before the next line overwrites it.
         if (currentFragment != null) {
-            transaction.n(currentFragment);
+            transaction.hide(currentFragment);
         }
         currentFragment = newFragment;
-        transaction.h();
+        transaction.commit();
     }
 
     /**

@@ -234,7 +234,7 @@ public class UserGuideActivity extends BaseActivity {
                     public void onItemsReady(RecyclerView.ViewHolder parentVh, RecyclerView.ViewHolder childVh, RecyclerView rvGuide) {
                         // parentVh 和 childVh 已滚动到目标位置
 
-                        scrollView.N(0, parentVh.itemView.getTop() + childVh.itemView.getTop()+rat_image.getHeight()+rat_image2.getHeight());
+                        scrollView.smoothScrollTo(0, parentVh.itemView.getTop() + childVh.itemView.getTop()+rat_image.getHeight()+rat_image2.getHeight());
                     }
 
                     @Override

@@ -218,7 +218,7 @@ public class CountryFragment extends f_2 {
                                 cn.droidlover.xdroidmvp.b.a<ResultBean.ItemsBean, SharedData2Adapter.ViewHolder> sharedData2Adapter =
                                     new SharedData2Adapter(g);
                                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(g);
-                                flexboxLayoutManager.b0(2);
+                                flexboxLayoutManager.setJustifyContent(2);
                                 recyclerView_share_date.setLayoutManager(flexboxLayoutManager);
                                 recyclerView_share_date.setAdapter(sharedData2Adapter);
                                 sharedData2Adapter.setData(showItems);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -61,9 +61,9 @@ public class MineHostFragment extends f_2 {
         // When getActivity() is null, no MineOutFragment is placed into mine_container.
         if (getActivity() != null) {
             // Puts MineOutFragment into the host container
-            l transaction = getActivity().getSupportFragmentManager().a();
-            transaction.q(R.id.mine_container, new MineOutFragment());
-            transaction.g();
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.mine_container, new MineOutFragment());
+            transaction.commit();
         }
     }
 }

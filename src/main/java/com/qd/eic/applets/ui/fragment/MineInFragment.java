@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -281,15 +281,15 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     private void switchToMineOutFragment() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            l transaction = parentFragment.getChildFragmentManager().a();
-            transaction.q(getId(), new MineOutFragment());
-            transaction.e(null);
-            transaction.g();
+            FragmentTransaction transaction = parentFragment.getChildFragmentManager().beginTransaction();
+            transaction.replace(getId(), new MineOutFragment());
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else if (getActivity() != null) {
-            l transaction = getActivity().getSupportFragmentManager().a();
-            transaction.q(getId(), new MineOutFragment());
-            transaction.e(null);
-            transaction.g();
+            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.replace(getId(), new MineOutFragment());
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 

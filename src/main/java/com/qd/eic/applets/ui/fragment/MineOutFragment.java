@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -343,15 +343,15 @@ public class MineOutFragment extends f_2 {
     private void switchToMineIn() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            l fragmentTransaction = parentFragment.getChildFragmentManager().a();
-            fragmentTransaction.q(getId(), new MineInFragment());
-            fragmentTransaction.e(null);
-            fragmentTransaction.g();
+            FragmentTransaction fragmentTransaction = parentFragment.getChildFragmentManager().beginTransaction();
+            fragmentTransaction.replace(getId(), new MineInFragment());
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         } else if (getActivity() != null) {
-            l fragmentTransaction = getActivity().getSupportFragmentManager().a();
-            fragmentTransaction.q(getId(), new MineInFragment());
-            fragmentTransaction.e(null);
-            fragmentTransaction.g();
+            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(getId(), new MineInFragment());
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         }
     }
 

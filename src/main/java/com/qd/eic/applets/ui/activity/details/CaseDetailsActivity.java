@@ -18,9 +18,9 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.q.l.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseNewAdapter;
 import com.qd.eic.applets.adapter.TagAdapter;
@@ -41,9 +41,9 @@ import com.qd.eic.applets.api.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d_2;
-import k.f_2;
-import k.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CaseDetailsActivity extends BaseDetailsActivity {
 
@@ -143,26 +143,26 @@ public class CaseDetailsActivity extends BaseDetailsActivity {
 
         // Every failure path hides ll_school, so the block shows only for a 200 result whose body
         // parses to non-null rows.
-        ApiClient.getService().getSchoolDetails(schoolId).f(new f_2<String>() {
+        ApiClient.getService().getSchoolDetails(schoolId).enqueue(new Callback<String>() {
             @Override
-            public void onFailure(d_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 ll_school.setVisibility(View.GONE);
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(d_2<String> call, t<String> response) {
-                if (response.b() == 200) {
-                    SchoolDetailsBean schoolDetailsBean = new e.d.b.e_2().k(response.a(), SchoolDetailsBean.class);
+            public void onResponse(Call<String> call, Response<String> response) {
+                if (response.code() == 200) {
+                    SchoolDetailsBean schoolDetailsBean = new e.d.b.e_2().k(response.body(), SchoolDetailsBean.class);
                     SchoolDetailsBean.RowsBean rowsBean = schoolDetailsBean.rows;
                     if (rowsBean != null) {
                         // The logo arrives in a callback after the text below has been set, so
                         // iv_icon can stay empty for a moment.
-                        i_2<Bitmap> bitmapBuilder = c_2.t(context).e();
-                        bitmapBuilder.F0(rowsBean.school_Logo_100);
-                        bitmapBuilder.y0(new g_2<Bitmap>() {
+                        RequestBuilder<Bitmap> bitmapBuilder = Glide.with(context).asBitmap();
+                        bitmapBuilder.load(rowsBean.school_Logo_100);
+                        bitmapBuilder.into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void b(Bitmap bitmap, com.bumptech.glide.q.m.d_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                 iv_icon.setImageBitmap(bitmap);
                             }
                         });

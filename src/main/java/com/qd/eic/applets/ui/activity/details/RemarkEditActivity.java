@@ -41,7 +41,7 @@ import g.p;
 
 import h.e0;
 import h.y;
-import h.z;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -133,8 +133,8 @@ public class RemarkEditActivity extends BaseActivity {
         File file = new File(getMediaPath(selectedMedia.get(imageIndex)));
         final int count = selectedMedia.size();
         // Each file goes out as a multipart part named "file" with type image/jpg.
-        z.c_2 head =
-                z.c_2.b("file", file.getName(), e0.c(y.f("image/jpg"), file));
+        MultipartBody.Part head =
+                MultipartBody.Part.createFormData("file", file.getName(), e0.c(y.f("image/jpg"), file));
 
         ApiClient.getApiService().uploadFile(UserManager.getInstance().getToken(), 1, head)
                 .e(h_2.b())

@@ -509,7 +509,7 @@ public class CountryActivity extends BaseActivity {
                         cn.droidlover.xdroidmvp.b.a<ResultBean.ItemsBean, SharedData2Adapter.ViewHolder> spAdapter = new SharedData2Adapter(g);
 
                         FlexboxLayoutManager manager = new FlexboxLayoutManager(g);
-                        manager.b0(2);
+                        manager.setJustifyContent(2);
                         rv_labels.setLayoutManager(manager);
                         rv_labels.setAdapter(spAdapter);
                         spAdapter.setData(resp.result.items);

@@ -13,10 +13,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.q.l.g_2;
-import com.bumptech.glide.q.m.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ExamTrainingHAdapter;
 import com.qd.eic.applets.adapter.ExamTrainingTAdapter;
@@ -266,12 +266,12 @@ public class ExamTrainingCenterActivity extends BaseActivity {
      * 750 wide and 375 tall gives 0.5.
      */
     public void loadRatImage(MyRatImageView imageView, String ImageUrl) {
-        i_2<Bitmap> bitmapTransition = c_2.t(context)
-                .e();
-        bitmapTransition.F0(ImageUrl);
-        bitmapTransition.y0(new g_2<Bitmap>() {
+        RequestBuilder<Bitmap> bitmapTransition = Glide.with(context)
+                .asBitmap();
+        bitmapTransition.load(ImageUrl);
+        bitmapTransition.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void b(Bitmap resource, d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Multiplying by 1.0 forces floating-point division; integer division would give 0
                 // for any image wider than it is tall.
                 float rat = (float) ((resource.getHeight() * 1.0) / (resource.getWidth() * 1.0));

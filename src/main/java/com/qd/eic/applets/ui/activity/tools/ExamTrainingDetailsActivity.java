@@ -14,10 +14,10 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.q.l.g_2;
-import com.bumptech.glide.q.m.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.VideoListAdapter;
 import com.qd.eic.applets.model.ExamTrainingBean;
@@ -98,13 +98,13 @@ public class ExamTrainingDetailsActivity extends e_2 {
         // Screen width in pixels. The cover is stretched to this width, and its height follows the
         // bitmap's aspect ratio.
         int width = getWindowManager().getDefaultDisplay().getWidth();//直接获取宽度
-        i_2<Bitmap> requestBuilder = c_2.t(g).e();
-        requestBuilder.F0(coverUrl);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(g).asBitmap();
+        requestBuilder.load(coverUrl);
         // The video list reaches the adapter only inside this callback. The videos therefore
         // depend on the cover bitmap arriving and never show before it.
-        requestBuilder.y0(new g_2<Bitmap>() {
+        requestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void b(Bitmap bitmap, d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // 宽高比
                 double divide = (bitmap.getHeight() * 1.0) / (bitmap.getWidth() * 1.0);
                 // A 750x1000 bitmap on a 1080-pixel-wide screen gives divide 1.333 and height

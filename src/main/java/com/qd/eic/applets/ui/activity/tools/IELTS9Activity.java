@@ -166,9 +166,9 @@ public class IELTS9Activity extends BaseActivity {
     public void initCourseList() {
         recycler_view.setLayoutManager(new GridLayoutManager(context, 2));
         recycler_view.setAdapter(courseAdapter);
-        scroll.setOnScrollChangeListener(new NestedScrollView.b() {
+        scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void a(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The bottom is reached when scrollY equals content height minus viewport height.
                 // Each such event asks for the next page.
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {

@@ -43,7 +43,7 @@ import g.p;
 
 import h.e0;
 import h.y;
-import h.z;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -330,7 +330,7 @@ public class PerfectCaseActivity extends BaseActivity {
         // Only the first selected item is uploaded, and an empty list would throw on get(0). The
         // part is always named "file" and typed image/jpg, whatever the real format.
         File file = new File(getMediaPath(selectList.get(0)));
-        z.c_2 imgFile = z.c_2.b("file", file.getName(), e0.c(y.f("image/jpg"), file));
+        MultipartBody.Part imgFile = MultipartBody.Part.createFormData("file", file.getName(), e0.c(y.f("image/jpg"), file));
 
         ApiClient
                 .getApi()

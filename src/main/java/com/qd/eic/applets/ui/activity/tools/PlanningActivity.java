@@ -343,7 +343,7 @@ public class PlanningActivity extends BaseActivity {
 
                             cn.droidlover.xdroidmvp.b.a<ResultBean.ItemsBean, SharedData2Adapter.ViewHolder> sharedAdapter = new SharedData2Adapter(g);
                             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(g); // 创建一个FlexboxLayoutManager实例，传入上下文
-                            layoutManager.b0(2);
+                            layoutManager.setJustifyContent(2);
                             rv.setLayoutManager(layoutManager);
                             rv.setAdapter(sharedAdapter);
                             sharedAdapter.setData(arr);

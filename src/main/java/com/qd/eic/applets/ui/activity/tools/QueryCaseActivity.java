@@ -200,7 +200,7 @@ public class QueryCaseActivity extends BaseActivity {
                             SharedData2Adapter adapter = new SharedData2Adapter(QueryCaseActivity.this.context);
                             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(QueryCaseActivity.this.context);
                             // Same layout setting as the tab row in refresh.
-                            layoutManager.b0(2);
+                            layoutManager.setJustifyContent(2);
                             rv_share_date.setLayoutManager(layoutManager);
                             rv_share_date.setAdapter(adapter);
                             adapter.setData(datas);
@@ -234,7 +234,7 @@ public class QueryCaseActivity extends BaseActivity {
         CaseSuccessAdapter adapter = new CaseSuccessAdapter(this);
         rv_tab.setAdapter(adapter);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.b0(2);
+        layoutManager.setJustifyContent(2);
         rv_tab.setLayoutManager(layoutManager);
         adapter.setData(caseGroups);
         // Marks the first group as selected so the tab row matches the list filled just below,

@@ -149,9 +149,9 @@ public class ReportEditActivity extends BaseActivity {
         loadBooks(tabs.get(tabIndex).Id);
 
         // load the next page once the list is scrolled to the bottom
-        scroll.setOnScrollChangeListener(new NestedScrollView.b() {
+        scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void a(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The bottom is reached when scrollY equals the content height minus the viewport
                 // height, e.g. 3000 - 1800 = 1200. Only that exact value triggers a load.
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {

@@ -39,7 +39,7 @@ import g.p;
 
 import h.e0;
 import h.y;
-import h.z;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public class SuggestActivity extends BaseActivity {
         // Every image is sent as image/jpg whatever its real format; videos use the MIME type
         // reported by the picker.
         e0 requestBody0 = e0.c(y.f("image/jpg"), file0);
-        z.c_2 body0 = z.c_2.b("file", file0.getName(), requestBody0);
+        MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1, body0)
                 .e(h_2.b())
                 .e(h_2.h())
@@ -230,7 +230,7 @@ public class SuggestActivity extends BaseActivity {
         final int count=videos.size();
         LoadingDialog.getInstance().setMessage("上传视频中");
         e0 requestBody0 = e0.c(y.f(videos.get(videoIndex).getMimeType()), file0);
-        z.c_2 body0 = z.c_2.b("file", file0.getName(), requestBody0);
+        MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 4, body0)
                 .e(h_2.b())
                 .e(h_2.h())

@@ -251,9 +251,9 @@ public class UnitHomeActivity extends BaseActivity {
         rv_right.setLayoutManager(new LinearLayoutManager(context));
         rv_right.setAdapter(indexAdapter);
         //实现滑动效果
-        rv_right.addOnItemTouchListener(new RecyclerView.t() {
+        rv_right.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
-            public boolean b(RecyclerView rv, MotionEvent e) {
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 //记录按下时间
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     lastTouchTime = System.currentTimeMillis();
@@ -276,7 +276,7 @@ public class UnitHomeActivity extends BaseActivity {
             }
 
             @Override
-            public void a(RecyclerView rv, MotionEvent e) {
+            public void onTouchEvent(RecyclerView rv, MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_MOVE || e.getAction() == MotionEvent.ACTION_DOWN) {
                     tv_tips.setVisibility(View.VISIBLE);
                     View child = rv_right.findChildViewUnder(e.getX(), e.getY());
@@ -297,7 +297,7 @@ public class UnitHomeActivity extends BaseActivity {
             }
 
             @Override
-            public void c(boolean disallowIntercept) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
         });
