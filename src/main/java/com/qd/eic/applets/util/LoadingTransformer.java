@@ -32,7 +32,7 @@ public class LoadingTransformer {
         return new FlowableTransformer<T, T>() {
             @Override
             public Publisher<T> apply(Flowable<T> upstream) {
-                return upstream.h(new Action() {
+                return upstream.doFinally(new Action() {
                     @Override
                     public void run() {
                         Activity activity = activityRef.get();
