@@ -12,17 +12,28 @@ public class LocalMedia implements Serializable {
     private boolean cut;
     private int chooseModel;
     private long duration;
+    private String mimeType;
 
     public LocalMedia() {
     }
 
     public LocalMedia(String path, long duration, int chooseModel) {
+        this(path, duration, chooseModel, null);
+    }
+
+    public LocalMedia(String path, long duration, int chooseModel, String mimeType) {
         this.path = path;
         this.duration = duration;
         this.chooseModel = chooseModel;
+        this.mimeType = mimeType;
     }
 
     public String getPath() {
+        return path;
+    }
+
+    /** The picked file itself. */
+    public String getRealPath() {
         return path;
     }
 
@@ -44,5 +55,10 @@ public class LocalMedia implements Serializable {
 
     public long getDuration() {
         return duration;
+    }
+
+    /** For example "image/jpeg" or "video/mp4". */
+    public String getMimeType() {
+        return mimeType;
     }
 }

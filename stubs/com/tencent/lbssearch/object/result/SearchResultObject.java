@@ -1,5 +1,6 @@
 package com.tencent.lbssearch.object.result;
 
+import com.tencent.lbssearch.httpresponse.BaseObject;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Stand-in for the Tencent LBS place search result (no LBS service here): the places found.
  */
-public class SearchResultObject {
+public class SearchResultObject extends BaseObject {
     public List<SearchResultData> data;
 
     public static class SearchResultData {

@@ -1,0 +1,73 @@
+package com.bigkoo.pickerview.f;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+
+import com.bigkoo.pickerview.d.e_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Replaces Android-PickerView's OptionsPickerView: one wheel of items, or two linked wheels,
+ * built by com.bigkoo.pickerview.b.a. An item shows its getPickerViewText() when it is an
+ * e.a.b.a, else its toString().
+ */
+public class b extends a {
+    private final e_2 listener;
+    private List<?> items1 = Collections.emptyList();
+    private List<? extends List<?>> items2;
+    private NumberPicker wheel1;
+    private NumberPicker wheel2;
+
+    public b(Context context, e_2 listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    /** setPicker(items): one wheel. */
+    public void z(List<?> items) {
+        items1 = items;
+        items2 = null;
+    }
+
+    /** setPicker(items, children): a second wheel shows the children of the first's item. */
+    public void A(List<?> items, List<? extends List<?>> children) {
+        items1 = items;
+        items2 = children;
+    }
+
+    @Override
+    protected void addWheels(LinearLayout row) {
+        wheel1 = wheel(row);
+        labels(wheel1, texts(items1));
+        wheel2 = null;
+        if (items2 != null) {
+            wheel2 = wheel(row);
+            showChildren(0);
+            wheel1.setOnValueChangedListener((w, old, now) -> showChildren(now));
+        }
+    }
+
+    private void showChildren(int index) {
+        labels(wheel2, texts(index < items2.size() ? items2.get(index) : Collections.emptyList()));
+    }
+
+    @Override
+    protected void submit(View v) {
+        if (items1.isEmpty()) return;
+        listener.a(wheel1.getValue(), wheel2 == null ? 0 : wheel2.getValue(), 0, v);
+    }
+
+    private static String[] texts(List<?> items) {
+        String[] texts = new String[items.size()];
+        for (int n = 0; n < texts.length; n++) {
+            Object item = items.get(n);
+            String text = item instanceof e.a.b.a ? ((e.a.b.a) item).getPickerViewText() : String.valueOf(item);
+            texts[n] = text == null ? "" : text;
+        }
+        return texts;
+    }
+}
