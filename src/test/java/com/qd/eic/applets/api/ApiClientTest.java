@@ -79,7 +79,7 @@ public class ApiClientTest {
     @Test
     public void aGoodAnswerReachesOnNext() throws Exception {
         status = 200;
-        body = "{\"code\":200,\"succ\":true,\"data\":{\"nickName\":\"Lin\",\"eicPassId\":\"p1\"}}";
+        body = "{\"code\":200,\"succ\":true,\"data\":{\"NickName\":\"Lin\",\"EicPassId\":\"p1\"}}";
         @SuppressWarnings("unchecked")
         OKDataResponse<UserInfo> response = (OKDataResponse<UserInfo>) call();
         assertEquals("Lin", response.data.nickName);
