@@ -98,9 +98,9 @@ public class CommonDetailsActivity extends BaseDetailsActivity {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
-                            getDelegate().showToast("无网络连接");
+                            getViewDelegate().showToast("无网络连接");
                         } else {
-                            getDelegate().showToast("请求错误" + e.getMessage());
+                            getViewDelegate().showToast("请求错误" + e.getMessage());
                         }
                         // Every failure branch closes the page, since it has nothing to show
                         // without the detail.
@@ -116,7 +116,7 @@ public class CommonDetailsActivity extends BaseDetailsActivity {
                             setTypeByName(newsBean.newsTypeName);
                             showNews(value.data);
                         } else {
-                            getDelegate().showToast(value.msg);
+                            getViewDelegate().showToast(value.msg);
                             finish();
                         }
                     }

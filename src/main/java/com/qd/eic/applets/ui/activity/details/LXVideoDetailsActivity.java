@@ -126,9 +126,9 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
-                            getDelegate().showToast("无网络连接");
+                            getViewDelegate().showToast("无网络连接");
                         } else {
-                            getDelegate().showToast("请求错误" + e.getMessage());
+                            getViewDelegate().showToast("请求错误" + e.getMessage());
                         }
                         finish();
                     }
@@ -140,7 +140,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
                             videoType = video.type;
                             bindVideo();
                         } else {
-                            getDelegate().showToast(value.msg);
+                            getViewDelegate().showToast(value.msg);
                             finish();
                         }
                     }
