@@ -1,0 +1,165 @@
+package com.qd.eic.applets.ui.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
+
+import cn.droidlover.xdroidmvp.h.e_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.ChannelBean;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.model.TokenBean;
+import com.qd.eic.applets.model.VersionBean;
+import com.qd.eic.applets.present.WelcomePresenter;
+import com.qd.eic.applets.util.DeviceIdHelper;
+import com.qd.eic.applets.util.UserManager;
+
+import java.util.HashMap;
+
+/**
+ * 启动页: the launcher. It records the install channel, renews a stored login by its token and
+ * checks for a newer version; then it opens MainActivity.
+ */
+public class WelcomeActivity extends e_2<WelcomePresenter> {
+
+    @Override
+    public int d() {
+        return R.layout.activity_welcome;
+    }
+
+    @Override
+    public WelcomePresenter h() {
+        return new WelcomePresenter();
+    }
+
+    @Override
+    public void k() {
+    }
+
+    @Override
+    public void q(Bundle savedInstanceState) {
+        loadChannel();
+        loginByToken();
+        checkVersion();
+    }
+
+    /**
+     * Stores the channel the app was installed from as "channel_gd", which registration sends as
+     * campaign. Only the first answer is kept.
+     */
+    public void loadChannel() {
+        if (!TextUtils.isEmpty(cn.droidlover.xdroidmvp.c.a.c(g).f("channel_gd", ""))) {
+            return;
+        }
+        ApiClient.getApiService().getEscalationChannel("", DeviceIdHelper.getDeviceId(g))
+                .e(cn.droidlover.xdroidmvp.i.h_2.b())
+                .e(cn.droidlover.xdroidmvp.i.h_2.h())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ChannelBean>>() {
+                    @Override
+                    public void onNext(OKDataResponse<ChannelBean> response) {
+                        if (response.data != null && !TextUtils.isEmpty(response.data.channel)) {
+                            cn.droidlover.xdroidmvp.c.a.c(g).j("channel_gd", response.data.channel);
+                        }
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    }
+                });
+    }
+
+    /**
+     * A stored login is renewed with its token; when the server refuses it the user is logged
+     * out.
+     */
+    public void loginByToken() {
+        if (!UserManager.getInstance().isLogin()) {
+            return;
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("token", UserManager.getInstance().getToken());
+        params.put("paaSPort", 4);
+        ApiClient.getApi().loginByToken(com.qd.eic.applets.common.AppUtils.toJsonRequestBody(params))
+                .e(cn.droidlover.xdroidmvp.i.h_2.b())
+                .e(cn.droidlover.xdroidmvp.i.h_2.h())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                    @Override
+                    public void onNext(OKDataResponse<TokenBean> response) {
+                        if (Boolean.TRUE.equals(response.succ) && response.data != null
+                                && response.data.Authorization != null) {
+                            UserManager.getInstance().setToken(response.data.Authorization.access_token);
+                            UserManager.getInstance().setUserInfo(response.data.UserInfo);
+                        }
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                        if (error.a() == 2) {
+                            UserManager.getInstance().setToken("");
+                            UserManager.getInstance().setUserInfo(null);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Asks for the newest Android version; a higher one than this build is offered for download
+     * before the tabs open. Without an answer the tabs open at once.
+     */
+    public void checkVersion() {
+        ApiClient.getApi().getVersion(1, versionCode())
+                .e(cn.droidlover.xdroidmvp.i.h_2.b())
+                .e(cn.droidlover.xdroidmvp.i.h_2.h())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<VersionBean>>() {
+                    @Override
+                    public void onNext(OKDataResponse<VersionBean> response) {
+                        VersionBean version = response.data;
+                        if (version != null && version.version > versionCode() && !TextUtils.isEmpty(version.downloadUrl)) {
+                            showUpdate(version);
+                        } else {
+                            openMain();
+                        }
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                        openMain();
+                    }
+                });
+    }
+
+    public void showUpdate(VersionBean version) {
+        new AlertDialog.Builder(g)
+                .setTitle(version.title)
+                .setMessage(version.content)
+                .setPositiveButton("更新", (dialog, which) -> {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.downloadUrl)));
+                    openMain();
+                })
+                .setNegativeButton("取消", (dialog, which) -> openMain())
+                .setCancelable(false)
+                .show();
+    }
+
+    public void openMain() {
+        if (isFinishing()) {
+            return;
+        }
+        cn.droidlover.xdroidmvp.j.a.c(g).g(MainActivity.class).b();
+        finish();
+    }
+
+    public int versionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+}
