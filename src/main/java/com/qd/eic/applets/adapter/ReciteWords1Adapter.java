@@ -90,7 +90,7 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         params.put("type", type);
         params.put("vocabularyId", data.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
-        ApiClient.getService().removeVocabularyMark(AppUtils.toJsonRequestBody(params)).e(h_2.b())
+        ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)).e(h_2.b())
                 .e(h_2.h()).e(LoadingTransformer.withLoading((Activity) context))
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     // Errors are ignored: no toast is shown and the bean keeps its flag.
@@ -128,7 +128,7 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         params.put("type", type);
         params.put("vocabularyId", data.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
-        ApiClient.getService().addVocabularyMark(AppUtils.toJsonRequestBody(params)).e(h_2.b())
+        ApiClient.getService().addVocabularyCollect(AppUtils.toJsonRequestBody(params)).e(h_2.b())
                 .e(h_2.h()).e(LoadingTransformer.withLoading((Activity) context))
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override

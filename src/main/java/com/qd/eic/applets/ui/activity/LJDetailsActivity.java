@@ -721,7 +721,7 @@ public class LJDetailsActivity extends BaseActivity {
     }
     public void loadCategories(int id) {
         ApiClient.getApiService()
-                .getEnumList(id)
+                .getPageTypes(id)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(this.g))

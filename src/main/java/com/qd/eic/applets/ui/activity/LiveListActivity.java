@@ -72,7 +72,7 @@ public class LiveListActivity extends BaseSelectListActivity {
     }
 
     public void loadSelectInfo() {
-        ApiClient.getApi().getSelectInfo()
+        ApiClient.getApi().getSelectInfoList()
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .subscribe(new ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {

@@ -205,7 +205,7 @@ public class MyProductNewActivity extends BaseActivity {
     public void loadProductItems(String ids) {
         HashMap<String,String> params=new HashMap<String,String>();
         params.put("ids",ids);
-        ApiClient.getApi().getProductPackages(AppUtils.toBody(params))
+        ApiClient.getApi().getProductPackageListInfo(AppUtils.toBody(params))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.create(context))

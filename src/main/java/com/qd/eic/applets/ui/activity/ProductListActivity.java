@@ -131,7 +131,7 @@ public class ProductListActivity extends BaseSelectListActivity {
     }
 
     public void loadCountries() {
-        ApiClient.getService().getDictList()
+        ApiClient.getService().getSelectInfoList()
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .subscribe(new ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {

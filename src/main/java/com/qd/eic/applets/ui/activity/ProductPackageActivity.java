@@ -284,7 +284,7 @@ public class ProductPackageActivity extends e_2 {
         map.put("Type", 1);
         String data = new e.d.b.e_2().t(map);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), data);
-        ApiClient.getService().saveProductGroup(UserManager.getInstance().getToken(), body)
+        ApiClient.getService().saveProductPackage(UserManager.getInstance().getToken(), body)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))

@@ -374,7 +374,7 @@ public class ProductPackageNewActivity extends e_2 {
         map.put("suited_grade", grade.id + "");
         map.put("page", 1);
         map.put("pageSize", 30);
-        ApiClient.getApi().getProductPackageList(AppUtils.toJsonRequestBody(map))
+        ApiClient.getApi().getProductPackageListInfo(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.create(g))

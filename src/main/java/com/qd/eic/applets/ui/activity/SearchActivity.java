@@ -131,7 +131,7 @@ public class SearchActivity extends BaseSelectListActivity {
      */
     public void loadSearchTabs() {
         ApiClient.getService()
-                .fetchSearchTabs(2)
+                .getSelectInfoList(2)
                 .e(h_2.<OKResponse<List<SelectInfoBean>>>b())
                 .e(h_2.<OKResponse<List<SelectInfoBean>>>h())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {

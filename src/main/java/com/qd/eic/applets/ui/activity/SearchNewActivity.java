@@ -548,7 +548,7 @@ public class SearchNewActivity extends BaseActivity {
         map.put("page", page);
         map.put("pageSize", pageSize);
         ApiClient.getService()
-                .searchActivities(AppUtils.toJsonRequestBody(map))
+                .getLiveList(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -618,7 +618,7 @@ public class SearchNewActivity extends BaseActivity {
         map.put("page", page);
         map.put("pageSize", pageSize);
         ApiClient.getService()
-                .searchCases(AppUtils.toJsonRequestBody(map))
+                .getCaseList(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -655,7 +655,7 @@ public class SearchNewActivity extends BaseActivity {
         map.put("page", page);
         map.put("pageSize", pageSize);
         ApiClient.getService()
-                .searchCourses(AppUtils.toJsonRequestBody(map))
+                .getCourseList(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -727,7 +727,7 @@ public class SearchNewActivity extends BaseActivity {
         map.put("type", 2);
         map.put("pageSize", pageSize);
         ApiClient.getService()
-                .searchProducts(AppUtils.toJsonRequestBody(map))
+                .getProductList(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -762,7 +762,7 @@ public class SearchNewActivity extends BaseActivity {
         map.put("page", page);
         map.put("pageSize", pageSize);
         ApiClient.getService()
-                .searchSchools(AppUtils.toJsonRequestBody(map))
+                .getSchoolList(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))

@@ -195,7 +195,7 @@ public class CountryFragment extends f_2 {
         params.put("platform", "3");
         params.put("one_level", "eic");
         ApiClient.getApi()
-            .getContentList(AppUtils.toJsonRequestBody(params))
+            .getSharedDataList(AppUtils.toJsonRequestBody(params))
             .e(h_2.b())
             .e(h_2.h())
             .e(LoadingTransformer

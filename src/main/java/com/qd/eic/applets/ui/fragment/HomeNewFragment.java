@@ -394,7 +394,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * @param id banner位置id
      */
     public void loadBanners(String id) {
-        ApiClient.getApi().getPageInfoList(id, "APPLET")
+        ApiClient.getApi().getPageInfo(id, "APPLET")
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -487,7 +487,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         // At most 10 videos are requested, so in groups of 4 there are at most three pages: 4, 4
         // and 2.
         query.put("pageSize", 10);
-        ApiClient.getApi().getVideoList(AppUtils.toRequestBody(query))
+        ApiClient.getApi().getLiveList(AppUtils.toRequestBody(query))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))

@@ -592,7 +592,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         params.put("pageSize", 20);
         params.put("platform", "2");
         params.put("one_level", cityCode);
-        ApiClient.getService().getSharedDataPage(AppUtils.toJsonRequestBody(params)).e(h_2.b())
+        ApiClient.getService().getSharedDataList(AppUtils.toJsonRequestBody(params)).e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
                 .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -667,7 +667,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
      * nothing further loads for this fragment.
      */
     public void loadCities() {
-        ApiClient.getService().getSelectInfo(1).e(h_2.b())
+        ApiClient.getService().getFilterList(1).e(h_2.b())
                 .e(h_2.h())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override

@@ -457,7 +457,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     }
 
     public void loadCountryNews(int typeId) {
-        ApiClient.getApi().getCountryNewsList(typeId, pageIndex, 10)
+        ApiClient.getApi().getCountryPageList(typeId, pageIndex, 10)
                 .e(h_2.b())
                 .e(h_2.h()).e(a())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
@@ -477,7 +477,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     public void loadRankingNews(int type2) {
         // The first argument is always 24, the id of the "排名解读" tab. A sub-tab id of 0 is sent as
         // 84.
-        ApiClient.getApi().getRankingNewsList(24, type2==0?84:type2, pageIndex, 10)
+        ApiClient.getApi().getCategoryNewsList(24, type2==0?84:type2, pageIndex, 10)
                 .e(h_2.b())
                 .e(h_2.h()).e(a())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -511,7 +511,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     }
 
     public void loadCountryTabs() {
-        ApiClient.getApi().getCountryList()
+        ApiClient.getApi().getCountries()
                 .e(h_2.b())
                 .e(h_2.h()).e(a())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {

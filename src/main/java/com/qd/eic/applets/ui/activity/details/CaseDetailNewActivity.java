@@ -144,7 +144,7 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
     }
 
     public void loadDetails() {
-        ApiClient.getApiService().getCaseDetail(contentId)
+        ApiClient.getApiService().getCaseInfo(contentId)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

@@ -145,7 +145,7 @@ public class GoodNews1Activity extends BaseActivity {
      * 以下是业务逻辑
      */
     public void loadCountries() {
-        Api.getService().getSelectInfo(2)
+        Api.getService().getSelectInfoList(2)
                 .e(h_2.b())
                 .e(h_2.h())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
@@ -172,7 +172,7 @@ public class GoodNews1Activity extends BaseActivity {
     }
 
     public void loadAirTickets() {
-        Api.getService().getAirTickets(UserManager.getInstance().getToken(), country, 1, 30)
+        Api.getService().getAirTickets(UserManager.getInstance().getToken(), country, null, null, 1, 30)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.create(f))

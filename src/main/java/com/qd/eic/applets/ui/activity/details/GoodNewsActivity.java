@@ -276,7 +276,7 @@ public class GoodNewsActivity extends BaseActivity {
     public void loadTickets() {
         // Year and level names are mapped to ids at request time, while the country is sent by
         // name. Page size is 30.
-        ApiClient.getApi().getAirTicketList(UserManager.getInstance().getUserId(), countryName, getYearId(yearName), getLevelId(levelName), page, 30)
+        ApiClient.getApi().getAirTickets(UserManager.getInstance().getUserId(), countryName, getYearId(yearName), getLevelId(levelName), page, 30)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

@@ -150,7 +150,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
 
     public void loadRelatedVideos() {
         // Page size is 10. Page 1 replaces the adapter data and later pages append to it.
-        ApiClient.getApi().getVideoList(videoType, 2, pageNum, 10)
+        ApiClient.getApi().getXypVideos(videoType, 2, pageNum, 10)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

@@ -91,7 +91,7 @@ public class MajorListActivity extends BaseDetailsActivity {
         param.put("page", 1);
         param.put("pageSize", 5);
         ApiClient.getService()
-                .fetchCaseList(AppUtils.toJsonRequestBody(param))
+                .getCaseList(AppUtils.toJsonRequestBody(param))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))
@@ -172,7 +172,7 @@ public class MajorListActivity extends BaseDetailsActivity {
         HashMap<String, Object> param = new HashMap<>();
         param.put("school_crm_ids", school_crm_ids);
         ApiClient.getService()
-                .fetchSchoolLogos(AppUtils.toJsonRequestBody(param))
+                .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(param))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

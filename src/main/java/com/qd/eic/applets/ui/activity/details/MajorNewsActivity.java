@@ -51,7 +51,7 @@ public class MajorNewsActivity extends BaseDetailsActivity {
      */
     public void loadNews() {
         ApiClient.getService()
-                .fetchNewsDetail(contentId)
+                .getNewsDetail(contentId)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

@@ -243,7 +243,7 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
      * leaves the views empty.
      */
     public void loadDetails() {
-        ApiClient.getApi().getSchoolDetails(contentId)
+        ApiClient.getApi().getSchoolDetail(contentId)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))

@@ -579,7 +579,7 @@ public class CreateOrderActivity extends BaseActivity {
         e.d.b.e_2 gson = new e.d.b.e_2();
         String strJson = gson.t(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
-        ApiClient.getService().sendPhoneCode(body).e(h_2.b()).e(h_2.h()).e(r())
+        ApiClient.getService().sendVerifyCode(body).e(h_2.b()).e(h_2.h()).e(r())
                 .e(LoadingTransformer.withLoading(g))
                 .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override

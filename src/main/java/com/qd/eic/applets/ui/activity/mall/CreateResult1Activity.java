@@ -111,7 +111,7 @@ public class CreateResult1Activity extends BaseActivity {
 
     public void loadGood() {
         // The int id is sent as text, e.g. 25 becomes "25".
-        ApiClient.getApiService().getGoodsDetails(id + "")
+        ApiClient.getApiService().getGoodDetail(id + "")
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading

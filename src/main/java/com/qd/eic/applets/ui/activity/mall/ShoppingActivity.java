@@ -188,7 +188,7 @@ public class ShoppingActivity extends BaseActivity {
      * the d path.
      */
     public void loadBanners(int pageId) {
-        ApiClient.getApi().getPageInfo(pageId, 3)
+        ApiClient.getApi().getPageInfoList(pageId, 3)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -216,7 +216,7 @@ public class ShoppingActivity extends BaseActivity {
         // "全部商品" is sent as an empty label and any other category as its own name. The page size
         // is 10.
         String goodLabel = category.equalsIgnoreCase("全部商品") ? "" : category;
-        ApiClient.getApi().getGoods("10,11", page, 10, goodLabel, sortId)
+        ApiClient.getApi().getGoodsList("10,11", page, 10, goodLabel, sortId)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))

@@ -155,7 +155,7 @@ public class StaffIconActivity extends BaseActivity {
     }
 
     public void loadBannerData(int pageinfo) {
-        ApiClient.getApiService().getPageInfoListV2(pageinfo, 3)
+        ApiClient.getApiService().getPageInfoList(pageinfo, 3)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))
@@ -258,7 +258,7 @@ public class StaffIconActivity extends BaseActivity {
      */
     public void loadGoods() {
         // 排序方式 1 为升序，1 和 2 时按豆数排序
-        ApiClient.getApiService().getGoods(sortType != 1, pageIndex, 10, categoryName == null || categoryName.equalsIgnoreCase("全部商品") ? "" : categoryName, (sortType == 1 || sortType == 2) ? 1 : 0)
+        ApiClient.getApiService().getGoodsList(sortType != 1, pageIndex, 10, categoryName == null || categoryName.equalsIgnoreCase("全部商品") ? "" : categoryName, (sortType == 1 || sortType == 2) ? 1 : 0)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

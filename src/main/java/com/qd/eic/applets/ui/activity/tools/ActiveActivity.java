@@ -151,7 +151,7 @@ public class ActiveActivity extends BaseActivity {
 
     public void loadBanners(String typeCode) {
         ApiClient.getService()
-                .getPageInfoByType(typeCode, "APPLET")
+                .getPageInfo(typeCode, "APPLET")
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))
@@ -308,7 +308,7 @@ public class ActiveActivity extends BaseActivity {
         params.put("page", page);
         params.put("pageSize", 10);
 
-        ApiClient.getService().getActivityList(AppUtils.toJsonRequestBody(params))
+        ApiClient.getService().getLiveList(AppUtils.toJsonRequestBody(params))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

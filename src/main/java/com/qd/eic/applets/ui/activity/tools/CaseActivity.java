@@ -127,7 +127,7 @@ public class CaseActivity extends BaseActivity {
      * 加载筛选项
      */
     public void loadSelectInfo() {
-        ApiClient.getService().getCaseFilterOptions()
+        ApiClient.getService().getSelectInfoList()
                 .e(h_2.b())
                 .e(h_2.h())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {

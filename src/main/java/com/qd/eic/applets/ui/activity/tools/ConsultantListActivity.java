@@ -109,7 +109,7 @@ public class ConsultantListActivity extends BaseActivity {
 	 */
 	public void loadBranches() {
 		ApiClient.getService()
-				.getSelectInfoList(1)
+				.getFilterList(1)
 				.e(h_2.b())
 				.e(h_2.h())
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {

@@ -214,7 +214,7 @@ public class CountryActivity extends BaseActivity {
 
         // The area list is fetched first because the case query needs an area entry matching
         // countryCode. Errors are ignored, so no case request is made on failure.
-        ApiClient.getApiService().getSelectInfoList(1)
+        ApiClient.getApiService().getFilterList(1)
                 .e(h_2.b())
                 .e(h_2.h())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
@@ -243,7 +243,7 @@ public class CountryActivity extends BaseActivity {
         params.put("country", buildCountryParam(countryCode, areaItems));
         params.put("eSchool", 1);
 
-        ApiClient.getApiService().getCaseList(AppUtils.toRequestBody(params))
+        ApiClient.getApiService().getModuleContents(AppUtils.toRequestBody(params))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -291,7 +291,7 @@ public class CountryActivity extends BaseActivity {
      * infos are requested only from this success callback.
      */
     public void loadTopPageTypes() {
-        ApiClient.getApiService().getPageTypes(countryCode, true, "APPLET")
+        ApiClient.getApiService().getPageInfoTypes(countryCode, true, "APPLET")
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))

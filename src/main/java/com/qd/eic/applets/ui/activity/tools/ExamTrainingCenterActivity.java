@@ -234,7 +234,7 @@ public class ExamTrainingCenterActivity extends BaseActivity {
     }
 
     public void loadTabs(int enumId) {
-        ApiClient.getApi().getEnumList(enumId)
+        ApiClient.getApi().getPageInfoTypeList(enumId)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

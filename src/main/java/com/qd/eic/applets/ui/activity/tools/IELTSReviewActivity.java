@@ -48,7 +48,7 @@ public class IELTSReviewActivity extends BaseActivity {
      * without waiting for the other.
      */
     private void loadData() {
-        ApiClient.getService().getIeltsReviewList(1, 1, 2, "uni.request")
+        ApiClient.getService().getReviewList(1, 1, 2, "uni.request")
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(bindToLifecycle())

@@ -65,7 +65,7 @@ public class Jian17Activity extends BaseActivity {
      * are fixed. The result replaces courses and is then shown.
      */
     public void loadCourses() {
-        ApiClient.getService().getCourses(176, tabId,195,examName,1,page,10)
+        ApiClient.getService().getCourseList(176, tabId,195,examName,1,page,10)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

@@ -168,7 +168,7 @@ public class QueryCaseActivity extends BaseActivity {
         mMap.put("pageSize", 20);
         mMap.put("platform", "2");
         mMap.put("one_level", "eic");
-        ApiClient.getApiService().getSharedData(AppUtils.toJsonRequestBody(mMap))
+        ApiClient.getApiService().getSharedDataList(AppUtils.toJsonRequestBody(mMap))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(this.context))

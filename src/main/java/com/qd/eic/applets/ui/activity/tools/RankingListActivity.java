@@ -40,7 +40,7 @@ public class RankingListActivity extends BaseActivity {
     }
 
     public void loadPages(){
-        ApiClient.getService().getRankingPages(rankingId,3).e(h_2.b())
+        ApiClient.getService().getPageInfoList(rankingId,3).e(h_2.b())
                 .e(h_2.h()).e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
             @Override

@@ -50,7 +50,7 @@ public class ReportEditActivity extends BaseActivity {
     private boolean hasExtraParam;
 
     public void loadBooksByStatus(int status) {
-        ApiClient.getService().getUserBooks(UserManager.getInstance().getUserId(),status, page, 10)
+        ApiClient.getService().getMyBookList(UserManager.getInstance().getUserId(),status, page, 10)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {

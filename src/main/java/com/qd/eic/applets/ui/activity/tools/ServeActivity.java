@@ -206,7 +206,7 @@ public class ServeActivity extends BaseActivity {
     }
 
     public void loadStages() {
-        ApiClient.getService().getSelectInfoByCode("EicSuitedRead").e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList("EicSuitedRead").e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {// 获取阶段
                 stages = data.result;
@@ -286,7 +286,7 @@ public class ServeActivity extends BaseActivity {
 
 
     public void loadBanners(String code) {
-        ApiClient.getService().getPageInfoTypes(code, "APPLET").e(h_2.b()).e(h_2.h()).e(LoadingTransformer.withLoading(context)).e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+        ApiClient.getService().getPageInfo(code, "APPLET").e(h_2.b()).e(h_2.h()).e(LoadingTransformer.withLoading(context)).e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
             @Override
             protected void d(e_2 ex) {
                 // A failed banner request only logs and leaves the banner unchanged.

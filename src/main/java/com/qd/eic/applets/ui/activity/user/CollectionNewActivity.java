@@ -228,7 +228,7 @@ public class CollectionNewActivity extends BaseActivity {
         // One page with a page size of 99 fetches up to 99 collected items in a single request.
         maps.put("page", 1);
         maps.put("pageSize", 99);
-        ApiClient.getApi().getActivitiesByIds(AppUtils.toJsonRequestBody(maps))
+        ApiClient.getApi().getLiveList(AppUtils.toJsonRequestBody(maps))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))
@@ -291,7 +291,7 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("ids", ids);
         maps.put("page", 1);
         maps.put("pageSize", 99);
-        ApiClient.getApi().getCasesByIds(AppUtils.toJsonRequestBody(maps))
+        ApiClient.getApi().getCaseList(AppUtils.toJsonRequestBody(maps))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))
@@ -328,7 +328,7 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("page", 1);
         // Videos use a page size of 999, so up to 999 items come back in one request.
         maps.put("pageSize", 999);
-        ApiClient.getApi().getCoursesByIds(AppUtils.toJsonRequestBody(maps))
+        ApiClient.getApi().getCourseList(AppUtils.toJsonRequestBody(maps))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))
@@ -504,7 +504,7 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("page", 1);
         maps.put("pageSize", 999);
         maps.put("type", 2);
-        ApiClient.getApi().getProductsByIds(AppUtils.toJsonRequestBody(maps))
+        ApiClient.getApi().getProductList(AppUtils.toJsonRequestBody(maps))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))
@@ -539,7 +539,7 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("school_ids", ids);
         maps.put("page", 1);
         maps.put("pageSize", 99);
-        ApiClient.getApi().getSchoolsByIds(AppUtils.toJsonRequestBody(maps))
+        ApiClient.getApi().getSchoolList(AppUtils.toJsonRequestBody(maps))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

@@ -56,7 +56,7 @@ public class MyCoupon1Activity extends BaseActivity {
      */
     public void loadCoupons() {
         ApiClient.getApi()
-                .getMyCoupon1List(UserManager.getInstance().getToken())
+                .getBeanTickets(UserManager.getInstance().getToken())
                 .compose(h_2.b()).compose(h_2.h())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())

@@ -55,7 +55,7 @@ public class MyCouponActivity extends BaseActivity {
      */
     public void loadCoupons() {
         ApiClient.getApi()
-                .getMyCouponList(UserManager.getInstance().getToken())
+                .getTickets(UserManager.getInstance().getToken())
                 .compose(h_2.b()).compose(h_2.h())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())

@@ -55,7 +55,7 @@ public class VideoTypeActivity extends BaseActivity {
      */
     public void loadVideoDetail() {
         ApiClient.getApi()
-                .getMyPushContent(UserManager.getInstance().getToken(), videoId)
+                .getContractDetail(UserManager.getInstance().getToken(), videoId)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))

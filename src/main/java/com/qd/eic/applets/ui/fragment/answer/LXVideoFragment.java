@@ -87,7 +87,7 @@ public class LXVideoFragment extends BaseFragment {
 
     @Override
     public void loadData() {
-        ApiClient.getService().getVideos(categoryId, 1, pageNumber, 10)
+        ApiClient.getService().getXypVideos(categoryId, 1, pageNumber, 10)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))
