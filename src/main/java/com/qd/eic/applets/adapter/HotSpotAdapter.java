@@ -45,7 +45,7 @@ public class HotSpotAdapter extends c_2<NewsBean, HotSpotAdapter.ViewHolder> {
 
         holder.tv_title.setText(bean.title);
 
-        holder.tv_tag.setText(bean.labels);
+        holder.tv_tag.setText(bean.getLabels());
 
         // Keeps only the text before the first "T", so "yyyy-MM-ddTHH:mm" becomes "yyyy-MM-dd". A
         // null releaseTime leaves the line starting with " · ".
@@ -54,7 +54,7 @@ public class HotSpotAdapter extends c_2<NewsBean, HotSpotAdapter.ViewHolder> {
         holder.tv_time_size.setText(releaseTime + " · " + bean.clickCount + "人浏览");
 
         // Only the first comma-separated entry is loaded, so "u1,u2" shows u1.
-        String[] images = bean.imageArrays.split(",");
+        String[] images = bean.getImageArray().split(",");
         b.a().b(images[0]+
                         "?x-oss-process=image/auto-orient,1/resize,m_lfit,w_262,h_166",
                 holder.iv_icon, 10, null);

@@ -82,7 +82,7 @@ public class ImageStr1Adapter extends BannerAdapter<ImageVideoBean, ImageStr1Ada
 
         } finally {
             // Runs whether or not decoding failed, so the retriever is always released.
-            media.release();
+            try { media.release(); } catch (java.io.IOException e) { }
         }
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);

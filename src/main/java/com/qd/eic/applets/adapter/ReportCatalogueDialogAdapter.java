@@ -25,7 +25,7 @@ public class ReportCatalogueDialogAdapter extends c_2<BookBean.BookDictListBean,
         super(context);
     }
 
-    public String title;
+    public String selectedId;
 
     @Override
     public ViewHolder newViewHolder(View itemView) {

@@ -107,7 +107,7 @@ public class GoodNews1Activity extends BaseActivity {
         recyclerView2.setAdapter(mySelectTabPopChildAdapter2);
         // Sets the selected item before the list data, so the current country is highlighted as
         // soon as the grid appears.
-        mySelectTabPopChildAdapter2.setSelectedItem(country);
+        mySelectTabPopChildAdapter2.setSelectedTitle(country);
         mySelectTabPopChildAdapter2.k(datas);
         mySelectTabPopChildAdapter2.m(new cn.droidlover.xrecyclerview.b<String, MySelectTabPopChildAdapter.ViewHolder>() {
             @Override

@@ -1,0 +1,34 @@
+package com.qd.eic.applets.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qd.eic.applets.R;
+
+/**
+ * Sets and clears tv_num and tv_title on CatalogueAdapter.ViewHolder. Only the first unbind
+ * succeeds.
+ */
+public class CatalogueAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private CatalogueAdapter.ViewHolder target;
+
+    public CatalogueAdapter$ViewHolder_ViewBinding(CatalogueAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CatalogueAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv_num = null;
+        target.tv_title = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.qd.eic.applets.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.f.d_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.ExamTrainingBean;
+import com.qd.eic.applets.ui.activity.tools.ExamTrainingDetailsActivity;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The exam-training entries, one list image each. A row tap opens ExamTrainingDetailsActivity with
+ * the entry's id. The context must be an Activity, because the router starts the screen from it.
+ */
+public class ExamTrainingAdapter extends c_2<ExamTrainingBean, ExamTrainingAdapter.ViewHolder> {
+
+    public ExamTrainingAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.adapter_exam_training;
+    }
+
+    @Override
+    public ViewHolder newViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        ExamTrainingBean bean = data.get(position);
+        b.a().c(holder.iv_icon, bean.img, null);
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            router.g(ExamTrainingDetailsActivity.class);
+            router.f("id", bean.id);
+            router.b();
+        });
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView
+        ImageView iv_icon;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            d_2.b(this, itemView);
+        }
+    }
+}
