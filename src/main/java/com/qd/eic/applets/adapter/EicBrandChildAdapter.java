@@ -6,19 +6,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CatalogueCategoryBean;
 
+import g.p;
+
 import java.util.concurrent.TimeUnit;
 
 /**
- * 易品牌目录第二级条目：标题和页码。A row tap only reports to the item-click callback; EicBrandAdapter
- * hands it on with the item's page number (customSortNum).
+ * 易品牌目录第二级条目：一个类别下的各个条目，点击交给 EicBrandAdapter 回传
  */
 public class EicBrandChildAdapter extends c_2<CatalogueCategoryBean.CatalogueItem, EicBrandChildAdapter.ViewHolder> {
 
@@ -40,24 +38,22 @@ public class EicBrandChildAdapter extends c_2<CatalogueCategoryBean.CatalogueIte
     public void onBindViewHolder(ViewHolder holder, int position) {
         CatalogueCategoryBean.CatalogueItem item = data.get(position);
         holder.tv_title.setText(item.getTitle());
-        // A null page number shows nothing.
-        holder.tv_num.setText(item.getCustomSortNum() == null ? "" : "" + item.getCustomSortNum());
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
-            if (getRecItemClick() != null) {
-                getRecItemClick().a(position, item, 0, holder);
-            }
-        });
+        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
+                .b(event -> onItemClick(position, item, holder, event));
+    }
+
+    private void onItemClick(int position, CatalogueCategoryBean.CatalogueItem item, ViewHolder holder, p event) {
+        if (getRecItemClick() != null) {
+            getRecItemClick().a(position, item, 0, holder);
+        }
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
         TextView tv_title;
-        @BindView
-        TextView tv_num;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            d_2.b(this, itemView);
+            tv_title = itemView.findViewById(R.id.tv_title);
         }
     }
 }
