@@ -52,10 +52,10 @@ public class BookActivity extends BaseActivity {
     @BindView(R.id.rv_tab)
     RecyclerView rv_tab;
     /**
-     * Read once, at construction, so it holds the book chosen before this screen opened. initView
-     * passes it to BookAdapter.
+     * Read once, in initView before BookAdapter is made, so it holds the book chosen before this
+     * screen opened.
      */
-    int bookId = cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0);
+    int bookId;
 
     public void showBooks(List<BookListBean> ds) {
         // The adapter gets the list as is, even null from the error path. A null or empty list
@@ -95,6 +95,7 @@ public class BookActivity extends BaseActivity {
     @Override
     public void initView() {
         title = "单词书库";
+        bookId = cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0);
         adapter = new BookAdapter(g,bookId,getIntent().getIntExtra("type", 0));
         recycler_view.setLayoutManager(new LinearLayoutManager(g));
         recycler_view.setAdapter(adapter);

@@ -284,7 +284,7 @@ public class UnitHomeActivity extends BaseActivity {
                     // index are kept.
                     if (child != null) {
                         int position = rv_right.getChildAdapterPosition(child);
-                        tv_tips.setText(letters[position]);
+                        tv_tips.setText(wordsList.get(position).name);
                         currentLetterIndex = position;
                     }
                 }

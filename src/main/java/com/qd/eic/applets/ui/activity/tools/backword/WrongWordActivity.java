@@ -1,0 +1,194 @@
+package com.qd.eic.applets.ui.activity.tools.backword;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.adapter.WrongWordsAdapter;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.dialog.ReviewSettingDialog;
+import com.qd.eic.applets.model.OKResponse;
+import com.qd.eic.applets.model.WordsBean;
+import com.qd.eic.applets.ui.activity.BaseActivity;
+import com.qd.eic.applets.ui.activity.tools.backword.consolidate.SelectWayActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+
+import e.d.b.m;
+
+import g.p;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * des: 错词本 / 收藏本 / 已掌握, by pageType 1 / 2 / 3. The words come grouped (one key of the reply
+ * per group): pageType 1 from getWrongTopicV2, with how often each was missed; 2 and 3 from
+ * getCollectMemorizeInfoV2 with type 1 (collected) or 2 (memorized). tv_right reviews the
+ * selected words through SelectWayActivity with pageType + 1 (see ReviewWords). On the wrong words
+ * rl_setting sets how many right answers take a word off the list.
+ */
+public class WrongWordActivity extends BaseActivity {
+
+    @BindView(R.id.rl_setting)
+    RelativeLayout rl_setting;
+    @BindView(R.id.recycler_view)
+    RecyclerView recycler_view;
+    @BindView(R.id.rl_no_view)
+    RelativeLayout rl_no_view;
+    //复习所选
+    @BindView(R.id.tv_right)
+    TextView tv_right;
+
+    int pageType;
+    List<WordsBean> groups = new ArrayList<>();
+    WrongWordsAdapter adapter;
+
+    @Override
+    public int d() {
+        return R.layout.activity_wrong_word;
+    }
+
+    @Override
+    public void initView() {
+        pageType = getIntent().getIntExtra("pageType", 1);
+        title = pageType == 2 ? "收藏本" : pageType == 3 ? "已掌握" : "错词本";
+        rl_setting.setVisibility(pageType == 1 ? View.VISIBLE : View.GONE);
+        adapter = new WrongWordsAdapter(g);
+        recycler_view.setLayoutManager(new LinearLayoutManager(g));
+        recycler_view.setAdapter(adapter);
+        loadWords();
+    }
+
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS).b(o -> reviewSelected(o));
+        e.e.a.b.a.a(rl_setting).e(1, TimeUnit.SECONDS).b(o -> showSetting(o));
+    }
+
+    public void loadWords() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("token", UserManager.getInstance().getToken());
+        if (pageType != 1) {
+            map.put("type", pageType - 1);
+        }
+        (pageType == 1 ? ApiClient.getApi().getWrongTopicV2(AppUtils.toJsonRequestBody(map))
+                : ApiClient.getApi().getCollectMemorizeInfoV2(AppUtils.toJsonRequestBody(map)))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(g))
+                .e(r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<m>>() {
+                    @Override
+                    public void onNext(OKResponse<m> value) {
+                        if (value.succ) {
+                            showGroups(value.results);
+                        }
+                    }
+
+                    @Override
+                    protected void d(e_2 e) {
+                        rl_no_view.setVisibility(View.VISIBLE);
+                    }
+                });
+    }
+
+    /**
+     * Each key of the reply becomes a group of its words, in the reply's order. The wrong words
+     * show how often each was missed.
+     */
+    void showGroups(m json) {
+        groups = new ArrayList<>();
+        if (json != null) {
+            e.d.b.e_2 gson = new e.d.b.e_2();
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json.toString()).getAsJsonObject().entrySet()) {
+                List<WordsBean.CBean> words = gson.h(entry.getValue(), new e.d.b.x.a<List<WordsBean.CBean>>() {
+                }.e());
+                groups.add(new WordsBean(entry.getKey(), words, 0, pageType == 1));
+            }
+        }
+        adapter.setData(groups);
+        rl_no_view.setVisibility(groups.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    private void reviewSelected(p o) {
+        String str = "";
+        for (WordsBean group : groups) {
+            for (WordsBean.CBean bean : group.child) {
+                if (bean.select) {
+                    str += TextUtils.isEmpty(str) ? "" + bean.vocabularyId : "," + bean.vocabularyId;
+                }
+            }
+        }
+        if (TextUtils.isEmpty(str)) {
+            toaster().c("请选择要复习的单词");
+            return;
+        }
+        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
+        router.g(SelectWayActivity.class);
+        router.f("str", str);
+        router.d("pageType", pageType + 1);
+        router.b();
+    }
+
+    private void showSetting(p o) {
+        ReviewSettingDialog dialog = new ReviewSettingDialog(g, 1);
+        dialog.setListener(new ReviewSettingDialog.OnSettingListener() {
+            @Override
+            public void onSetting(boolean paraphrase, int times) {
+                cn.droidlover.xdroidmvp.c.a.c(g).g("paraphrase", paraphrase);
+                cn.droidlover.xdroidmvp.c.a.c(g).h("wrongTimes", times);
+                submitWrongTimes(times);
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Sends the wrong-word setting (type 1; the review list's is type 2), then reloads.
+     */
+    public void submitWrongTimes(int times) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
+        map.put("times", times);
+        map.put("type", 1);
+        map.put("token", UserManager.getInstance().getToken());
+        ApiClient.getApi().setConsolidateTimes(AppUtils.toJsonRequestBody(map))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(g))
+                .e(r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                    @Override
+                    public void onNext(OKResponse value) {
+                        if (value.succ) {
+                            loadWords();
+                        }
+                    }
+
+                    @Override
+                    protected void d(e_2 e) {
+
+                    }
+                });
+    }
+}

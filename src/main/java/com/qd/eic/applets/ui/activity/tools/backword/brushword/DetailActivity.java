@@ -1,0 +1,127 @@
+package com.qd.eic.applets.ui.activity.tools.backword.brushword;
+
+import android.app.Activity;
+
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.model.BrushWordsBean;
+import com.qd.eic.applets.model.OKResponse;
+import com.qd.eic.applets.model.PushUserVBean;
+import com.qd.eic.applets.ui.activity.tools.backword.CheckAnswersActivity;
+import com.qd.eic.applets.ui.activity.tools.backword.consolidate.DetailsActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * des: 刷词. The words of the current unit's brushing round (brushWords), asked the way urlType
+ * names (1 英选中义, 2 中选英义, 3 听音选义), on DetailsActivity's views. The finished round is sent
+ * with brushType 1, then CheckAnswersActivity opens to check it.
+ */
+public class DetailActivity extends DetailsActivity {
+
+    /** The ways, by urlType - 1, as UrlTypeDialog offers them. */
+    public static final String[] WAYS = {"英选中义", "中选英义", "听音选义"};
+
+    int brushWay;
+    int startVocabularyId;
+
+    @Override
+    public int d() {
+        return R.layout.activity_brushword_detail;
+    }
+
+    @Override
+    public void initView() {
+        brushWay = getIntent().getIntExtra("urlType", 1);
+        startVocabularyId = getIntent().getIntExtra("startVocabularyId", 0);
+        super.initView();
+        title = wayName(brushWay);
+    }
+
+    public static String wayName(int urlType) {
+        return urlType >= 1 && urlType <= WAYS.length ? WAYS[urlType - 1] : "刷词";
+    }
+
+    @Override
+    public int way() {
+        return brushWay;
+    }
+
+    /**
+     * The brushing round's request: the stored unit and book, the activity only when one is
+     * stored, and the word to start from when given.
+     */
+    public static HashMap<String, Object> brushParams(Activity activity, int startVocabularyId) {
+        HashMap<String, Object> map = new HashMap<>();
+        if (cn.droidlover.xdroidmvp.c.a.c(activity).d("backBookActivityId", 0) != 0) {
+            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backBookActivityId", 0));
+        }
+        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(activity).d("cur_unit_id", 0));
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backWordBookId", 0));
+        if (startVocabularyId != 0) {
+            map.put("startVocabularyId", startVocabularyId);
+        }
+        map.put("token", UserManager.getInstance().getToken());
+        return map;
+    }
+
+    @Override
+    public void loadWords() {
+        ApiClient.getApi().getBrushWords(AppUtils.toJsonRequestBody(brushParams(g, startVocabularyId)))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(g))
+                .e(r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
+                    @Override
+                    public void onNext(OKResponse<BrushWordsBean> value) {
+                        showWords(value.succ && value.results != null && value.results.list != null
+                                ? value.results.list : new ArrayList<>());
+                    }
+
+                    @Override
+                    protected void d(e_2 e) {
+                        showWords(new ArrayList<>());
+                    }
+                });
+    }
+
+    @Override
+    public void onRoundOver() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("brushType", 1);
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("token", UserManager.getInstance().getToken());
+        map.put("jsonStr", new e.d.b.e_2().t(words));
+        ApiClient.getApi().pushUserVocabulary(AppUtils.toJsonRequestBody(map))
+                .e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(g))
+                .e(r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserVBean>>() {
+                    @Override
+                    public void onNext(OKResponse<PushUserVBean> value) {
+                        if (value.succ) {
+                            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
+                            router.g(CheckAnswersActivity.class);
+                            router.b();
+                            finish();
+                        } else {
+                            toaster().c(value.msg);
+                        }
+                    }
+
+                    @Override
+                    protected void d(e_2 e) {
+                        toaster().c("提交失败");
+                    }
+                });
+    }
+}

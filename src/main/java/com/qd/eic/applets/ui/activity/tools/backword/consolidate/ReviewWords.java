@@ -1,0 +1,147 @@
+package com.qd.eic.applets.ui.activity.tools.backword.consolidate;
+
+import android.media.MediaPlayer;
+import android.text.TextUtils;
+
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.google.gson.JsonElement;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
+import com.qd.eic.applets.model.OKResponse;
+import com.qd.eic.applets.model.VocabularyBean;
+import com.qd.eic.applets.ui.activity.BaseActivity;
+import com.qd.eic.applets.util.LoadingTransformer;
+import com.qd.eic.applets.util.UserManager;
+
+import e.d.b.e_2;
+
+import f.a.d_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The words of one review round and where its answers go, by the pageType the screens pass on:
+ * 1 a unit consolidation (getUnitListInfos, whose results hold the words under "list"; answers to
+ * inputUserConsolidates), 2 wrong words (wrongReviewV2 / pushWrongReviewV2), 3 collected words
+ * (collectInfoV2 / pushCollectInfoV2), 4 memorized words (memorizeInfoV2 / pushMemorizeInfoV2).
+ * Both requests send the ids of "str" under "ids" with the stored book and activity.
+ */
+public class ReviewWords {
+
+    public interface OnWords {
+        void onWords(List<VocabularyBean> words);
+    }
+
+    static HashMap<String, Object> params(BaseActivity activity, String ids) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backBookActivityId", 0));
+        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backWordBookId", 0));
+        map.put("ids", ids);
+        map.put("token", UserManager.getInstance().getToken());
+        return map;
+    }
+
+    /**
+     * Loads the round's words; a failed or unsuccessful reply gives an empty list.
+     */
+    public static void load(BaseActivity activity, int pageType, String ids, OnWords callback) {
+        h.e0 body = AppUtils.toJsonRequestBody(params(activity, ids));
+        d_2<OKResponse<List<VocabularyBean>>> call;
+        if (pageType == 2) {
+            call = ApiClient.getApi().wrongReviewV2(body);
+        } else if (pageType == 3) {
+            call = ApiClient.getApi().collectInfoV2(body);
+        } else if (pageType == 4) {
+            call = ApiClient.getApi().memorizeInfoV2(body);
+        } else {
+            call = ApiClient.getApi().getUnitListInfos(body).e(upstream -> upstream.map(response -> {
+                OKResponse<List<VocabularyBean>> words = new OKResponse<>();
+                words.succ = response.succ;
+                words.msg = response.msg;
+                JsonElement list = response.results == null ? null : response.results.k("list");
+                words.results = list == null ? new ArrayList<>()
+                        : new e_2().h(list, new e.d.b.x.a<List<VocabularyBean>>() {
+                }.e());
+                return words;
+            }));
+        }
+        call.e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(activity))
+                .e(activity.r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyBean>>>() {
+                    @Override
+                    public void onNext(OKResponse<List<VocabularyBean>> response) {
+                        callback.onWords(response.succ && response.results != null ? response.results : new ArrayList<>());
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                        callback.onWords(new ArrayList<>());
+                    }
+                });
+    }
+
+    /**
+     * Sends the answered words (as one Gson string under "jsonStr") with the way they were
+     * reviewed; urlType and isClockPush go along only when the screen got them. done runs on a
+     * successful reply.
+     */
+    public static void push(BaseActivity activity, int pageType, String ids, int modeId, String urlType,
+                            String isClockPush, List<VocabularyBean> words, Runnable done) {
+        HashMap<String, Object> map = params(activity, ids);
+        map.put("modeId", modeId);
+        map.put("jsonStr", new e_2().t(words));
+        if (!TextUtils.isEmpty(urlType)) map.put("urlType", urlType);
+        if (!TextUtils.isEmpty(isClockPush)) map.put("isClockPush", isClockPush);
+        h.e0 body = AppUtils.toJsonRequestBody(map);
+        d_2<OKResponse> call;
+        if (pageType == 2) {
+            call = ApiClient.getApi().pushWrongReviewV2(body);
+        } else if (pageType == 3) {
+            call = ApiClient.getApi().pushCollectInfoV2(body);
+        } else if (pageType == 4) {
+            call = ApiClient.getApi().pushMemorizeInfoV2(body);
+        } else {
+            call = ApiClient.getApi().inputUserConsolidates(body);
+        }
+        call.e(h_2.b())
+                .e(h_2.h())
+                .e(LoadingTransformer.withLoading(activity))
+                .e(activity.r())
+                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                    @Override
+                    public void onNext(OKResponse response) {
+                        if (response.succ) {
+                            done.run();
+                        } else {
+                            activity.toaster().c(response.msg);
+                        }
+                    }
+
+                    @Override
+                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                        activity.toaster().c("提交失败");
+                    }
+                });
+    }
+
+    /**
+     * Plays a word's pronunciation from its audio URL; an empty URL does nothing.
+     */
+    public static void playAudio(String url) {
+        if (TextUtils.isEmpty(url)) return;
+        try {
+            MediaPlayer player = new MediaPlayer();
+            player.setDataSource(url);
+            player.setOnPreparedListener(MediaPlayer::start);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.prepareAsync();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
