@@ -59,6 +59,7 @@ public class ReviewWords {
         } else {
             call = ApiClient.getApi().getUnitListInfos(body).e(upstream -> upstream.map(response -> {
                 OKResponse<List<VocabularyBean>> words = new OKResponse<>();
+                words.code = response.code;
                 words.succ = response.succ;
                 words.msg = response.msg;
                 JsonElement list = response.results == null ? null : response.results.k("list");
