@@ -1,5 +1,8 @@
 package com.qd.eic.applets.ui.activity.details;
 
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,7 +31,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Base for detail screens with download, share, service and collect buttons. Clicks on download
- * and share call download() and share().
+ * and share call download() and share(). The content's id comes in the extra "id" as contentId;
+ * initData() then loads the screen through onPause2() and loadData(). Subclasses override the
+ * download and share actions under one of the names those two run.
  */
 public abstract class BaseDetailsActivity extends BaseActivity implements LifecycleListener {
 
@@ -59,19 +64,162 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
     public int type = 0;
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Read before any hook runs, since subclasses that override initData() use it too.
+        contentId = getIntent().getStringExtra("id");
+        super.onCreate(savedInstanceState);
+    }
+
+    /** Public, as LifecycleListener declares it. */
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    /** Public, as LifecycleListener declares it. */
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
     public int getLayoutId() {
         return 2131558442;
     }
 
     @Override
     public void initData() {
-        contentId = getIntent().getStringExtra("id");
         onPause2();
+        loadData();
+    }
+
+    /** Loads the content; runs from initData(). */
+    @Override
+    public void onPause2() {
+    }
+
+    /** Loads the content; runs from initData() after onPause2(). */
+    public void loadData() {
+    }
+
+    /** Loads the content again; the base does nothing. */
+    public void reload() {
+    }
+
+    /** A hook for the resumed screen; the base does nothing. */
+    public void onResumed() {
+    }
+
+    /** A hook for the collect button; the base's own collect handling does not run it. */
+    public void onCollectClick() {
+    }
+
+    /** The download button: runs whichever of the poster actions the subclass overrides. */
+    @Override
+    public void download() {
+        showPosterDialog();
+        onPosterClick();
+        showPoster();
+        sharePoster();
+        onPoster();
+        showShareDialog();
+    }
+
+    /** The share button: runs whichever of the share actions the subclass overrides. */
+    @Override
+    public void share() {
+        shareToWeChat();
+        shareToMiniProgram();
+        shareMiniProgram();
+        onMiniProgramClick();
+        onShareClick();
+        onShare();
+        openMiniProgram();
+    }
+
+    public void showPosterDialog() {
+    }
+
+    public void onPosterClick() {
+    }
+
+    public void showPoster() {
+    }
+
+    public void sharePoster() {
+    }
+
+    public void onPoster() {
+    }
+
+    public void showShareDialog() {
+    }
+
+    public void shareToWeChat() {
+    }
+
+    public void shareToMiniProgram() {
+    }
+
+    public void shareMiniProgram() {
+    }
+
+    public void onMiniProgramClick() {
+    }
+
+    public void onShareClick() {
+    }
+
+    public void onShare() {
+    }
+
+    public void openMiniProgram() {
+    }
+
+    /** Whether the header shows. */
+    public boolean isToolbarVisible() {
+        return true;
+    }
+
+    /** Whether the header shows. */
+    public boolean isHeaderVisible() {
+        return true;
+    }
+
+    @Override
+    public boolean shouldShowTitleBar() {
+        return isToolbarVisible() && isHeaderVisible();
+    }
+
+    /** Whether the back button shows. */
+    public boolean isBackEnabled() {
+        return true;
+    }
+
+    /** Whether the screen hides the status bar. */
+    public boolean isFullscreen() {
+        return false;
+    }
+
+    /** The same as x(): whether the screen takes bus events. */
+    public boolean useEventBus() {
+        return false;
+    }
+
+    @Override
+    public boolean x() {
+        return useEventBus();
     }
 
     @Override
     public void bindEvent() {
         super.bindEvent();
+        if (isFullscreen()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (!isBackEnabled() && iv_back != null) {
+            iv_back.setVisibility(View.GONE);
+        }
         // A subclass layout may not contain every button, so each one is wired only if it was
         // bound.
         if (ll_down != null) {

@@ -69,14 +69,14 @@ public class GoodNews1Activity extends BaseActivity {
 
     @Override
     public void a() {
-        i = "名校录取展览馆";
-        LinearLayoutManager linearmanager = new LinearLayoutManager(f);
+        title = "名校录取展览馆";
+        LinearLayoutManager linearmanager = new LinearLayoutManager(g);
         linearmanager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_index.setLayoutManager(linearmanager);
         // The adapter must exist before initBanner hands it to the banner, so this line stays
         // above that call.
-        airTicketAdapter = new AirTicketAdapter(f, new ArrayList<>());
-        airTicketIndexAdapter = new AirTicketIndexAdapter(f);
+        airTicketAdapter = new AirTicketAdapter(g, new ArrayList<>());
+        airTicketIndexAdapter = new AirTicketIndexAdapter(g);
         rv_index.setAdapter(airTicketIndexAdapter);
 
         // The banner gets its adapter before loadAirTickets fills the data.
@@ -98,16 +98,16 @@ public class GoodNews1Activity extends BaseActivity {
     }
 
     private void showSelectPopup(List<String> datas) {
-        View conentView = LayoutInflater.from(f).inflate(
+        View conentView = LayoutInflater.from(g).inflate(
                 2131558861, null);
 
         RecyclerView recyclerView2 = conentView.findViewById(R.id.rv_main);
-        recyclerView2.setLayoutManager(new GridLayoutManager(f, 4));
-        MySelectTabPopChildAdapter mySelectTabPopChildAdapter2 = new MySelectTabPopChildAdapter(f, 2131558600);
+        recyclerView2.setLayoutManager(new GridLayoutManager(g, 4));
+        MySelectTabPopChildAdapter mySelectTabPopChildAdapter2 = new MySelectTabPopChildAdapter(g, 2131558600);
         recyclerView2.setAdapter(mySelectTabPopChildAdapter2);
         // Sets the selected item before the list data, so the current country is highlighted as
         // soon as the grid appears.
-        mySelectTabPopChildAdapter2.setSelectedItem(country);
+        mySelectTabPopChildAdapter2.setSelectedTitle(country);
         mySelectTabPopChildAdapter2.k(datas);
         mySelectTabPopChildAdapter2.m(new cn.droidlover.xrecyclerview.b<String, MySelectTabPopChildAdapter.ViewHolder>() {
             @Override
@@ -163,7 +163,7 @@ public class GoodNews1Activity extends BaseActivity {
                             selectInfoList = newDataResponse.results;
                             cityNames = new ArrayList<>();
                             for (SelectInfoBean model : selectInfoList) {
-                                cityNames.add(model.Name);
+                                cityNames.add(model.name);
                             }
                             showSelectPopup(cityNames);
                         }
@@ -175,7 +175,7 @@ public class GoodNews1Activity extends BaseActivity {
         Api.getService().getAirTickets(UserManager.getInstance().getToken(), country, null, null, 1, 30)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(f))
+                .e(LoadingTransformer.withLoading(g))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
 

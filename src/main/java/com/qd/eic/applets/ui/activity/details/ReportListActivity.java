@@ -145,6 +145,11 @@ public class ReportListActivity extends BaseDetailsActivity {
         return chapters;
     }
 
+    /** The same as getChapters(), under the name ReportCatalogueDialog uses. */
+    public static List<BookBean.BookDictListBean> getBookDictList(BookBean bookBean) {
+        return getChapters(bookBean);
+    }
+
     /**
      * Percent read is the 1-based position of the last-read entry over all entries, truncated. For
      * example, a match at index 2 of 8 gives 3 * 100 / 8 = 37.5, shown as 37.

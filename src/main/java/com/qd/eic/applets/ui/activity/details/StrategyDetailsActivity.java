@@ -55,7 +55,7 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
         // Loads one strategy by contentId with the user's token. The loading transformer shows
         // progress during the request, and bindToLifecycle stops the result from arriving after
         // the activity's lifecycle ends.
-        ApiClient.getApiService().getStrategyDetails(UserManager.getInstance().getToken(), this.contentId).e(h_2.b()).e(h_2.h()).e(LoadingTransformer.create(this.context)).e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<StrategyBean>>() {
+        ApiClient.getApiService().getStrategyDetails(UserManager.getInstance().getToken(), this.contentId).e(h_2.b()).e(h_2.h()).e(LoadingTransformer.withLoading(this.context)).e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<StrategyBean>>() {
             @Override
             protected void d(e_2 error) {
                 // Error code 1 gets a no-network message; any other code shows the error text.
@@ -109,7 +109,7 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
         } else {
             // The shared path carries contentId as its id query parameter, so the shared link
             // opens this same strategy.
-            WeChatShareHelper.getInstance().share(this.context, "/pages/strategy/childPage/strategy-details/strategy-details?id=" + this.contentId, this.strategy.title);
+            WeChatShareHelper.getInstance().shareMiniProgram(this.context, "/pages/strategy/childPage/strategy-details/strategy-details?id=" + this.contentId, this.strategy.title);
         }
     }
 
