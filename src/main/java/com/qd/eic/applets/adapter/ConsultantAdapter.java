@@ -18,7 +18,7 @@ import cn.droidlover.xdroidmvp.f.d_2;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ConsultantBean;
 import com.qd.eic.applets.ui.activity.ConsultantDetailActivity;
-import com.qd.eic.applets.dialog.ShareImageDialog;
+import com.qd.eic.applets.dialog.SaveImageDialog;
 
 import f.a.y.b.a;
 
@@ -87,7 +87,7 @@ public class ConsultantAdapter extends c_2<ConsultantBean, ConsultantAdapter.Vie
     }
 
     private void showServiceDialog(p event) {
-        new ShareImageDialog(context).show();
+        new SaveImageDialog(context).show();
     }
 
 

@@ -111,6 +111,7 @@ import f.a.d_2;
 
 import h.e0;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 
@@ -432,7 +433,7 @@ public interface ApiService {
     d_2<OKDataResponse<List<TaskBean>>> getMyTasks(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
 
     @POST("UserInfo")
-    d_2<BaseModel> updateUserInfo(@Header("token") String token, @Body e0 body);
+    d_2<BaseModel> updateUserSettings(@Header("token") String token, @Body e0 body);
 
     /**
      * The result is a bare list of ResultBean.ItemsBean, while the case/page calls return a whole
@@ -984,7 +985,7 @@ public interface ApiService {
     d_2<OKDataResponse<ByIPBean>> getByIPInfo();
 
     @GET("https://weixinapi.portal.example/Utility/GetWxaCodeUnlimit")
-    d_2<BaseModel> GetWxaCodeUnlimit(@Query("scene") String scene, @Query("page") String page, @Query("wid") String wid);
+    d_2<BaseModel> getQrCodeImage(@Query("scene") String scene, @Query("page") String page, @Query("wid") String wid);
 
     @POST("ContentLikeLogs")
     d_2<OKResponse> ContentLikeLogs(@Body e0 body);
@@ -993,7 +994,7 @@ public interface ApiService {
     d_2<OKDataResponse> DeleteContentLikeLogs(@Path("id") String id);
 
     @POST("DataCaches")
-    d_2<OKDataResponse<String>> DataCachesAdd(@Body e0 body);
+    d_2<OKDataResponse<String>> createQrCodeTicket(@Body RequestBody body);
 
     @GET("Recommend/MyOldList")
     d_2<OKDataResponse<List<MyOldRecommendBean>>> getMyOldRecommendList(@Header("token") String token);
@@ -1020,7 +1021,7 @@ public interface ApiService {
      * is fine. No token header is declared.
      */
     @PUT("https://passport.portal.example/api/v1/UserInfo/{id}")
-    d_2<BaseModel> setUserInfoById(@Body e0 body, @Path("id") String id);
+    d_2<BaseModel> updateUserInfo(@Body e0 body, @Path("id") String id);
 
     /**
      * The reply is handed back as raw text in a Call, so the caller parses it and must execute or
@@ -1082,7 +1083,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://passport.portal.example/api/v1/UpFile")
-    d_2<OKDataResponse<UpFileBean>> upFile(@Header("token") String token, @Query("fileType") int fileType, @Part MultipartBody.Part file);
+    d_2<OKDataResponse<UpFileBean>> uploadFile(@Header("token") String token, @Query("fileType") int fileType, @Part MultipartBody.Part file);
 
     @GET("TestMarketCity")
     d_2<OKDataResponse<List<CityModelBean>>> getTestMarketCities();

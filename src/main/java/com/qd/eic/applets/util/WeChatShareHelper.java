@@ -127,7 +127,7 @@ public class WeChatShareHelper {
                 }
             }
         };
-        ApiClient.getApi().createShareCode(requestBody).e(h_2.b())
+        ApiClient.getApi().createQrCodeTicket(requestBody).e(h_2.b())
                 .e(h_2.h())
                 .y(observer);
     }

@@ -33,7 +33,6 @@ import com.qd.eic.applets.util.AdCountDownTimer;
 import com.qd.eic.applets.util.IdCardUtils;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.OfficeLocationPicker;
-import com.qd.eic.applets.util.OnlineRegionPicker;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.dialog.CouponSelectDialog;
 import com.qd.eic.applets.model.AddressBean;
@@ -275,13 +274,13 @@ public class CreateOrderActivity extends BaseActivity {
 
 
     /**
-     * Pay type 11 uses the online region list and every other pay type the office list. Either way
-     * the picked string becomes region, which submitOfflineOrder sends as officeArea and
+     * Every pay type picks from the office list (OfficeLocationPicker). The
+     * picked string becomes region, which submitOfflineOrder sends as officeArea and
      * submitOnlineOrder as getCityName.
      */
     private void showRegionPicker(g.p clickEvent) {
         if (goodBean.payType == 11) {
-            OnlineRegionPicker.getInstance().bind(
+            OfficeLocationPicker.getInstance().bind(
                     tv_select_title_offline,
                     iv_select_tips,
                     new DataCallback() {

@@ -177,7 +177,7 @@ public class AddressActivity extends e_2 {
    */
   private void confirmDelete(int id) {
     ConfirmDialog dialog = new ConfirmDialog(g);
-    dialog.setOnActionListener(new ConfirmDialog.OnActionListener() {
+    dialog.setListener(new ConfirmDialog.OnActionListener() {
 
       @Override
       public void onAction() {

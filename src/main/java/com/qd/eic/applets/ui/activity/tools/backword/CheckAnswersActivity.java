@@ -15,7 +15,7 @@ import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.adapter.CheckAnswersAdapter;
 import com.qd.eic.applets.api.ApiClient;
-import com.qd.eic.applets.dialog.ConfirmDialog2;
+import com.qd.eic.applets.dialog.MessageConfirmDialog;
 import com.qd.eic.applets.dialog.ListeningResultDialog;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
@@ -74,8 +74,8 @@ public class CheckAnswersActivity extends BaseActivity {
      * Submits only on confirm. Dismissing the dialog leaves the marks unchanged.
      */
     private void showExitDialog(p o) {
-        ConfirmDialog2 dialog = new ConfirmDialog2(this.g);
-        dialog.setListener(new ConfirmDialog2.OnConfirmListener() {
+        MessageConfirmDialog dialog = new MessageConfirmDialog(this.g, "确定提交本次检查结果吗？");
+        dialog.setConfirmListener(new MessageConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 submitAnswers();

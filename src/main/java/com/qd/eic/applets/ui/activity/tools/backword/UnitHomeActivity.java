@@ -25,7 +25,7 @@ import com.qd.eic.applets.ui.activity.tools.backword.brushword.IndexActivity;
 import com.qd.eic.applets.ui.activity.tools.backword.consolidate.SelectWayActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
-import com.qd.eic.applets.dialog.ConsolidateDialog;
+import com.qd.eic.applets.dialog.MessageConfirmDialog;
 import com.qd.eic.applets.dialog.UrlTypeDialog;
 
 import e.d.b.e_2;
@@ -124,8 +124,8 @@ public class UnitHomeActivity extends BaseActivity {
 
     //点击强化
     private void showConsolidateDialog(p event) {
-        ConsolidateDialog dialog = new ConsolidateDialog(context);
-        dialog.setOnConfirmListener(new ConsolidateDialog.OnConfirmListener() {
+        MessageConfirmDialog dialog = new MessageConfirmDialog(context, "确定开始强化巩固本单元的单词吗？");
+        dialog.setConfirmListener(new MessageConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 openConsolidateWay();

@@ -1,0 +1,74 @@
+package com.qd.eic.applets.util;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.droidlover.xdroidmvp.i.a;
+import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.i.h_2;
+
+import com.bigkoo.pickerview.f.b;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.CountryCodeBean;
+import com.qd.eic.applets.model.OKResponse;
+
+import java.util.List;
+
+/**
+ * Picker of telephone area codes for the phone login. The list of countries and their codes is
+ * fetched on first use and kept; the picked code is shown in the given view as "+86".
+ */
+public class AreaSelector {
+    private static AreaSelector instance;
+    private List<CountryCodeBean> items;
+
+    public static synchronized AreaSelector getInstance() {
+        if (instance == null) {
+            instance = new AreaSelector();
+        }
+        return instance;
+    }
+
+    public void showPicker(TextView areaView) {
+        if (items != null && !items.isEmpty()) {
+            showOptions(areaView);
+            return;
+        }
+        ApiClient.getApi().getAreaCode()
+                .e(h_2.b())
+                .e(h_2.h())
+                .y(new a<OKResponse<List<CountryCodeBean>>>() {
+                    @Override
+                    public void onNext(OKResponse<List<CountryCodeBean>> response) {
+                        if (response.results != null && !response.results.isEmpty()) {
+                            items = response.results;
+                            showOptions(areaView);
+                        }
+                    }
+
+                    @Override
+                    protected void d(e_2 error) {
+                        ToastUtil.show(areaView.getContext(), "区号加载失败");
+                    }
+                });
+    }
+
+    private void showOptions(TextView areaView) {
+        com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(areaView.getContext(), new com.bigkoo.pickerview.d.e_2() {
+            @Override
+            public void a(int options1, int options2, int options3, View v) {
+                areaView.setText("+" + items.get(options1).AreaCode);
+            }
+        });
+        builder.d(areaView.getContext().getResources().getColor(R.color.default_color));
+        builder.f(areaView.getContext().getResources().getColor(R.color.theme_color));
+        builder.g(Color.WHITE);
+        builder.c(20);
+        builder.e("完成");
+        b picker = builder.a();
+        picker.z(items);
+        picker.u();
+    }
+}
