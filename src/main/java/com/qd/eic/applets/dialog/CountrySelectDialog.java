@@ -81,7 +81,7 @@ public class CountrySelectDialog extends Dialog {
     }
 
     private void loadCountries() {
-        ApiClient.getApi().getXypCountries()
+        ApiClient.getApi().getCountries()
                 .e(h_2.b())
                 .e(h_2.h())
                 .y(new a<OKDataResponse<List<CountryBean>>>() {

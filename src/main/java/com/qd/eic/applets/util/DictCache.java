@@ -51,7 +51,7 @@ public class DictCache {
             callback.onResult(cached);
             return;
         }
-        ApiClient.getApi().getEnumsByNameCode(nameCode)
+        ApiClient.getApi().getEnumList(nameCode)
                 .e(h_2.b())
                 .e(h_2.h())
                 .y(new a<OKDataResponse<List<EnumBean>>>() {

@@ -126,14 +126,14 @@ public class MyProductNewActivity extends BaseActivity {
             return;
         }
 
-        WeChatShareHelper.getInstance().share(context,"/pages/serve/childPage/my-product/my-product",title);
+        WeChatShareHelper.getInstance().shareMiniProgram(context,"/pages/serve/childPage/my-product/my-product",title);
     }
 
     public void loadSelectedProducts() {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(), 1)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
@@ -169,7 +169,7 @@ public class MyProductNewActivity extends BaseActivity {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(), 2)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
@@ -205,10 +205,10 @@ public class MyProductNewActivity extends BaseActivity {
     public void loadProductItems(String ids) {
         HashMap<String,String> params=new HashMap<String,String>();
         params.put("ids",ids);
-        ApiClient.getApi().getProductPackages(AppUtils.toBody(params))
+        ApiClient.getApi().getProductPackageListInfo(AppUtils.toBody(params))
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
 

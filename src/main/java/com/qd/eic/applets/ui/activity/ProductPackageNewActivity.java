@@ -350,7 +350,7 @@ public class ProductPackageNewActivity extends e_2 {
         rv_select.setLayoutManager(new LinearLayoutManager(g));
         rv_select.setAdapter(summaryAdapter);
         loadProductPackages();
-        setupToolsView(rv_tools, ToolMenuRepository.getInstance().getToolList());
+        setupToolsView(rv_tools, ToolMenuRepository.getInstance().getSchoolTools());
     }
 
     /**
@@ -374,10 +374,10 @@ public class ProductPackageNewActivity extends e_2 {
         map.put("suited_grade", grade.id + "");
         map.put("page", 1);
         map.put("pageSize", 30);
-        ApiClient.getApi().getProductPackageList(AppUtils.toJsonRequestBody(map))
+        ApiClient.getApi().getProductPackageListInfo(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(g))
+                .e(LoadingTransformer.withLoading(g))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
 
@@ -457,7 +457,7 @@ public class ProductPackageNewActivity extends e_2 {
         ApiClient.getApi().saveProductPackage(UserManager.getInstance().getToken(), requestBody)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(g))
+                .e(LoadingTransformer.withLoading(g))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
 

@@ -394,7 +394,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * @param id banner位置id
      */
     public void loadBanners(String id) {
-        ApiClient.getApi().getPageInfoList(id, "APPLET")
+        ApiClient.getApi().getPageInfo(id, "APPLET")
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -487,7 +487,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         // At most 10 videos are requested, so in groups of 4 there are at most three pages: 4, 4
         // and 2.
         query.put("pageSize", 10);
-        ApiClient.getApi().getVideoList(AppUtils.toRequestBody(query))
+        ApiClient.getApi().getLiveList(AppUtils.toRequestBody(query))
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(g))
@@ -518,7 +518,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 加载工具菜单
      */
     private void loadTools() {
-        List<ToolBean> toolBeans = ToolMenuRepository.getInstance().getTools(g);
+        List<ToolBean> toolBeans = ToolMenuRepository.getInstance().loadTools(g);
         // Appended after the repository tools, so "更多" is always the last cell of the grid.
         ToolBean more = new ToolBean("更多", "ec89b01d103a4e7595fc59bdaa911e9f", ".ui.activity.ToolsActivity");
         toolBeans.add(more);

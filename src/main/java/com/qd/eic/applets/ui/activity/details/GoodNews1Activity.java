@@ -107,7 +107,7 @@ public class GoodNews1Activity extends BaseActivity {
         recyclerView2.setAdapter(mySelectTabPopChildAdapter2);
         // Sets the selected item before the list data, so the current country is highlighted as
         // soon as the grid appears.
-        mySelectTabPopChildAdapter2.setSelectedItem(country);
+        mySelectTabPopChildAdapter2.setSelectedTitle(country);
         mySelectTabPopChildAdapter2.k(datas);
         mySelectTabPopChildAdapter2.m(new cn.droidlover.xrecyclerview.b<String, MySelectTabPopChildAdapter.ViewHolder>() {
             @Override
@@ -145,7 +145,7 @@ public class GoodNews1Activity extends BaseActivity {
      * 以下是业务逻辑
      */
     public void loadCountries() {
-        Api.getService().getSelectInfo(2)
+        Api.getService().getSelectInfoList(2)
                 .e(h_2.b())
                 .e(h_2.h())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
@@ -172,10 +172,10 @@ public class GoodNews1Activity extends BaseActivity {
     }
 
     public void loadAirTickets() {
-        Api.getService().getAirTickets(UserManager.getInstance().getToken(), country, 1, 30)
+        Api.getService().getAirTickets(UserManager.getInstance().getToken(), country, null, null, 1, 30)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(f))
+                .e(LoadingTransformer.withLoading(f))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
 

@@ -126,9 +126,9 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
-                            getDelegate().showToast("无网络连接");
+                            getViewDelegate().showToast("无网络连接");
                         } else {
-                            getDelegate().showToast("请求错误" + e.getMessage());
+                            getViewDelegate().showToast("请求错误" + e.getMessage());
                         }
                         finish();
                     }
@@ -140,7 +140,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
                             videoType = video.type;
                             bindVideo();
                         } else {
-                            getDelegate().showToast(value.msg);
+                            getViewDelegate().showToast(value.msg);
                             finish();
                         }
                     }
@@ -150,7 +150,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
 
     public void loadRelatedVideos() {
         // Page size is 10. Page 1 replaces the adapter data and later pages append to it.
-        ApiClient.getApi().getVideoList(videoType, 2, pageNum, 10)
+        ApiClient.getApi().getXypVideos(videoType, 2, pageNum, 10)
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(LoadingTransformer.withLoading(context))

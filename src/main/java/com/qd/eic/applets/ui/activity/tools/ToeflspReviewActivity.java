@@ -39,7 +39,7 @@ public class ToeflspReviewActivity extends BaseActivity {
 				.e(h_2.b())
 				.e(h_2.h())
 				.e(bindToLifecycle())
-				.e(LoadingTransformer.create(context))
+				.e(LoadingTransformer.withLoading(context))
 				.y(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
 					@Override
 					public void onNext(OKMessageResponse<ListIeltsBean> listOKMessageResponse) {
@@ -58,7 +58,7 @@ public class ToeflspReviewActivity extends BaseActivity {
 				.e(h_2.b())
 				.e(h_2.h())
 				.e(bindToLifecycle())
-				.e(LoadingTransformer.create(context))
+				.e(LoadingTransformer.withLoading(context))
 				.y(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {
 					@Override
 					public void onNext(OKMessageResponse<List<BannerIeltsBean>> o) {

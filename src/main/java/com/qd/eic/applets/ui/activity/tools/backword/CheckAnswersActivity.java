@@ -178,7 +178,7 @@ public class CheckAnswersActivity extends BaseActivity {
         ApiClient.getApi().getBrushWords(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(g))
+                .e(LoadingTransformer.withLoading(g))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
                     @Override
