@@ -98,7 +98,7 @@ public class GiveCoinActivity extends BaseActivity {
         ApiClient.getService().getGiveRecords(UserManager.getInstance().getToken(), startDate, endDate, 1, 999999)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EicBean>>>() {
                     @Override
@@ -237,7 +237,7 @@ public class GiveCoinActivity extends BaseActivity {
         ApiClient.getService().giveCoin(UserManager.getInstance().getToken(), AppUtils.toJsonRequestBody(parameterMap))
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<KeyBean>>() {
                     @Override

@@ -160,7 +160,7 @@ public class VideoFragmentActivity extends BaseActivity {
 		ApiClient.getApi().getLiveList(ParamsUtil.toBody(params))
 				.e(h_2.b())
 				.e(h_2.h())
-				.e(LoadingTransformer.create(context))
+				.e(LoadingTransformer.withLoading(context))
 				.e(this.bindToLifecycle())
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
 					@Override
@@ -193,7 +193,7 @@ public class VideoFragmentActivity extends BaseActivity {
 		ApiClient.getApi().getPageInfo(pageId, "APPLET")
 				.e(h_2.b())
 				.e(h_2.h())
-				.e(LoadingTransformer.create(context))
+				.e(LoadingTransformer.withLoading(context))
 				.e(this.bindToLifecycle())
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
 					@Override
@@ -270,7 +270,7 @@ public class VideoFragmentActivity extends BaseActivity {
 		ApiClient.getApi().getCourseList(ParamsUtil.toBody(params))
 				.e(h_2.b())
 				.e(h_2.h())
-				.e(LoadingTransformer.create(context))
+				.e(LoadingTransformer.withLoading(context))
 				.e(this.bindToLifecycle())
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
 

@@ -96,7 +96,7 @@ public class BookContentActivity extends BaseActivity {
         ApiClient.getApi().getBookWords(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(g))
+                .e(LoadingTransformer.withLoading(g))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<JsonObject>>() {
                     @Override
