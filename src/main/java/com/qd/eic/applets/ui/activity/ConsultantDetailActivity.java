@@ -165,7 +165,7 @@ public class ConsultantDetailActivity extends BaseDetailsActivity {
             Navigator.getInstance().startActivity(context, LoginActivity.class);
             return;
         }
-        WeChatShareHelper.getInstance().share(context, PAGE + contentId, consultant.cName);
+        WeChatShareHelper.getInstance().shareMiniProgram(context, PAGE + contentId, consultant.cName);
     }
 
     /** Shows the consultant poster; it needs a login, as every poster does. */
