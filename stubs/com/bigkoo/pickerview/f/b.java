@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Replaces Android-PickerView's OptionsPickerView: one wheel of items, or two linked wheels,
+ * Replaces Android-PickerView's OptionsPickerView: one wheel of items, or two or three linked wheels,
  * built by com.bigkoo.pickerview.b.a. An item shows its getPickerViewText() when it is an
  * e.a.b.a, else its toString().
  */
@@ -19,8 +19,10 @@ public class b extends a {
     private final e_2 listener;
     private List<?> items1 = Collections.emptyList();
     private List<? extends List<?>> items2;
+    private List<? extends List<? extends List<?>>> items3;
     private NumberPicker wheel1;
     private NumberPicker wheel2;
+    private NumberPicker wheel3;
 
     public b(Context context, e_2 listener) {
         super(context);
@@ -31,12 +33,21 @@ public class b extends a {
     public void z(List<?> items) {
         items1 = items;
         items2 = null;
+        items3 = null;
     }
 
     /** setPicker(items, children): a second wheel shows the children of the first's item. */
     public void A(List<?> items, List<? extends List<?>> children) {
         items1 = items;
         items2 = children;
+        items3 = null;
+    }
+
+    /** setPicker(items, children, grandchildren): a third wheel shows the second's children. */
+    public void B(List<?> items, List<? extends List<?>> children, List<? extends List<? extends List<?>>> grandchildren) {
+        items1 = items;
+        items2 = children;
+        items3 = grandchildren;
     }
 
     @Override
@@ -44,8 +55,13 @@ public class b extends a {
         wheel1 = wheel(row);
         labels(wheel1, texts(items1));
         wheel2 = null;
+        wheel3 = null;
         if (items2 != null) {
             wheel2 = wheel(row);
+            if (items3 != null) {
+                wheel3 = wheel(row);
+                wheel2.setOnValueChangedListener((w, old, now) -> showGrandchildren(wheel1.getValue(), now));
+            }
             showChildren(0);
             wheel1.setOnValueChangedListener((w, old, now) -> showChildren(now));
         }
@@ -53,12 +69,21 @@ public class b extends a {
 
     private void showChildren(int index) {
         labels(wheel2, texts(index < items2.size() ? items2.get(index) : Collections.emptyList()));
+        if (wheel3 != null) {
+            showGrandchildren(index, 0);
+        }
+    }
+
+    private void showGrandchildren(int index, int child) {
+        List<?> level = index < items3.size() && child < items3.get(index).size()
+                ? items3.get(index).get(child) : Collections.emptyList();
+        labels(wheel3, texts(level));
     }
 
     @Override
     protected void submit(View v) {
         if (items1.isEmpty()) return;
-        listener.a(wheel1.getValue(), wheel2 == null ? 0 : wheel2.getValue(), 0, v);
+        listener.a(wheel1.getValue(), wheel2 == null ? 0 : wheel2.getValue(), wheel3 == null ? 0 : wheel3.getValue(), v);
     }
 
     private static String[] texts(List<?> items) {
