@@ -150,7 +150,7 @@ public class CreateOrderActivity extends BaseActivity {
 
     @Override
     public void a() {
-        j = "创建订单";
+        title = "创建订单";
         goodBean = (GoodBean) getIntent().getSerializableExtra("details");
         orderMode = getIntent().getIntExtra("online", 0);
         goodsSpec = getIntent().getStringExtra("goodsSpec");

@@ -147,7 +147,7 @@ public class HistoryNewActivity extends BaseActivity {
 
     @Override
     public void a() {
-        j = "浏览记录";
+        title = "浏览记录";
         initAdapters();
 
         rv_search_9.addOnScrollListener(new OnLoadMoreListener() {
