@@ -126,14 +126,14 @@ public class MyProductNewActivity extends BaseActivity {
             return;
         }
 
-        WeChatShareHelper.getInstance().share(context,"/pages/serve/childPage/my-product/my-product",title);
+        WeChatShareHelper.getInstance().shareMiniProgram(context,"/pages/serve/childPage/my-product/my-product",title);
     }
 
     public void loadSelectedProducts() {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(), 1)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
@@ -169,7 +169,7 @@ public class MyProductNewActivity extends BaseActivity {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(), 2)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
@@ -208,7 +208,7 @@ public class MyProductNewActivity extends BaseActivity {
         ApiClient.getApi().getProductPackageListInfo(AppUtils.toBody(params))
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
 

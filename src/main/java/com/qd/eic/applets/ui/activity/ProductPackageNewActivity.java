@@ -350,7 +350,7 @@ public class ProductPackageNewActivity extends e_2 {
         rv_select.setLayoutManager(new LinearLayoutManager(g));
         rv_select.setAdapter(summaryAdapter);
         loadProductPackages();
-        setupToolsView(rv_tools, ToolMenuRepository.getInstance().getToolList());
+        setupToolsView(rv_tools, ToolMenuRepository.getInstance().getSchoolTools());
     }
 
     /**
@@ -377,7 +377,7 @@ public class ProductPackageNewActivity extends e_2 {
         ApiClient.getApi().getProductPackageListInfo(AppUtils.toJsonRequestBody(map))
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(g))
+                .e(LoadingTransformer.withLoading(g))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
 
@@ -457,7 +457,7 @@ public class ProductPackageNewActivity extends e_2 {
         ApiClient.getApi().saveProductPackage(UserManager.getInstance().getToken(), requestBody)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(g))
+                .e(LoadingTransformer.withLoading(g))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
 

@@ -107,7 +107,7 @@ public class GoodNews1Activity extends BaseActivity {
         recyclerView2.setAdapter(mySelectTabPopChildAdapter2);
         // Sets the selected item before the list data, so the current country is highlighted as
         // soon as the grid appears.
-        mySelectTabPopChildAdapter2.setSelectedItem(country);
+        mySelectTabPopChildAdapter2.setSelectedTitle(country);
         mySelectTabPopChildAdapter2.k(datas);
         mySelectTabPopChildAdapter2.m(new cn.droidlover.xrecyclerview.b<String, MySelectTabPopChildAdapter.ViewHolder>() {
             @Override
@@ -175,7 +175,7 @@ public class GoodNews1Activity extends BaseActivity {
         Api.getService().getAirTickets(UserManager.getInstance().getToken(), country, null, null, 1, 30)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(f))
+                .e(LoadingTransformer.withLoading(f))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
 

@@ -186,7 +186,7 @@ public class ConsultantListActivity extends BaseActivity {
 				.getConsultantList(AppUtils.toRequestBody(params))
 				.e(h_2.b())
 				.e(h_2.h())
-				.e(LoadingTransformer.create(g))
+				.e(LoadingTransformer.withLoading(g))
 				.e(r())
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultTBean<ConsultantBean>>>() {
 					@Override

@@ -74,7 +74,7 @@ public class IELTS9Activity extends BaseActivity {
         ApiClient.getService().getCourseList(176, categoryId, 195, "9分真题", 1, page, 10)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
@@ -147,7 +147,7 @@ public class IELTS9Activity extends BaseActivity {
         ApiClient.getService().getPageInfo(id)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PageInfoWBean>>() {
                     @Override

@@ -52,7 +52,7 @@ public class IELTSReviewActivity extends BaseActivity {
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(bindToLifecycle())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .y(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
                     @Override
                     public void onNext(OKMessageResponse<ListIeltsBean> okResponse) {
@@ -72,7 +72,7 @@ public class IELTSReviewActivity extends BaseActivity {
                 .e(h_2.b())
                 .e(h_2.h())
                 .e(bindToLifecycle())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .y(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {
                     @Override
                     public void onNext(OKMessageResponse<List<BannerIeltsBean>> okResponse) {

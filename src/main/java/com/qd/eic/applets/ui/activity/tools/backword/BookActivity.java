@@ -117,7 +117,7 @@ public class BookActivity extends BaseActivity {
         ApiClient.getApi().getBookList(UserManager.getInstance().getToken(), selectedTabId, 1)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(g))
+                .e(LoadingTransformer.withLoading(g))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<BookListBean>>>() {
 
