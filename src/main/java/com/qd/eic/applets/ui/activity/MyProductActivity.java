@@ -116,7 +116,7 @@ public class MyProductActivity extends BaseActivity {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(),1)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
@@ -147,7 +147,7 @@ public class MyProductActivity extends BaseActivity {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(),2)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(context))
+                .e(LoadingTransformer.withLoading(context))
                 .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 

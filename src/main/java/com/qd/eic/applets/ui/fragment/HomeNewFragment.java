@@ -518,7 +518,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 加载工具菜单
      */
     private void loadTools() {
-        List<ToolBean> toolBeans = ToolMenuRepository.getInstance().getTools(g);
+        List<ToolBean> toolBeans = ToolMenuRepository.getInstance().loadTools(g);
         // Appended after the repository tools, so "更多" is always the last cell of the grid.
         ToolBean more = new ToolBean("更多", "ec89b01d103a4e7595fc59bdaa911e9f", ".ui.activity.ToolsActivity");
         toolBeans.add(more);

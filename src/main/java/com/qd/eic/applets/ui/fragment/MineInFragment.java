@@ -419,7 +419,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .getGoodsList(true, 1, 3, null,0)
                 .e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(g))
+                .e(LoadingTransformer.withLoading(g))
                 .e(a())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
                     @Override

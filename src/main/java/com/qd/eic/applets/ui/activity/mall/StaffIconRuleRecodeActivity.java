@@ -216,7 +216,7 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
         // Only page 1 with up to 30 orders is requested for the month.
         ApiClient.getService().getOrderList(UserManager.getInstance().getUserId(), 1, 30, date1, date2).e(h_2.b())
                 .e(h_2.h())
-                .e(LoadingTransformer.create(this.context))
+                .e(LoadingTransformer.withLoading(this.context))
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
                     @Override

@@ -200,7 +200,7 @@ public class SuggestActivity extends BaseActivity {
                             // "完成1/3张图片" after the first of three files.
                             if(imageIndex<count){
                                 uploadImages(callback);
-                                LoadingDialog.getInstance().setMessage("完成"+imageIndex+"/"+count+"张图片");
+                                LoadingDialog.getInstance().updateMessage("完成"+imageIndex+"/"+count+"张图片");
                             }else {
                                 callback.onData(null);
                             }
@@ -228,7 +228,7 @@ public class SuggestActivity extends BaseActivity {
         }
         File file0 = new File(videos.get(videoIndex).getRealPath());
         final int count=videos.size();
-        LoadingDialog.getInstance().setMessage("上传视频中");
+        LoadingDialog.getInstance().updateMessage("上传视频中");
         e0 requestBody0 = e0.c(y.f(videos.get(videoIndex).getMimeType()), file0);
         MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 4, body0)
@@ -247,7 +247,7 @@ public class SuggestActivity extends BaseActivity {
                             videoIndex++;
                             if(videoIndex<count){
                                 uploadVideos(callback);
-                                LoadingDialog.getInstance().setMessage("完成"+videoIndex+"/"+count+"个视频");
+                                LoadingDialog.getInstance().updateMessage("完成"+videoIndex+"/"+count+"个视频");
                             }else {
                                 callback.onData(null);
                             }
