@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.model.OKResponse;
@@ -21,13 +22,15 @@ import f.a.d_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The words of one review round and where its answers go, by the pageType the screens pass on:
- * 1 a unit consolidation (getUnitListInfos, whose results hold the words under "list"; answers to
- * inputUserConsolidates), 2 wrong words (wrongReviewV2 / pushWrongReviewV2), 3 collected words
- * (collectInfoV2 / pushCollectInfoV2), 4 memorized words (memorizeInfoV2 / pushMemorizeInfoV2).
- * Both requests send the ids of "str" under "ids" with the stored book and activity.
+ * 1 a unit consolidation (getUnitListInfos, whose results hold the words in arrays under one or
+ * more keys, such as one per initial; answers to inputUserConsolidates), 2 wrong words
+ * (wrongReviewV2 / pushWrongReviewV2), 3 collected words (collectInfoV2 / pushCollectInfoV2),
+ * 4 memorized words (memorizeInfoV2 / pushMemorizeInfoV2). Both requests send the ids of "str"
+ * under "ids" with the stored book and activity.
  */
 public class ReviewWords {
 
@@ -62,10 +65,15 @@ public class ReviewWords {
                 words.code = response.code;
                 words.succ = response.succ;
                 words.msg = response.msg;
-                JsonElement list = response.results == null ? null : response.results.k("list");
-                words.results = list == null ? new ArrayList<>()
-                        : new e_2().h(list, new e.d.b.x.a<List<VocabularyBean>>() {
-                }.e());
+                words.results = new ArrayList<>();
+                if (response.results != null) {
+                    for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(response.results.toString()).getAsJsonObject().entrySet()) {
+                        if (entry.getValue().isJsonArray()) {
+                            words.results.addAll(new e_2().<List<VocabularyBean>>h(entry.getValue(), new e.d.b.x.a<List<VocabularyBean>>() {
+                            }.e()));
+                        }
+                    }
+                }
                 return words;
             }));
         }
