@@ -80,7 +80,7 @@ public class RankingActivity extends BaseSelectListActivity {
         // reads.
         setupTabs();
         loadSelectInfo();
-        my_select_box.backgroundView.setBackgroundColor(Color.TRANSPARENT);
+        my_select_box.setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**
@@ -437,7 +437,7 @@ public class RankingActivity extends BaseSelectListActivity {
         if (!UserManager.getInstance().isLoggedIn()) {
             Navigator.getInstance().open(context, LoginActivity.class);
         } else {
-            WeChatShareHelper.getInstance().share(context, "/pagesB/tools/childPage/ranking/ranking", title);
+            WeChatShareHelper.getInstance().shareMiniProgram(context, "/pagesB/tools/childPage/ranking/ranking", title);
         }
     }
 
