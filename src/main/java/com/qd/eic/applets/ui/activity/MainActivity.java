@@ -57,11 +57,6 @@ public class MainActivity extends e_2 {
         fragments[2] = new CountryFragment();
         fragments[3] = new LocalFragment();
         fragments[4] = new MineHostFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            transaction.add(R.id.main_container, fragment).hide(fragment);
-        }
-        transaction.commitNow();
         select(tabOf(getIntent().getStringExtra("id")));
     }
 
@@ -87,11 +82,16 @@ public class MainActivity extends e_2 {
         if (index == current) {
             return;
         }
+        // a tab's fragment is added when first shown, so that it is hidden only once its view exists
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             if (i == index) {
-                transaction.show(fragments[i]);
-            } else {
+                if (fragments[i].isAdded()) {
+                    transaction.show(fragments[i]);
+                } else {
+                    transaction.add(R.id.main_container, fragments[i]);
+                }
+            } else if (fragments[i].isAdded()) {
                 transaction.hide(fragments[i]);
             }
             View tab = findViewById(TAB_VIEWS[i]);
