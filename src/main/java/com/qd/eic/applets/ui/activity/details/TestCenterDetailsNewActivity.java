@@ -563,10 +563,7 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
         values.add(new EnumBean(2, "酒店", ""));
         values.add(new EnumBean(3, "餐饮", ""));
         values.add(new EnumBean(4, "停车场", ""));
-        values.get(0).childs = new ArrayList<>(Arrays.asList(new EnumBean(1, "公交", ""), new EnumBean(2, "地铁", "")));
-        values.get(1).childs = new ArrayList<>(Arrays.asList(new EnumBean(1, "酒店", "")));
-        values.get(2).childs = new ArrayList<>(Arrays.asList(new EnumBean(1, "餐饮", "")));
-        values.get(3).childs = new ArrayList<>(Arrays.asList(new EnumBean(1, "停车场", "")));
+        TestingCentreMapActivity.assignChildren(values);
 
         rv_tab_map.setLayoutManager(new GridLayoutManager(context, 4));
         LookTabValueAdapter tabAdapter = new LookTabValueAdapter(context, R.layout.recycler_map_tab_item);

@@ -227,7 +227,7 @@ public class TestingCentreMapActivity extends BaseActivity {
      * Attaches keyword lists to the four categories by position, so values must hold at least four
      * entries in the order built in setupTabs.
      */
-    public void assignChildren(List<EnumBean> values) {
+    public static void assignChildren(List<EnumBean> values) {
 
         List<EnumBean> values1 = new ArrayList<>();
         values1.add(new EnumBean(1, "公交", "b84fdc376728463d87364e6599deb1fe"));
