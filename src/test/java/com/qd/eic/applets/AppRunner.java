@@ -13,11 +13,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.OKDataResponse;
+import com.qd.eic.applets.model.TokenBean;
+import com.qd.eic.applets.model.UserInfo;
+import com.qd.eic.applets.util.UserManager;
+import h.e0;
+import h.y;
+import io.reactivex.Flowable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import standin.ContentServer;
@@ -27,11 +36,34 @@ public final class AppRunner {
     private AppRunner() {
     }
 
-    /** Starts the stand-in and points ApiClient at it. */
+    /** Starts the stand-in and points ApiClient at it; the session starts logged out. */
     public static ContentServer startServer() throws IOException {
         ContentServer server = ContentServer.start(0);
         System.setProperty(ApiClient.SERVER_PROPERTY, server.url());
+        // the session outlives a test in Robolectric's class loader: read this test's empty prefs
+        UserManager.getInstance().init();
         return server;
+    }
+
+    /**
+     * Logs in with the phone as LoginActivity does: the SMS code the stand-in sent to it, then
+     * loginByMobile; UserManager keeps the token and the profile.
+     */
+    public static UserInfo login(ContentServer server, String mobile) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        params.put("areaCode", "86");
+        Flowable.fromPublisher(ApiClient.getApi().sendVerifyCode(json(params))).blockingFirst();
+        params.put("mobileCode", server.smsCode(mobile));
+        OKDataResponse<TokenBean> reply =
+                Flowable.fromPublisher(ApiClient.getApi().loginByMobile(json(params))).blockingFirst();
+        UserManager.getInstance().setToken(reply.data.Authorization.access_token);
+        UserManager.getInstance().setUserInfo(reply.data.UserInfo);
+        return reply.data.UserInfo;
+    }
+
+    private static e0 json(Map<String, Object> params) {
+        return e0.d(y.f("application/json;charset=UTF-8"), new e.d.b.e_2().t(params));
     }
 
     public static void stopServer(ContentServer server) {

@@ -1,5 +1,8 @@
 package com.qd.eic.applets.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
@@ -48,6 +51,8 @@ public class ApiClient {
             service = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .client(client)
+                    // Call callbacks (enqueue) come on the main thread, as Retrofit does on a device
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(e.d.b.e_2.gson()))
                     .addCallAdapterFactory(new StreamAdapterFactory())
