@@ -425,8 +425,8 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
         // in that same mode.
         tv_title.setText((details.detail.mode == 2 ? "\u3000\u3000\u3000\u3000" : "") + details.detail.name);
         tv_type.setVisibility(details.detail.mode == 2 ? View.VISIBLE : View.GONE);
-        // Start and end times are joined by "至".
-        tv_time.setText(cn.droidlover.xdroidmvp.f.b.f(details.detail.liveTime) + "至" + cn.droidlover.xdroidmvp.f.b.f(details.detail.endTime));
+        // Start and end times, in seconds, are joined by "至".
+        tv_time.setText(cn.droidlover.xdroidmvp.f.b.f(details.detail.liveTime * 1000L) + "至" + cn.droidlover.xdroidmvp.f.b.f(details.detail.endTime * 1000L));
         tv_size.setText(details.detail.subscribeCount + "人已预约 ");
         cn.droidlover.xdroidmvp.e.b.a().c(iv_icon, details.detail.coverPhoto, null);
 
