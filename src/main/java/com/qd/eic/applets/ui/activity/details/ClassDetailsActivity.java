@@ -362,10 +362,8 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
             rv_tag.setLayoutManager(layoutManager);
             cn.droidlover.xdroidmvp.b.a<String, TagAdapter.ViewHolder> tagAdapter = new TagAdapter(g);
             rv_tag.setAdapter(tagAdapter);
-            // Tags arrive as one comma-separated string. The list is filled, but rv_tag is set
-            // GONE right after, so the tags stay hidden.
+            // Tags arrive as one comma-separated string.
             tagAdapter.setData(courseDetails.detail.tags.split(","));
-            rv_tag.setVisibility(View.GONE);
         }
         web_view.setWebViewClient(new CustomWebViewClient());
         web_view.loadDataWithBaseURL(null, wrapHtml(courseDetails.detail.introduction), "text/html", "utf-8", null);
