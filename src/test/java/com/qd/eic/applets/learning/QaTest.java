@@ -1,0 +1,69 @@
+package com.qd.eic.applets.learning;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.details.AnswerListActivity;
+import com.qd.eic.applets.ui.activity.details.StrategyActivity;
+import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.TopicDetailsActivity;
+import com.qd.eic.applets.ui.activity.details.TopicListActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.ContentServer;
+
+/** J17: a school's strategy and question, and a topic's discussion, opened from their lists. */
+@RunWith(RobolectricTestRunner.class)
+public class QaTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void aStrategyAnAnswerAndATopicAreShown() throws Exception {
+        // as BrotherAdapter opens a school
+        StrategyActivity school = Screens.open(StrategyActivity.class,
+                "id", "1", "cName", "牛津大学", "eName", "University of Oxford", "LogoUrl", server.url() + "/img/school-1.png");
+        Screens.tapRow(school.findViewById(R.id.rv_strategy), "2026英国留学申请时间线全解析");
+        StrategyDetailsActivity strategy = Screens.next(school, StrategyDetailsActivity.class);
+        Screens.shows(strategy, "2026英国留学申请时间线全解析");
+        assertShowsPage(strategy, "2026英国留学申请时间线全解析：要点与经验整理");
+
+        Screens.tapRow(school.findViewById(R.id.rv_tab), "学长问答");
+        Screens.tapRow(school.findViewById(R.id.rv_answer), "英国硕士一年制值得读吗？");
+        AnswerListActivity answer = Screens.next(school, AnswerListActivity.class);
+        List<String> texts = Screens.shows(answer, "回答  13");
+        assertTrue(texts.toString(), texts.contains("英国硕士一年制值得读吗？：要点与经验整理，帮助同学们提前规划。"));
+
+        TopicListActivity topic = Screens.open(TopicListActivity.class, "id", "1");
+        Screens.shows(topic, "#英国硕士一年制值得读吗？#");
+        Screens.tapRow(topic.findViewById(R.id.recycler_view), "雅思备考需要多久？");
+        TopicDetailsActivity discussion = Screens.next(topic, TopicDetailsActivity.class);
+        AppRunner.idleUntil(() -> Screens.texts(discussion).toString().contains("雅思备考需要多久？"), 10000);
+        assertShowsPage(discussion, "雅思备考需要多久？：要点与经验整理");
+    }
+
+    /** The page the screen's WebView was given holds the text. */
+    private static void assertShowsPage(Activity screen, String text) {
+        WebView page = screen.findViewById(R.id.web_view);
+        AppRunner.idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null, 5000);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL() != null
+                && shadowOf(page).getLastLoadDataWithBaseURL().data.contains(text));
+    }
+}
