@@ -6,9 +6,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -16,9 +19,13 @@ import java.util.Set;
 /**
  * Part of the stand-in for the content servers: what a request asks of a list, read from its
  * query, its JSON body and its path. Paging keys (page with limit, pageSize, rows ...) pick a
- * slice; every other key that names a record field (ignoring case, or its plural: ids, newsTypes)
- * keeps the records whose field equals the value (comma lists on either side match when they
- * share an item). Keys that name no field, ordering keys and credentials are ignored.
+ * slice; every other key that names a record field (ignoring case, its plural: ids, newsTypes, or
+ * the same words in another case: country_area_cn, school_crm_ids) keeps the records whose field
+ * equals the value (comma lists on either side match when they share an item; an object sent
+ * matches by its id or name). A search key (keyword) keeps the records whose texts contain it, a
+ * range key (minRank, maxRank) bounds its field, and the id in the path (or an id key) finds a
+ * record by any of its key fields. Values that mean all (empty, 全部, 0 where no record has 0),
+ * keys that name no field, ordering keys and credentials are ignored.
  */
 final class Select {
     static final Set<String> PAGE_KEYS = set("page", "pageindex", "pagenum", "pageno", "current", "current_page");
@@ -26,11 +33,17 @@ final class Select {
     /** ordering, credential and signature keys: never filters */
     static final Set<String> IGNORED = set("sort", "sorttype", "order", "ordertype", "orderby", "isdesc",
             "token", "authorization", "x-authorization", "sign", "timestamp", "nonce", "appid");
+    /** keys whose value is searched for in the records' texts */
+    static final Set<String> SEARCH_KEYS = set("keyword", "keywords", "key", "search", "searchkey", "kw", "q");
+    /** values that ask for every record */
+    static final Set<String> ALL = set("全部", "不限");
 
     /** 1-based page; size 0 means the whole list */
     int page = 1;
     int size;
     final Map<String, String> criteria = new LinkedHashMap<>();
+    /** ids that pick records by any key field: the path's parameters and an id key */
+    final Map<String, String> keys = new LinkedHashMap<>();
 
     static Select of(Map<String, String> query, JsonElement body, Map<String, String> path) {
         Select s = new Select();
@@ -38,6 +51,7 @@ final class Select {
         if (body != null && body.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
                 String v = text(e.getValue());
+                if (v == null || v.isEmpty()) v = idOrName(e.getValue());
                 if (v != null) all.put(e.getKey(), v);
             }
         }
@@ -50,12 +64,15 @@ final class Select {
             } else if (SIZE_KEYS.contains(k)) {
                 s.size = Math.max(0, number(e.getValue(), 0));
                 paged = true;
-            } else if (!IGNORED.contains(k) && !e.getValue().isEmpty() && !e.getValue().equals("null")) {
+            } else if (k.equals("id")) {
+                if (!e.getValue().isEmpty() && !e.getValue().equals("null")) s.keys.put(e.getKey(), e.getValue());
+            } else if (!IGNORED.contains(k) && !e.getValue().isEmpty() && !e.getValue().equals("null")
+                    && !ALL.contains(e.getValue().trim())) {
                 s.criteria.put(e.getKey(), e.getValue());
             }
         }
         if (paged && s.size == 0) s.size = 10;
-        s.criteria.putAll(path);
+        s.keys.putAll(path);
         return s;
     }
 
@@ -64,16 +81,23 @@ final class Select {
         Set<String> fields = new HashSet<>();
         for (JsonElement r : records) {
             if (r.isJsonObject()) {
-                for (String k : r.getAsJsonObject().keySet()) fields.add(k.toLowerCase(Locale.ROOT));
+                fields.addAll(r.getAsJsonObject().keySet());
             }
         }
         Map<String, String> active = new LinkedHashMap<>();
+        Map<String, String> searched = new LinkedHashMap<>();
+        Map<String, String[]> bounds = new LinkedHashMap<>();
         for (Map.Entry<String, String> c : criteria.entrySet()) {
-            String f = field(c.getKey().toLowerCase(Locale.ROOT), fields);
-            if (f != null) active.put(f, c.getValue());
+            String k = c.getKey().toLowerCase(Locale.ROOT);
+            String f = field(c.getKey(), fields);
+            String bounded = k.startsWith("min") || k.startsWith("max") ? field(c.getKey().substring(3), fields) : null;
+            if (SEARCH_KEYS.contains(k)) searched.put(k, c.getValue().toLowerCase(Locale.ROOT));
+            else if (f == null && bounded != null && !all(records, bounded, c.getValue())) {
+                bounds.computeIfAbsent(bounded, b -> new String[2])[k.startsWith("min") ? 0 : 1] = c.getValue();
+            } else if (f != null && !all(records, f, c.getValue())) active.put(f, c.getValue());
         }
         JsonArray out = new JsonArray();
-        for (JsonElement r : records) {
+        for (JsonElement r : byKey(records)) {
             if (!r.isJsonObject()) continue;
             boolean keep = true;
             for (Map.Entry<String, String> c : active.entrySet()) {
@@ -82,9 +106,78 @@ final class Select {
                     break;
                 }
             }
+            for (String word : searched.values()) keep &= contains(r, word);
+            for (Map.Entry<String, String[]> b : bounds.entrySet()) keep &= within(value(r.getAsJsonObject(), b.getKey()), b.getValue());
             if (keep) out.add(r);
         }
         return out;
+    }
+
+    /**
+     * The records the keys pick: those whose id equals each key, else those with a guid or number
+     * field (guid, OrderNumber, orderNo) that equals it, else those with another id field
+     * (EicPassId, crmSchoolId) that does.
+     */
+    private JsonArray byKey(JsonArray records) {
+        JsonArray found = records;
+        for (String key : keys.values()) {
+            JsonArray tier = new JsonArray();
+            for (int t = 0; t < 3 && tier.size() == 0; t++) {
+                for (JsonElement r : found) {
+                    if (!r.isJsonObject()) continue;
+                    for (Map.Entry<String, JsonElement> e : r.getAsJsonObject().entrySet()) {
+                        if (keyTier(e.getKey()) == t && matches(e.getValue(), key)) {
+                            tier.add(r);
+                            break;
+                        }
+                    }
+                }
+            }
+            found = tier;
+        }
+        return found;
+    }
+
+    /** 0 for the id, 1 for a guid or number, 2 for another id field, 3 for other fields. */
+    static int keyTier(String field) {
+        String f = field.toLowerCase(Locale.ROOT);
+        if (f.equals("id")) return 0;
+        if (f.endsWith("guid") || f.endsWith("number") || f.endsWith("no")) return 1;
+        return f.endsWith("id") ? 2 : 3;
+    }
+
+    /** Whether the value asks for every record: 0 where no record's field is 0. */
+    private static boolean all(JsonArray records, String field, String value) {
+        if (!same(value.trim(), "0")) return false;
+        for (JsonElement r : records) {
+            if (r.isJsonObject() && matches(value(r.getAsJsonObject(), field), "0")) return false;
+        }
+        return true;
+    }
+
+    /** Whether one of the record's texts contains the word (lower case). */
+    private static boolean contains(JsonElement e, String word) {
+        if (e == null || e.isJsonNull()) return false;
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> v : e.getAsJsonObject().entrySet()) if (contains(v.getValue(), word)) return true;
+            return false;
+        }
+        if (e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) if (contains(v, word)) return true;
+            return false;
+        }
+        return e.getAsJsonPrimitive().isString() && e.getAsString().toLowerCase(Locale.ROOT).contains(word);
+    }
+
+    /** Whether a number lies within [min, max] (a bound not sent, or a value not a number, passes). */
+    private static boolean within(JsonElement have, String[] minMax) {
+        try {
+            BigDecimal v = new BigDecimal(text(have).trim());
+            return (minMax[0] == null || v.compareTo(new BigDecimal(minMax[0].trim())) >= 0)
+                    && (minMax[1] == null || v.compareTo(new BigDecimal(minMax[1].trim())) <= 0);
+        } catch (RuntimeException e) {
+            return true;
+        }
     }
 
     JsonArray slice(JsonArray records) {
@@ -99,14 +192,49 @@ final class Select {
         return size <= 0 ? (total > 0 ? 1 : 0) : (total + size - 1) / size;
     }
 
-    /** The record field a key names: itself, its singular (ids, newsTypes), or id for *ids. */
+    /**
+     * The record field a key names: itself, its singular (ids, newsTypes), id for *ids, or the
+     * field of the same words in another case and order (p_id: pId, school_crm_ids: crmSchoolId).
+     */
     private static String field(String key, Set<String> fields) {
-        if (fields.contains(key)) return key;
-        if (key.endsWith("s") && fields.contains(key.substring(0, key.length() - 1))) {
-            return key.substring(0, key.length() - 1);
+        String k = key.toLowerCase(Locale.ROOT);
+        String singular = k.endsWith("s") ? k.substring(0, k.length() - 1) : null;
+        String wordy = null;
+        for (String f : fields) {
+            String l = f.toLowerCase(Locale.ROOT);
+            if (l.equals(k)) return l;
+            if (l.equals(singular) || (k.endsWith("ids") && l.equals("id"))) wordy = l;
+            else if (wordy == null && !k.isEmpty() && words(f).equals(words(key))) wordy = l;
         }
-        if (key.endsWith("ids") && fields.contains("id")) return "id";
-        return null;
+        return wordy;
+    }
+
+    /** The words of a name in any case (snake_case, camelCase, PascalCase), singular and sorted. */
+    static List<String> words(String name) {
+        List<String> list = new ArrayList<>();
+        for (String w : name.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])|[_\\-\\s]+")) {
+            String l = w.toLowerCase(Locale.ROOT);
+            if (l.length() > 2 && l.endsWith("s")) l = l.substring(0, l.length() - 1);
+            if (!l.isEmpty()) list.add(l);
+        }
+        Collections.sort(list);
+        return list;
+    }
+
+    /** An object sent as a filter (a country, a city) as its id and name; a list of them joined. */
+    static String idOrName(JsonElement e) {
+        if (e == null || !(e.isJsonObject() || e.isJsonArray())) return null;
+        JsonArray items = e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        if (e.isJsonObject()) items.add(e);
+        StringBuilder b = new StringBuilder();
+        for (JsonElement x : items) {
+            if (!x.isJsonObject()) continue;
+            for (String k : new String[]{"id", "name"}) {
+                String t = text(value(x.getAsJsonObject(), k));
+                if (t != null && !t.isEmpty()) b.append(b.length() > 0 ? "," : "").append(t);
+            }
+        }
+        return b.length() > 0 ? b.toString() : null;
     }
 
     static JsonElement value(JsonObject record, String lowerKey) {
