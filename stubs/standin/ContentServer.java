@@ -70,11 +70,18 @@ public final class ContentServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private final Set<String> credentials = new HashSet<>();
+    /** every credential issued or accepted, with the profile it logs in (null: none) */
+    private final Map<String, JsonObject> credentials = new HashMap<>();
+    /** the profile of the last credential sent: GET UserInfo carries none */
+    private JsonObject current;
+    /** per list and user: the time up to which its records are marked read */
+    private final Map<String, Long> readUpTo = new HashMap<>();
+    private final Path seed;
     private final List<byte[]> files = new ArrayList<>();
     private final List<String> fileTypes = new ArrayList<>();
 
     private ContentServer(int port, Path seed) throws IOException {
+        this.seed = seed;
         store = new Store(seed);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -115,7 +122,7 @@ public final class ContentServer {
     /** A fresh token the stand-in accepts, as a login would issue. */
     public synchronized String issueToken() {
         String token = newToken();
-        credentials.add(token);
+        credentials.put(token, null);
         return token;
     }
 
@@ -185,7 +192,8 @@ public final class ContentServer {
         byte[] raw = readAll(x.getRequestBody());
         String host = x.getRequestHeaders().getFirst(ApiClient.ORIGINAL_HOST);
 
-        if (host == null && !path.isEmpty()) {
+        if (!path.isEmpty() && (host == null || !path.get(0).equals("__standin"))) {
+            // images, pages, media and files: on the stand-in's address or any host the app names
             Answer local = local(verb, path, query);
             if (local != null) return local;
         }
@@ -216,11 +224,16 @@ public final class ContentServer {
         }
     }
 
-    /** The stand-in's own paths: images, pages, media, uploaded files, the SMS code of a phone. */
-    private Answer local(String verb, List<String> path, Map<String, String> query) {
+    /**
+     * The stand-in's own paths: images (/img/..., or any path of a picture file), pages, media
+     * (a .pdf is the seed's media.pdf), uploaded files (/files/N or /files/N-name), the SMS code
+     * of a phone.
+     */
+    private Answer local(String verb, List<String> path, Map<String, String> query) throws IOException {
         String first = path.get(0);
         String last = path.get(path.size() - 1);
         if (!verb.equals("GET") && !verb.equals("HEAD")) return null;
+        if (!first.equals("files") && last.toLowerCase(Locale.ROOT).matches(".*\\.(png|jpe?g|gif|webp|bmp)")) first = "img";
         switch (first) {
             case "img":
                 return new Answer(200, "image/png", Png.solid(96, 96, Png.colour(String.join("/", path))));
@@ -229,10 +242,11 @@ public final class ContentServer {
                         + "</title></head><body><h1>" + last + "</h1><p>本地内容页。</p></body></html>";
                 return new Answer(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             case "media":
-                return new Answer(200, last.endsWith(".pdf") ? "application/pdf" : "video/mp4", new byte[0]);
+                if (last.endsWith(".pdf")) return new Answer(200, "application/pdf", Files.readAllBytes(seed.resolve("media.pdf")));
+                return new Answer(200, "video/mp4", new byte[0]);
             case "files":
                 synchronized (this) {
-                    int n = Select.number(last, -1) - 1;
+                    int n = Select.number(last.split("-")[0], -1) - 1;
                     if (n < 0 || n >= files.size()) return new Answer(404, "text/plain", new byte[0]);
                     return new Answer(200, fileTypes.get(n), files.get(n));
                 }
@@ -270,7 +284,7 @@ public final class ContentServer {
                 return read(ep, query, body, params);
             case "POST":
                 String target = writeTarget(ep);
-                return target == null ? read(ep, query, body, params) : create(ep, target, body);
+                return target == null ? read(ep, query, body, params) : create(ep, target, body, query);
             case "PUT":
                 return update(ep, params, fields);
             case "DELETE":
@@ -280,12 +294,17 @@ public final class ContentServer {
         }
     }
 
-    /** Where a POST writes, or null when it is a query sent as a POST (its payload is what it reads). */
+    /**
+     * Where a POST writes, or null when it is a query sent as a POST (its payload is what it reads).
+     * A path that names a write (…_update, SubmitAnswer, …Commit, save…) writes whatever it answers.
+     */
     private String writeTarget(Api.Endpoint ep) {
         String own = ep.resource();
         String parent = own.contains("/") ? own.substring(0, own.lastIndexOf('/')) : own;
+        String last = own.substring(own.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
         boolean writes = ep.shape == Api.Shape.NONE || ep.shape == Api.Shape.STRING
-                || (ep.shape == Api.Shape.ONE && (api.readable(own) || api.readable(parent)));
+                || (ep.shape == Api.Shape.ONE && (api.readable(own) || api.readable(parent)))
+                || last.matches(".*(update|submit|commit|save|edit).*");
         if (!writes) return null;
         if (api.readable(own)) return own;
         if (api.readable(parent)) return parent;
@@ -311,7 +330,7 @@ public final class ContentServer {
                     records = new JsonArray();
                     if (content != null && content.isJsonObject()) records.add(content);
                 }
-                JsonArray found = select.filter(records);
+                JsonArray found = unread(ep.resource(), select.filter(records));
                 if (ep.envelope == Api.Envelope.RAW_TEXT && !declaresPaging(ep)) {
                     JsonObject one = new JsonObject();
                     one.add("rows", found.size() > 0 ? found.get(0) : JsonNull.INSTANCE);
@@ -321,6 +340,9 @@ public final class ContentServer {
             }
             case ONE: {
                 if (content == null) return fail(ep, 404, "not found");
+                if (content.isJsonArray() && select.keys.isEmpty() && isProfile(ep.resource())) {
+                    return ok(ep, profile(), 1, 0);
+                }
                 if (content.isJsonArray()) {
                     JsonArray found = select.filter(content.getAsJsonArray());
                     if (found.size() == 0) return fail(ep, 404, "not found");
@@ -373,10 +395,13 @@ public final class ContentServer {
         return ok(ep, page, total, select.page);
     }
 
-    private Answer create(Api.Endpoint ep, String target, JsonElement body) {
+    private Answer create(Api.Endpoint ep, String target, JsonElement body, Map<String, String> query) {
         JsonElement content = store.get(target);
         if (body == null || !body.isJsonObject()) {
-            // nothing to keep (a POST without a body, as marking messages read)
+            // no record to keep: a time key (Messages?timeStamp=) marks the list read up to then
+            for (Map.Entry<String, String> q : query.entrySet()) {
+                if (q.getKey().toLowerCase(Locale.ROOT).contains("time")) readUpTo.put(readKey(target), millis(new JsonPrimitive(q.getValue())));
+            }
             return ok(ep, ep.shape == Api.Shape.STRING ? new JsonPrimitive("") : JsonNull.INSTANCE, 0, 0);
         }
         if (content != null && content.isJsonObject()) {
@@ -389,16 +414,114 @@ public final class ContentServer {
         merge(record, body.getAsJsonObject(), target);
         String idField = Store.idField(records);
         JsonElement id = record.get(idField);
-        if (id == null || id.isJsonNull() || Select.text(id) == null || Select.text(id).isEmpty()) {
+        String given = id == null ? null : Select.text(id);
+        // a body with a record's id (or the profile's POST) changes that record
+        JsonObject existing = isProfile(target) ? profile() : null;
+        for (JsonElement r : records) {
+            if (existing == null && given != null && r.isJsonObject() && Select.matches(r.getAsJsonObject().get(idField), given)) {
+                existing = r.getAsJsonObject();
+            }
+        }
+        if (existing != null) {
+            merge(existing, body.getAsJsonObject(), target);
+            return written(ep, existing, idField);
+        }
+        if (given == null || given.isEmpty() || given.equals("0")) {
             id = nextId(records, idField);
             record.add(idField, id);
         }
+        fill(record, records);
         JsonArray updated = new JsonArray();
         updated.add(record);
         updated.addAll(records);
         store.put(target, updated);
-        if (ep.shape == Api.Shape.STRING) return ok(ep, new JsonPrimitive(Select.text(id)), 1, 0);
-        return ok(ep, record, 1, 0);
+        return written(ep, record, idField);
+    }
+
+    /** A written record in the shape the method declares: its id, a list or page of it, or itself. */
+    private Answer written(Api.Endpoint ep, JsonObject record, String idField) {
+        switch (ep.shape) {
+            case STRING:
+                return ok(ep, new JsonPrimitive(Select.text(record.get(idField))), 1, 0);
+            case LIST:
+            case PAGE:
+                JsonArray one = new JsonArray();
+                one.add(record);
+                return list(ep, null, one, 1, new Select());
+            default:
+                return ok(ep, record, 1, 0);
+        }
+    }
+
+    /**
+     * What a server fills in on a new record, after the fields its resource's records carry: the
+     * add time and the other create, update and release times (now, in the records' format), the
+     * state or status most of them have, an order number.
+     */
+    private static void fill(JsonObject record, JsonArray records) {
+        JsonObject like = records.size() > 0 && records.get(0).isJsonObject() ? records.get(0).getAsJsonObject() : new JsonObject();
+        if (Select.value(like, "addtime") == null && Select.value(record, "addtime") == null) record.add("AddTime", now(null));
+        for (Map.Entry<String, JsonElement> e : like.entrySet()) {
+            String k = e.getKey();
+            String l = k.toLowerCase(Locale.ROOT);
+            if (Select.value(record, l) != null) continue;
+            if (l.matches("(add|create|created|update|updated|release|publish)_?(time|at|date)")) {
+                record.add(k, now(e.getValue()));
+            } else if (l.equals("state") || l.equals("status")) {
+                Map<String, Integer> seen = new LinkedHashMap<>();
+                JsonElement most = e.getValue();
+                for (JsonElement r : records) {
+                    JsonElement v = r.isJsonObject() ? r.getAsJsonObject().get(k) : null;
+                    if (v != null && seen.merge(String.valueOf(v), 1, Integer::sum) > seen.getOrDefault(String.valueOf(most), 0)) most = v;
+                }
+                record.add(k, most);
+            } else if (l.contains("order") && l.matches(".*(number|no|num)")) {
+                String number = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date())
+                        + String.format("%04d", Select.number(Select.text(record.get(Store.idField(record))), 0) % 10000);
+                record.add(k, e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()
+                        ? new JsonPrimitive(Long.parseLong(number)) : new JsonPrimitive(number));
+            }
+        }
+    }
+
+    /** The time now in the format of a sample: seconds or milliseconds, "2025-01-04 10:30:00", or ISO. */
+    private static JsonElement now(JsonElement sample) {
+        long ms = System.currentTimeMillis();
+        if (sample != null && sample.isJsonPrimitive() && sample.getAsJsonPrimitive().isNumber()) {
+            return new JsonPrimitive(sample.getAsLong() > 100_000_000_000L ? ms : ms / 1000);
+        }
+        String text = sample == null ? "" : Select.text(sample);
+        String pattern = text != null && text.matches("\\d{4}-\\d\\d-\\d\\d \\d.*") ? "yyyy-MM-dd HH:mm:ss"
+                : text != null && text.matches("\\d{4}-\\d\\d-\\d\\d") ? "yyyy-MM-dd" : "yyyy-MM-dd'T'HH:mm:ss";
+        return new JsonPrimitive(new java.text.SimpleDateFormat(pattern).format(new java.util.Date(ms)));
+    }
+
+    /** A time (seconds, milliseconds or a date text) in milliseconds; 0 when it is none. */
+    private static long millis(JsonElement time) {
+        String t = Select.text(time);
+        if (t == null || t.isEmpty()) return 0;
+        if (t.matches("\\d+")) return t.length() > 11 ? Long.parseLong(t) : Long.parseLong(t) * 1000;
+        try {
+            return java.time.LocalDateTime.parse(t.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private String readKey(String resource) {
+        return store.resolve(resource) + "#" + (current == null ? "" : Select.text(current.get(Store.idField(current))));
+    }
+
+    /** The records not marked read: added after the time a POST with a time key gave for the list. */
+    private JsonArray unread(String resource, JsonArray records) {
+        Long mark = readUpTo.get(readKey(resource));
+        if (mark == null) return records;
+        JsonArray out = new JsonArray();
+        for (JsonElement r : records) {
+            JsonElement added = r.isJsonObject() ? Select.value(r.getAsJsonObject(), "addtime") : null;
+            if (added == null || millis(added) > mark) out.add(r);
+        }
+        return out;
     }
 
     private Answer update(Api.Endpoint ep, Map<String, String> params, JsonObject fields) {
@@ -417,12 +540,12 @@ public final class ContentServer {
         return ok(ep, ep.shape == Api.Shape.STRING ? new JsonPrimitive("") : JsonNull.INSTANCE, 0, 0);
     }
 
-    /** The record a path id names. */
+    /** The record a path id names (by any of its key fields). */
     private JsonObject find(String resource, Map<String, String> params) {
         JsonElement content = store.get(resource);
         if (content == null || !content.isJsonArray() || params.isEmpty()) return null;
         Select select = new Select();
-        select.criteria.putAll(params);
+        select.keys.putAll(params);
         JsonArray found = select.filter(content.getAsJsonArray());
         return found.size() > 0 ? found.get(0).getAsJsonObject() : null;
     }
@@ -493,21 +616,57 @@ public final class ContentServer {
 
     /**
      * The login and register calls (their payload is the login model). With a mobile, the SMS code
-     * sent to it must come along; a token sent to log in has passed the credential check.
+     * sent to it must come along; a token sent to log in has passed the credential check; a WeChat
+     * code names the profile it is a key of (UnionId). A phone or code that no profile has answers
+     * 42011 (not registered); register adds a profile with that phone (42012 when it has one).
+     * The token issued, and the profile's own ids, stand for that profile from then on.
      */
     private Answer login(Api.Endpoint ep, JsonObject fields) {
-        String mobile = first(fields, new HashMap<>(), "mobile", "phone");
-        if (mobile != null && !codeMatches(fields, new HashMap<>())) return fail(ep, 400, "验证码错误");
-        JsonObject user = user(mobile);
+        Map<String, String> none = new HashMap<>();
+        String mobile = first(fields, none, "mobile", "phone");
+        if (mobile != null && !codeMatches(fields, none)) return fail(ep, 400, "验证码错误");
+        JsonArray users = store.list(profileResource());
+        JsonObject user = null;
+        if (mobile != null) {
+            for (JsonElement r : users) {
+                if (r.isJsonObject() && Select.matches(Select.value(r.getAsJsonObject(), "mobile"), mobile)) user = r.getAsJsonObject();
+            }
+        } else if (first(fields, none, "token") != null) {
+            user = credentials.get(credential(first(fields, none, "token")));
+            if (user == null) user = profile();
+        } else if (first(fields, none, "jsCode", "code") != null) {
+            Select select = new Select();
+            select.keys.put("id", first(fields, none, "jsCode", "code"));
+            JsonArray found = select.filter(users);
+            user = found.size() > 0 ? found.get(0).getAsJsonObject() : null;
+        }
+        if (ep.segments.stream().anyMatch(s -> s.equalsIgnoreCase("register"))) {
+            if (user != null) return fail(ep, 42012, "手机号已注册");
+            if (mobile == null) return fail(ep, 400, "手机号不能为空");
+            user = new JsonObject();
+            user.add("Id", nextId(users, "Id"));
+            user.addProperty("Mobile", mobile);
+            fill(user, users);
+            // its own pass ids after the seed's (EicPassId EP100001: EP100003)
+            for (Map.Entry<String, JsonElement> e : users.get(0).getAsJsonObject().entrySet()) {
+                if (Select.keyTier(e.getKey()) == 2 && e.getValue().isJsonPrimitive()) {
+                    user.addProperty(e.getKey(), e.getValue().getAsString().replaceAll("\\d+$", "") + (100000 + users.size() + 1));
+                }
+            }
+            users.add(user);
+        } else if (user == null) {
+            return fail(ep, 42011, "账号未注册");
+        }
         String token = newToken();
-        credentials.add(token);
+        credentials.put(token, user);
         for (Map.Entry<String, JsonElement> e : user.entrySet()) {
             // the user's own ids (Id, EicPassId) are credentials too: callers send them as tokens
             if (e.getKey().toLowerCase(Locale.ROOT).endsWith("id") && e.getValue().isJsonPrimitive()) {
                 String id = e.getValue().getAsString();
-                if (!id.isEmpty()) credentials.add(id);
+                if (!id.isEmpty()) credentials.put(id, user);
             }
         }
+        current = user;
         TokenBean bean = new TokenBean();
         bean.Authorization = new TokenBean.Authorization();
         bean.Authorization.access_token = token;
@@ -520,39 +679,21 @@ public final class ContentServer {
         return ok(ep, reply, 1, 0);
     }
 
-    /** The profile the app reads (GET UserInfo), with the phone that logged in. */
-    private JsonObject user(String mobile) {
+    /** Where the profiles live: the resource GET UserInfo reads (one record per registered phone). */
+    private String profileResource() {
         String resource = null;
         for (Api.Endpoint e : api.readersOf(UserInfo.class)) resource = e.resource();
-        JsonElement content = resource == null ? null : store.get(resource);
-        String mobileField = "Mobile";
-        try {
-            mobileField = Api.jsonName(UserInfo.class.getField("mobile"));
-        } catch (NoSuchFieldException ignored) {
-            // the model spells it otherwise: keep "Mobile"
-        }
-        JsonObject user;
-        if (content != null && content.isJsonArray()) {
-            user = null;
-            for (JsonElement r : content.getAsJsonArray()) {
-                if (r.isJsonObject() && mobile != null && Select.matches(r.getAsJsonObject().get(mobileField), mobile)) {
-                    user = r.getAsJsonObject();
-                }
-            }
-            if (user == null) {
-                user = new JsonObject();
-                user.add("Id", nextId(content.getAsJsonArray(), "Id"));
-                content.getAsJsonArray().add(user);
-            }
-        } else if (content != null && content.isJsonObject()) {
-            user = content.getAsJsonObject();
-        } else {
-            user = new JsonObject();
-            user.addProperty("Id", "1");
-            if (resource != null) store.put(resource, user);
-        }
-        if (mobile != null) user.addProperty(mobileField, mobile);
-        return user;
+        return resource;
+    }
+
+    private boolean isProfile(String resource) {
+        return store.resolve(resource).equals(store.resolve(profileResource()));
+    }
+
+    /** The profile of the last credential sent, else the first one (the seed's customer). */
+    private JsonObject profile() {
+        JsonArray users = store.list(profileResource());
+        return current != null ? current : users.size() > 0 ? users.get(0).getAsJsonObject() : new JsonObject();
     }
 
     /** POSTs to a path that names a token (token/get, getEmspClientToken) hand out a fresh one. */
@@ -565,7 +706,7 @@ public final class ContentServer {
 
     private Answer issueToken(Api.Endpoint ep) {
         String token = newToken();
-        credentials.add(token);
+        credentials.put(token, null);
         if (ep.shape != Api.Shape.ONE) return ok(ep, new JsonPrimitive(token), 1, 0);
         JsonElement content = store.get(ep.resource());
         JsonObject reply = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy()
@@ -610,6 +751,14 @@ public final class ContentServer {
         return true;
     }
 
+    /** The credential as issued: past a scheme word ("Token x", "Bearer x") or a prefix ("lx_x"). */
+    private String credential(String value) {
+        String v = value.trim();
+        if (v.contains(" ")) v = v.substring(v.lastIndexOf(' ') + 1);
+        String after = v.contains("_") ? v.substring(v.indexOf('_') + 1) : v;
+        return credentials.containsKey(v) ? v : after;
+    }
+
     /**
      * Whether a credential was issued here. A scheme word ("Token x", "Bearer x") and a short
      * prefix ("lx_x") are looked past; an empty one counts as none sent.
@@ -619,7 +768,10 @@ public final class ContentServer {
         if (v.contains(" ")) v = v.substring(v.lastIndexOf(' ') + 1);
         String after = v.contains("_") ? v.substring(v.indexOf('_') + 1) : v;
         if (v.isEmpty() || v.equals("null") || after.isEmpty() || after.equals("null")) return true;
-        return credentials.contains(v) || credentials.contains(after);
+        if (!credentials.containsKey(v) && !credentials.containsKey(after)) return false;
+        // the request belongs to the profile this credential logged in
+        if (credentials.get(credential(value)) != null) current = credentials.get(credential(value));
+        return true;
     }
 
     private String newToken() {
@@ -702,7 +854,7 @@ public final class ContentServer {
 
     /** The success answer in the envelope the method declares. */
     private Answer ok(Api.Endpoint ep, JsonElement payload, int count, int page) {
-        if (payload == null) payload = JsonNull.INSTANCE;
+        payload = payload == null ? JsonNull.INSTANCE : counted(payload);
         JsonObject o = new JsonObject();
         switch (ep.envelope) {
             case OK_RESPONSE:
@@ -747,6 +899,34 @@ public final class ContentServer {
             default:
                 return json(200, payload);
         }
+    }
+
+    /**
+     * A seed field {"$count": resource, key: value ...} (wrongCount beside the wrong words) answers
+     * the number of that resource's records that the keys select, its groups of records together,
+     * so that a count follows the records another endpoint lists.
+     */
+    private JsonElement counted(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) copy.add(counted(x));
+            return copy;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = e.getAsJsonObject();
+        if (o.has("$count")) {
+            Select select = Select.of(new HashMap<>(), o, new HashMap<>());
+            JsonElement content = store.get(Select.text(o.get("$count")));
+            JsonArray records = new JsonArray();
+            if (content != null && content.isJsonArray()) records = content.getAsJsonArray();
+            for (Map.Entry<String, JsonElement> g : content != null && content.isJsonObject() ? content.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+                if (g.getValue().isJsonArray()) records.addAll(g.getValue().getAsJsonArray());
+            }
+            return new JsonPrimitive(select.filter(records).size());
+        }
+        JsonObject copy = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) copy.add(x.getKey(), counted(x.getValue()));
+        return copy;
     }
 
     /** A failure in the method's envelope (HTTP 200 with the code, as the servers answer). */
@@ -795,10 +975,22 @@ public final class ContentServer {
             return o;
         }
         try {
-            return JsonParser.parseString(text);
+            return pairs(JsonParser.parseString(text));
         } catch (RuntimeException e) {
             return new JsonPrimitive(text);
         }
+    }
+
+    /** A body of {"name": n, "value": v} pairs (the profile's edits) as the object {n: v, ...}. */
+    private static JsonElement pairs(JsonElement body) {
+        if (!body.isJsonArray() || body.getAsJsonArray().size() == 0) return body;
+        JsonObject o = new JsonObject();
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonElement name = e.isJsonObject() && e.getAsJsonObject().size() == 2 ? Select.value(e.getAsJsonObject(), "name") : null;
+            if (name == null || !name.isJsonPrimitive() || Select.value(e.getAsJsonObject(), "value") == null) return body;
+            o.add(name.getAsString(), Select.value(e.getAsJsonObject(), "value"));
+        }
+        return o;
     }
 
     private static Map<String, String> query(String raw) {
