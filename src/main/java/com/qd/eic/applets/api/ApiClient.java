@@ -42,15 +42,26 @@ public class ApiClient {
     public static final String ORIGINAL_HOST = "X-Original-Host";
 
     private static ApiService service;
+    private static OkHttpClient client;
+
+    /**
+     * The app's one OkHttp client, which every fetch passes: the API calls, Glide's images
+     * (ApiGlideModule), downloads. Under the setting it sends each request to the stand-in.
+     */
+    public static synchronized OkHttpClient client() {
+        if (client == null) {
+            client = new OkHttpClient.Builder()
+                    .addInterceptor(chain -> chain.proceed(redirect(chain.request())))
+                    .build();
+        }
+        return client;
+    }
 
     public static synchronized ApiService getService() {
         if (service == null) {
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .addInterceptor(chain -> chain.proceed(redirect(chain.request())))
-                    .build();
             service = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
-                    .client(client)
+                    .client(client())
                     // Call callbacks (enqueue) come on the main thread, as Retrofit does on a device
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())

@@ -4,17 +4,19 @@ import android.os.Environment;
 import android.util.Base64;
 
 import com.qd.eic.applets.App;
+import com.qd.eic.applets.api.ApiClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
+
+import okhttp3.Request;
 
 /**
  * Downloads a picture from a page (an http(s) address or a base64 data: address) into the app's
- * pictures folder. The work runs on its own thread, and so does the callback, which gets the
+ * pictures folder, through the app's OkHttp client. The work runs on its own thread, and so does the callback, which gets the
  * path of the saved file; a failed download gives no callback.
  */
 public class ImageSaver {
@@ -37,7 +39,7 @@ public class ImageSaver {
                 if (url.startsWith("data:")) {
                     out.write(Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT));
                 } else {
-                    try (InputStream in = new URL(url).openStream()) {
+                    try (InputStream in = ApiClient.client().newCall(new Request.Builder().url(url).build()).execute().body().byteStream()) {
                         byte[] buffer = new byte[8192];
                         int n;
                         while ((n = in.read(buffer)) != -1) {

@@ -51,7 +51,7 @@ public class PdfActivity extends BaseActivity {
         if (file.exists()) {
             showPdf(file);
         } else {
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = com.qd.eic.applets.api.ApiClient.client();
             Request.Builder builder = new Request.Builder();
             builder.url(url);
             Request request = builder.build();
