@@ -8,6 +8,7 @@ import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.ExamPassActivity;
 import com.qd.eic.applets.ui.activity.tools.ExamTrainingCenterActivity;
+import com.qd.eic.applets.ui.activity.tools.ExamTrainingDetailsActivity;
 import com.qd.eic.applets.ui.activity.tools.IELTS9Activity;
 import com.qd.eic.applets.ui.activity.tools.LanguageStudyActivity;
 import com.qd.eic.applets.ui.activity.tools.speaking.SpeakingListActivity;
@@ -45,6 +46,12 @@ public class LanguageHubTest {
         Screens.shows(tests, "雅思9分真题·写作精讲");
         Activity courses = open(hub, R.id.rv_language_study_content3, "在线课程", ExamTrainingCenterActivity.class, "雅思全科在线");
         Screens.shows(courses, "雅思9分真题精讲");
+        // a training centre: its videos are listed once its cover has loaded
+        Screens.tapRow(courses.findViewById(R.id.rv_h_1), "雅思全科在线");
+        ExamTrainingDetailsActivity training = Screens.next(courses, ExamTrainingDetailsActivity.class);
+        RecyclerView videos = training.findViewById(R.id.recycler_view);
+        AppRunner.idleUntil(() -> videos.getAdapter().getItemCount() > 0, 10000);
+        assertEquals(6, videos.getAdapter().getItemCount());
     }
 
     /** Taps the tool in the grid and waits for the screen it opens to show the text. */
