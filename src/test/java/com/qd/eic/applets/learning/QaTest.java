@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.details.AnswerListActivity;
+import com.qd.eic.applets.ui.activity.details.LXVideoDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.StrategyActivity;
 import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.TopicDetailsActivity;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J17: a school's strategy and question, and a topic's discussion, opened from their lists. */
+/** J17: a school's strategy and question, a topic's discussion, and a short video's related videos. */
 @RunWith(RobolectricTestRunner.class)
 public class QaTest {
     private ContentServer server;
@@ -57,6 +59,13 @@ public class QaTest {
         TopicDetailsActivity discussion = Screens.next(topic, TopicDetailsActivity.class);
         AppRunner.idleUntil(() -> Screens.texts(discussion).toString().contains("雅思备考需要多久？"), 10000);
         assertShowsPage(discussion, "雅思备考需要多久？：要点与经验整理");
+
+        // a short video lists related videos below it
+        LXVideoDetailsActivity video = Screens.open(LXVideoDetailsActivity.class, "id", "2");
+        Screens.shows(video, "托福写作高分技巧");
+        RecyclerView related = video.findViewById(R.id.recycler_view);
+        AppRunner.idleUntil(() -> related.getAdapter().getItemCount() > 0, 10000);
+        assertTrue(AppRunner.texts(related).contains("美国本科规划公开课"));
     }
 
     /** The page the screen's WebView was given holds the text. */
