@@ -359,7 +359,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
         // Sent as the picker index (0 or 1), not as the label.
         items.add(new UserInfoValue("Sex", sexIndex));
         items.add(new UserInfoValue("BirthDate", birthDate));
-        items.add(new UserInfoValue("Email", email));
+        items.add(new UserInfoValue("Email", et_email.getText().toString()));
         items.add(new UserInfoValue("Education", education));
         items.add(new UserInfoValue("Region", region));
         items.add(new UserInfoValue("TargetCountry", targetCountry));
