@@ -140,10 +140,11 @@ public class CollectionNewActivity extends BaseActivity {
         super.bindListeners();
         bindSearchClick(rl_search_1, 1, "资讯");
         bindSearchClick(rl_search_2, 8, "视频");
-        bindSearchClick(rl_search_4, 9, "产品");
-        bindSearchClick(rl_search_5, 167, "活动");
-        bindSearchClick(rl_search_6, 10, "院校");
-        bindSearchClick(rl_search_7, 13, "案例");
+        bindSearchClick(rl_search_3, 9, "产品");
+        bindSearchClick(rl_search_4, 167, "活动");
+        bindSearchClick(rl_search_5, 10, "院校");
+        bindSearchClick(rl_search_6, 13, "专业");
+        bindSearchClick(rl_search_7, 11, "案例");
         bindSearchClick(rl_search_8, 5, "报告");
 
     }
