@@ -1,0 +1,59 @@
+package com.qd.eic.applets.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.MainActivity;
+import com.qd.eic.applets.ui.activity.user.MessageActivity;
+import com.qd.eic.applets.util.UserManager;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.ContentServer;
+
+/** J35: the messages from the Mine tab, read once and kept, and one message opened. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+        AppRunner.login(server, "13800138001");
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void theMessagesAreMarkedReadAndNotDoubledOnASecondVisit() throws Exception {
+        MainActivity main = Screens.mineTab();
+        main.findViewById(R.id.iv_message).performClick();
+        Activity first = Screens.next(main);
+        RecyclerView list = first.findViewById(R.id.recycler_view);
+        assertTrue(AppRunner.idleUntil(() -> list.getAdapter().getItemCount() == 6, 8000));
+        assertTrue(AppRunner.idleUntil(() -> UserManager.getInstance().getUserInfo().noReadMessageCount == 0, 5000));
+        first.finish();
+
+        AppRunner.idleUntil(() -> false, 1100); // the icon takes one tap a second
+        main.findViewById(R.id.iv_message).performClick();
+        Activity second = Screens.next(main);
+        assertTrue(Screens.waitFor(second, "讲座预约成功"));
+        AppRunner.idleUntil(() -> false, 1000);
+        assertEquals(6, ((RecyclerView) second.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        Screens.tap(second, "讲座预约成功");
+        Activity message = Screens.next(second);
+        assertTrue(message instanceof MessageActivity);
+        assertTrue(Screens.shows(message, "讲座预约成功：要点与经验整理，帮助同学们提前规划。"));
+        assertTrue(Screens.shows(message, "2025-02-07 11:30:00"));
+    }
+}

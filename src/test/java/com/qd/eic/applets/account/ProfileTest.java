@@ -1,0 +1,105 @@
+package com.qd.eic.applets.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.UserInfo;
+import com.qd.eic.applets.ui.activity.MainActivity;
+import io.reactivex.Flowable;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.ContentServer;
+
+/** J33: editing the profile from the Mine tab: nickname, then the details (e-mail, education). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+        AppRunner.login(server, "13800138001");
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void aNewNicknameIsSavedAndShownOnTheMineTab() throws Exception {
+        MainActivity main = Screens.mineTab();
+        Screens.tap(main, "编辑资料");
+        Activity baseInfo = Screens.next(main);
+        EditText nickname = baseInfo.findViewById(R.id.et_nickname);
+        assertEquals("李明", nickname.getText().toString());
+        nickname.setText("小明同学");
+        nickname.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(Screens.waitFor(main, "小明同学"));
+        assertEquals("小明同学", profile().nickName);
+    }
+
+    @Test
+    public void theDetailsSaveTheTypedEmailAndOfferEducationLevels() throws Exception {
+        MainActivity main = Screens.mineTab();
+        Screens.tap(main, "编辑资料");
+        Activity baseInfo = Screens.next(main);
+        Screens.tap(baseInfo, "详细信息");
+        Activity details = Screens.next(baseInfo);
+        assertTrue(Screens.waitFor(details, "13800138001"));
+
+        details.findViewById(R.id.tv_adu).performClick();
+        AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class) != null, 8000);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker wheel = find(picker, NumberPicker.class);
+        List<String> levels = Arrays.asList(wheel.getDisplayedValues());
+        assertTrue(levels.toString(), levels.contains("硕士"));
+        assertFalse(levels.contains("英国"));
+        wheel.setValue(levels.indexOf("硕士"));
+        Screens.tap(picker, "完成");
+        assertEquals("硕士", ((TextView) details.findViewById(R.id.tv_adu)).getText().toString());
+
+        ((EditText) details.findViewById(R.id.et_email)).setText("li.ming@example.org");
+        Screens.tap(details, "保存");
+        assertTrue(AppRunner.idleUntil(details::isFinishing, 8000));
+        assertEquals("li.ming@example.org", profile().email);
+    }
+
+    /** The profile as the stand-in now has it. */
+    private static UserInfo profile() {
+        return Flowable.fromPublisher(ApiClient.getApi().getUserInfo()).blockingFirst().data;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
