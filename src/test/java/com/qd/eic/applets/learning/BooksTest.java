@@ -46,7 +46,8 @@ public class BooksTest {
 
         // 目录: an entry of the catalogue dialog leads to its chapter
         reading.findViewById(R.id.tv_btn).performClick();
-        AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rv_record) != null, 10000);
         Dialog catalogue = ShadowDialog.getLatestDialog();
         Screens.tapRow(catalogue.findViewById(R.id.rv_record), "· 第一节 学术英语写作核心要点");
         Screens.shows(reading, "第一章 学术英语写作概览");

@@ -40,6 +40,7 @@ public class EventsTest {
     public void anOnlineEventIsFilteredAndItsDetailsShown() throws Exception {
         ActiveActivity events = Screens.open(ActiveActivity.class);
         Screens.shows(events, "美国本科申请规划讲座");
+        Screens.settle();
         // 活动类型 → 线上: only online events stay
         Screens.tapRow(events.findViewById(R.id.rv), "活动类型");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

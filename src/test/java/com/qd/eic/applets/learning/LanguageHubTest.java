@@ -42,6 +42,7 @@ public class LanguageHubTest {
         Activity exams = open(hub, R.id.rv_language_study_content, "考试通", ExamPassActivity.class, "雅思考试热点：2026年考试时间与报名");
         Screens.shows(exams, "雅思备考经验：三个月提分计划");
         Activity tests = open(hub, R.id.rv_language_study_content2, "雅思九分\n真题库", IELTS9Activity.class, "雅思9分真题·听力精讲");
+        Screens.settle();
         Screens.tapRow(tests.findViewById(R.id.rv_look_tab), "写作");
         Screens.shows(tests, "雅思9分真题·写作精讲");
         Activity courses = open(hub, R.id.rv_language_study_content3, "在线课程", ExamTrainingCenterActivity.class, "雅思全科在线");

@@ -35,6 +35,11 @@ final class Screens {
         return texts;
     }
 
+    /** Lets the requests a screen makes as it opens answer (some make the same one twice). */
+    static void settle() {
+        AppRunner.idleUntil(() -> false, 1500);
+    }
+
     static List<String> texts(Activity screen) {
         return AppRunner.texts(screen.getWindow().getDecorView());
     }
