@@ -29,10 +29,6 @@ import java.util.Map;
  * 直播列表
  */
 public class LiveListActivity extends BaseSelectListActivity {
-    /**
-     * Pages start at 1. Any filter change resets this to 1 before reloading.
-     */
-    public int pageNum = 1;    //当前页
     List<SelectInfoBean> selectInfoList;
 
     private String selectedCountry;
@@ -172,7 +168,7 @@ public class LiveListActivity extends BaseSelectListActivity {
                         break;
                 }
                 // Any selection restarts from the first page.
-                pageNum = 1;
+                page = 1;
                 loadData();
             }
         });
@@ -186,7 +182,7 @@ public class LiveListActivity extends BaseSelectListActivity {
         map.put("country",toSelectMap(selectedCountry));
         map.put("filiale", toSelectMap(selectedFiliale));
         map.put("stage", toSelectMap(selectedStage));
-        map.put("page", pageNum);
+        map.put("page", page);
         // Requests always ask for 10 items per page.
         map.put("pageSize", 10);
 

@@ -31,7 +31,6 @@ public class ProductListActivity extends BaseSelectListActivity {
     private String country;
     private String stage;
     private String productType;
-    public int page2 = 1;
     List<SelectInfoBean> countries;
     List<SelectInfoBean> stages;
 
@@ -236,7 +235,7 @@ public class ProductListActivity extends BaseSelectListActivity {
                 }
                 // Any filter change restarts at page 1, so the new query does not continue from
                 // the old page.
-                page2 = 1;
+                page = 1;
                 loadData();
             }
         });
@@ -246,14 +245,14 @@ public class ProductListActivity extends BaseSelectListActivity {
         // Calls made before the stage list arrives send no request.
         if (stages != null) {
             Map<String, Object> params = new HashMap<>();
-            params.put("keyword", keyword);
+            params.put("keyword", searchKeyword);
             params.put("type", 2);
             params.put("country", findCountryParams(country));
             params.put("stage", findStageParams(stage));
             // Spaces are stripped from the product type code, and an empty or unmatched type sends
             // null.
             params.put("product_type", !TextUtils.isEmpty(findProductTypeCode(productType)) ? findProductTypeCode(productType).replace(" ", "") : null);
-            params.put("page", page2);
+            params.put("page", page);
             params.put("pageSize", 10);
             ApiClient.getService().getProductList(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                     .compose(LoadingTransformer.withLoading(context)).
