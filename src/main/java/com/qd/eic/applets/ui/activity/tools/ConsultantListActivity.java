@@ -243,8 +243,8 @@ public class ConsultantListActivity extends BaseActivity {
 				.inflate(R.layout.layout_filter_popup, null);
 
 		RecyclerView popupRecyclerView = popupView.findViewById(2131362754);
-		TextView resetButton = popupView.findViewById(R.id.tv_reset);
-		TextView submitButton = popupView.findViewById(R.id.tv_submit);
+		TextView resetButton = popupView.findViewById(R.id.btn_reset);
+		TextView submitButton = popupView.findViewById(R.id.btn_submit);
 
 		// 初始化RecyclerView
 		popupRecyclerView.setLayoutManager(new LinearLayoutManager(g));
