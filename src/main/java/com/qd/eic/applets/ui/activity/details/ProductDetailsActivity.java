@@ -201,7 +201,7 @@ public class ProductDetailsActivity extends BaseDetailsActivity {
 
             });
         }
-        tv_active_time.setText("意向国家/地区： " + itemsBean.suitedCity);
+        tv_active_time.setText("意向国家/地区： " + itemsBean.suitedCountry);
         tv_active_address.setText("服务地区： " + itemsBean.suitedCity);
         tv_active_stage.setText("适合人群： " + itemsBean.suitedCrowdName);
         // The key-value list is only made visible when content fields exist; otherwise its
