@@ -1,0 +1,51 @@
+package com.qd.eic.applets.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.ui.activity.details.MajorListActivity;
+import com.qd.eic.applets.ui.activity.tools.MajorActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.ContentServer;
+
+/** J9: a major category chosen in the major library (专业定向) and a major of it opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.TALL)
+public class MajorTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void aCategoryListsItsMajorsAndAMajorOpens() throws Exception {
+        MajorActivity majors = Screens.open(MajorActivity.class);
+        Screens.await(Screens.root(majors), "计算机科学 计算机科学", "金融学 金融学");
+
+        // 专业分类 → 工学 → 计算机科学
+        Screens.tap(majors.my_select_box, "专业分类");
+        Screens.tap(Screens.popup(), "工学");
+        Screens.tap(Screens.popup(), "计算机科学");
+        Screens.await(Screens.root(majors), "计算机科学 计算机科学", "牛津大学");
+        assertFalse(Screens.shows(Screens.root(majors), "金融学 金融学"));
+
+        Screens.tap(Screens.root(majors), "计算机科学 计算机科学");
+        Activity major = AppRunner.follow(majors);
+        assertEquals(MajorListActivity.class, major.getClass());
+        Screens.await(Screens.root(major), "计算机科学 计算机科学", "硕士", "英国", "院校名称", "牛津大学");
+    }
+}

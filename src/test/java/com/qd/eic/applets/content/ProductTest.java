@@ -1,0 +1,61 @@
+package com.qd.eic.applets.content;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.ResultBean;
+import com.qd.eic.applets.ui.activity.ProductListActivity;
+import com.qd.eic.applets.ui.activity.details.ProductDetailsActivity;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.ContentServer;
+
+/** J11: the product list paged to its end without repeats, and a product opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.TALL)
+public class ProductTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void theListPagesWithoutRepeatsAndAProductOpens() throws Exception {
+        ProductListActivity products = Screens.open(ProductListActivity.class);
+        RecyclerView list = products.findViewById(R.id.recycler_view);
+        // page 1 holds 10 of the 12 products; reaching its end loads page 2, then an empty page 3
+        AppRunner.idleUntil(() -> list.getAdapter().getItemCount() >= 10, 10000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRunner.idleUntil(() -> false, 3000);
+        List<ResultBean.ItemsBean> rows = products.adapter.getDataSource();
+        Set<String> ids = new HashSet<>();
+        for (ResultBean.ItemsBean row : rows) ids.add(row.id);
+        assertEquals(12, rows.size());
+        assertEquals(12, ids.size());
+
+        list.scrollToPosition(0);
+        Screens.await(Screens.root(products), "英国硕士名校申请");
+        Screens.tap(Screens.root(products), "英国硕士名校申请");
+        Activity details = AppRunner.follow(products);
+        assertEquals(ProductDetailsActivity.class, details.getClass());
+        Screens.await(Screens.root(details), "产品详情", "英国硕士名校申请", "意向国家/地区： 英国", "项目名称",
+                "服务内容", "选校定位、文书写作、网申递交、签证指导");
+    }
+}
