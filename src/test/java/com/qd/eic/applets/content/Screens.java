@@ -74,6 +74,11 @@ final class Screens {
         throw new AssertionError("no " + word + " in " + AppRunner.texts(root));
     }
 
+    /** Lets a second's tap throttle pass, before the same view is tapped again. */
+    static void pause() {
+        AppRunner.idleUntil(() -> false, 1100);
+    }
+
     /** The content of the popup window shown last (MySelectBox, the filter popups). */
     static View popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -1,0 +1,51 @@
+package com.qd.eic.applets.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.ui.activity.ConsultantDetailActivity;
+import com.qd.eic.applets.ui.activity.tools.ConsultantListActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.ContentServer;
+
+/** J14: the consultants (国际规划师) of a branch chosen with 筛选, and one opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.TALL)
+public class ConsultantTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void theConsultantsOfABranchAndOneOfThemOpened() throws Exception {
+        ConsultantListActivity list = Screens.open(ConsultantListActivity.class);
+        Screens.await(Screens.root(list), "规划师列表", "李明", "王芳");
+
+        Screens.tap(Screens.root(list), "筛选");
+        Screens.tap(Screens.popup(), "上海");
+        Screens.tap(Screens.popup(), "确定");
+        Screens.await(Screens.root(list), "王芳", "孙悦");
+        assertFalse(Screens.shows(Screens.root(list), "李明"));
+
+        Screens.tap(Screens.root(list), "孙悦");
+        Activity details = AppRunner.follow(list);
+        assertEquals(ConsultantDetailActivity.class, details.getClass());
+        Screens.await(Screens.root(details), "规划师详情", "孙悦", "留学规划师", "所属分公司：上海", "留学国家：澳大利亚",
+                "孙悦，上海分公司资深规划师，擅长澳大利亚名校申请。", "成功案例(1)");
+    }
+}

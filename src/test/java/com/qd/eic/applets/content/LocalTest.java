@@ -1,0 +1,65 @@
+package com.qd.eic.applets.content;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.ContentServer;
+
+/** J13: the serve tab shows the branch of the city found by IP; choosing another city changes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.TALL)
+public class LocalTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void aCityChosenOnTheServeTabChangesItsBranchesConsultantsAndReports() throws Exception {
+        MainActivity main = Screens.open(MainActivity.class);
+        main.findViewById(R.id.tab_serve).performClick();
+        View tab = Screens.root(main);
+        // 北京: its offices, consultants, report and figures
+        Screens.await(tab, "北京", "国贸中心办公区", "中关村办公区", "赵磊", "李同学成功圆梦牛津大学", "北京学员成功留学");
+
+        Screens.tap(tab, "北京");
+        View picker = Screens.dialog("确定");
+        NumberPicker cities = find(picker);
+        cities.setValue(1);
+        Screens.tap(picker, "确定");
+
+        Screens.await(tab, "上海", "人民广场办公区", "陆家嘴办公区", "王芳", "王同学成功圆梦剑桥大学", "上海学员成功留学");
+        assertFalse(Screens.shows(tab, "国贸中心办公区"));
+        assertFalse(Screens.shows(tab, "赵磊"));
+        assertFalse(Screens.shows(tab, "北京学员成功留学"));
+    }
+
+    private static NumberPicker find(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
