@@ -1,13 +1,17 @@
 package com.qd.eic.applets.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import androidx.fragment.app.Fragment;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.MainActivity;
+import com.qd.eic.applets.ui.fragment.LocalFragment;
+import com.youth.banner.Banner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +37,17 @@ public class LocalTest {
     }
 
     @Test
-    public void aCityChosenOnTheServeTabChangesItsBranchesConsultantsAndReports() throws Exception {
+    public void aCityChosenOnTheServeTabChangesItsBannersBranchesConsultantsAndReports() throws Exception {
         MainActivity main = Screens.open(MainActivity.class);
         main.findViewById(R.id.tab_serve).performClick();
         View tab = Screens.root(main);
         // 北京: its offices, consultants, report and figures
         Screens.await(tab, "北京", "国贸中心办公区", "中关村办公区", "赵磊", "李同学成功圆梦牛津大学", "北京学员成功留学");
+        Banner<?, ?> banner = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LocalFragment) banner = fragment.getView().findViewById(R.id.banner);
+        }
+        assertEquals(2, banner.getRealCount());
 
         Screens.tap(tab, "北京");
         View picker = Screens.dialog("确定");
@@ -47,6 +56,7 @@ public class LocalTest {
         Screens.tap(picker, "确定");
 
         Screens.await(tab, "上海", "人民广场办公区", "陆家嘴办公区", "王芳", "王同学成功圆梦剑桥大学", "上海学员成功留学");
+        assertEquals(1, banner.getRealCount());
         assertFalse(Screens.shows(tab, "国贸中心办公区"));
         assertFalse(Screens.shows(tab, "赵磊"));
         assertFalse(Screens.shows(tab, "北京学员成功留学"));
