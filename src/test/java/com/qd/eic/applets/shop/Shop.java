@@ -94,6 +94,22 @@ final class Shop {
         return view;
     }
 
+    /** Taps the text in the list row that shows the other text. */
+    static void tapInRow(View root, String row, String text) {
+        if (!shows(root, row)) {
+            throw new AssertionError("no \"" + row + "\" in " + texts(root));
+        }
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, row, View.FIND_VIEWS_WITH_TEXT);
+        for (View v = found.get(0); v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof RecyclerView) {
+                tap(v, text);
+                return;
+            }
+        }
+        throw new AssertionError("\"" + row + "\" is in no list row");
+    }
+
     /** Taps the view, once its own click stream has let the last tap pass. */
     static void tap(View view) {
         view.performClick();
