@@ -1,0 +1,57 @@
+package com.qd.eic.applets.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.tools.GiveCoinActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.ContentServer;
+
+/** J31: the staff gives beans with a message (tool 赠送星辰豆); the give is kept in the records. */
+@RunWith(RobolectricTestRunner.class)
+public class GiveBeansTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+        AppRunner.login(server, "13800138002");
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void beansAreGivenAndTheGiveIsListedInTheRecords() {
+        GiveCoinActivity give = Shop.open(GiveCoinActivity.class);
+        RecyclerView records = give.findViewById(R.id.rv_tab);
+        assertTrue(AppRunner.idleUntil(() -> records.getAdapter().getItemCount() == 4, 10000));
+        assertTrue(Shop.texts(give).containsAll(List.of("10个（BOB银卡）", "2025.06.18", "待领取", "已退回")));
+
+        ((EditText) give.findViewById(R.id.et_info)).setText("祝你留学顺利");
+        Shop.tap(give, "生成海报");
+        View preview = Shop.dialog().getWindow().getDecorView();
+        Shop.tap(preview, "生成海报");
+        View confirm = Shop.dialog().getWindow().getDecorView();
+        assertTrue(Shop.texts(confirm).contains("生成海报后星光豆将立即从账户扣除且转赠寄语不可更改。是否确定立即生成海报？"));
+        Shop.tap(confirm, "确定");
+
+        // the give is kept: the records read again list it first
+        assertTrue(AppRunner.idleUntil(() -> records.getAdapter().getItemCount() == 5, 10000));
+        assertEquals(List.of("赠送好友"), Shop.texts(Shop.dialog().getWindow().getDecorView()).subList(1, 2));
+        View first = records.getLayoutManager().findViewByPosition(0);
+        assertEquals("10", Shop.texts(first).get(1));
+    }
+}
