@@ -1,0 +1,53 @@
+package com.qd.eic.applets.shop;
+
+import static org.junit.Assert.assertTrue;
+
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.ui.activity.user.MyOldCReActivity;
+import com.qd.eic.applets.ui.activity.user.MyPrizeActivity;
+import com.qd.eic.applets.ui.activity.user.SharedListActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.ContentServer;
+
+/**
+ * J39: the staff's invited users and old-customer referrals (grid entries 已邀请的用户 and 老客户推荐,
+ * which start their screen with a plain intent) and the prizes screen (nothing opens it; started
+ * as its lack of extras implies).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+        AppRunner.login(server, "13800138002");
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void referralsInvitationsAndPrizesAreListed() {
+        SharedListActivity invited = Shop.open(SharedListActivity.class);
+        assertTrue(Shop.shows(invited, "我邀请的用户"));
+        assertTrue(Shop.shows(invited, "张伟"));
+        assertTrue(Shop.texts(invited).contains("2025-03-10"));
+
+        MyOldCReActivity referrals = Shop.open(MyOldCReActivity.class);
+        assertTrue(Shop.shows(referrals, "周婷"));
+        List<String> shown = Shop.texts(referrals);
+        assertTrue(shown.toString(), shown.containsAll(List.of("我的老客户推荐", "李明", "推荐", "2025-06-12")));
+
+        MyPrizeActivity prizes = Shop.open(MyPrizeActivity.class);
+        assertTrue(Shop.shows(prizes, "序列号：LX20250618001"));
+        assertTrue(Shop.texts(prizes).containsAll(List.of("我的奖品", "2025夏季积分抽奖", "定制笔记本", "2025.06.18")));
+    }
+}
