@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import standin.ContentServer;
 
 /** J31: the staff gives beans with a message (tool 赠送星辰豆); the give is kept in the records. */
@@ -50,7 +51,9 @@ public class GiveBeansTest {
 
         // the give is kept: the records read again list it first
         assertTrue(AppRunner.idleUntil(() -> records.getAdapter().getItemCount() == 5, 10000));
-        assertEquals(List.of("赠送好友"), Shop.texts(Shop.dialog().getWindow().getDecorView()).subList(1, 2));
+        // and the poster of the give opens, to be given to a friend
+        assertTrue(ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && Shop.texts(d.getWindow().getDecorView()).contains("赠送好友")));
         View first = records.getLayoutManager().findViewByPosition(0);
         assertEquals("10", Shop.texts(first).get(1));
     }

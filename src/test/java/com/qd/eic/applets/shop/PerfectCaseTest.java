@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.qd.eic.applets.AppRunner;
@@ -54,13 +53,11 @@ public class PerfectCaseTest {
         type(form, R.id.T_ConsultantEvaluationText, TEXT);
         // the pickers offer average and language types, not countries
         Shop.tap(form.findViewById(R.id.rl_T_AverageType));
-        View average = Shop.dialog().getWindow().getDecorView();
-        assertTrue(Shop.texts(average).toString(), Shop.texts(average).contains("百分制"));
-        Shop.tap(average, "完成");
+        Shop.tap(Shop.dialog().getWindow().getDecorView(), "完成");
+        assertEquals("百分制", text(form, R.id.T_AverageType));
         Shop.tap(form.findViewById(R.id.rl_T_LanguageType1));
-        View language = Shop.dialog().getWindow().getDecorView();
-        assertTrue(Shop.texts(language).toString(), Shop.texts(language).contains("雅思"));
-        Shop.tap(language, "完成");
+        Shop.tap(Shop.dialog().getWindow().getDecorView(), "完成");
+        assertEquals("雅思", text(form, R.id.T_LanguageType1));
         Shop.tap(form, "提交");
         assertTrue(AppRunner.idleUntil(form::isFinishing, 10000));
 
