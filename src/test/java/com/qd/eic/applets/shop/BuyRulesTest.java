@@ -1,0 +1,89 @@
+package com.qd.eic.applets.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.mall.CreateOrderActivity;
+import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import standin.ContentServer;
+
+/**
+ * The rules an order rests on (J25, J26): which goods may be ordered and how they are handed over,
+ * and what a coupon takes off the price.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class BuyRulesTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+        AppRunner.login(server, "13800138001");
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void aGoodIsOrderedOnlyWithEnoughCoinsAndHandedOverAsItsPickUpTypeSays() throws Exception {
+        // 150 coins asked, 99 held
+        ShopDetailsActivity speaker = details("1402", 11);
+        Shop.tap(speaker, "立即兑换");
+        assertEquals("星河币不足", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(speaker).peekNextStartedActivity());
+
+        // a coin good sent by post asks for an address
+        ShopDetailsActivity bag = details("4", 11);
+        Shop.tap(bag, "立即兑换");
+        CreateOrderActivity post = Shop.next(bag, CreateOrderActivity.class);
+        assertEquals(View.VISIBLE, post.findViewById(R.id.ll_online).getVisibility());
+
+        // a good the user may take either way: the chooser's first option is picking it up
+        ShopDetailsActivity book = details("3", 10);
+        Shop.tap(book, "立即兑换");
+        View spec = Shop.dialog().getWindow().getDecorView();
+        Shop.tap(spec, "学术类");
+        Shop.tap(spec, "确定");
+        Shop.tap(Shop.dialog().getWindow().getDecorView(), "线下提货");
+        CreateOrderActivity pickUp = Shop.next(book, CreateOrderActivity.class);
+        assertEquals(1, pickUp.getIntent().getIntExtra("online", 0));
+        assertEquals(View.VISIBLE, pickUp.findViewById(R.id.ll_offline).getVisibility());
+    }
+
+    @Test
+    public void aCouponForTheGoodTakesItsAmountOffThePrice() throws Exception {
+        ShopDetailsActivity cup = details("2", 10);
+        Shop.tap(cup, "立即兑换");
+        CreateOrderActivity order = Shop.next(cup, CreateOrderActivity.class);
+        // the notebook's coupon is not for the cup; 满200减30 needs 200 and the cup costs 200
+        assertTrue(Shop.shows(order, "2张可用"));
+        Shop.tap(order, "2张可用");
+        View coupons = Shop.dialog().getWindow().getDecorView();
+        Shop.tapInRow(coupons, "满200减30", "立即使用");
+        assertTrue(Shop.shows(order, "170.0积分"));
+    }
+
+    private static ShopDetailsActivity details(String id, int payType) {
+        ShopDetailsActivity good = Shop.open(ShopDetailsActivity.class,
+                new Intent().putExtra("id", id).putExtra("payType", payType));
+        assertTrue(Shop.shows(good, "立即兑换"));
+        AppRunner.idleUntil(() -> Shop.texts(good).stream().anyMatch(t -> t.startsWith("已兑换")), 10000);
+        return good;
+    }
+}
