@@ -10,6 +10,7 @@ import android.view.View;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.mall.CreateOrderActivity;
+import com.qd.eic.applets.ui.activity.mall.CreateResultActivity;
 import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +78,17 @@ public class BuyRulesTest {
         View coupons = Shop.dialog().getWindow().getDecorView();
         Shop.tapInRow(coupons, "满200减30", "立即使用");
         assertTrue(Shop.shows(order, "170.0积分"));
+    }
+
+    @Test
+    public void aGoodWithoutSpecsIsOrderedUnderItsTitleAlone() throws Exception {
+        // a virtual good: no spec to pick, nothing to hand over
+        ShopDetailsActivity card = details("1401", 11);
+        Shop.tap(card, "立即兑换");
+        CreateOrderActivity order = Shop.next(card, CreateOrderActivity.class);
+        Shop.tap(order, "提交订单");
+        CreateResultActivity result = Shop.next(order, CreateResultActivity.class);
+        assertTrue(Shop.shows(result, "恭喜您成功兑换：视频会员月卡 x1"));
     }
 
     private static ShopDetailsActivity details(String id, int payType) {

@@ -152,7 +152,8 @@ public class CreateOrderActivity extends BaseActivity {
         title = "创建订单";
         goodBean = (GoodBean) getIntent().getSerializableExtra("details");
         orderMode = getIntent().getIntExtra("online", 0);
-        goodsSpec = getIntent().getStringExtra("goodsSpec");
+        // A good without specs comes with no "goodsSpec"; it is ordered and shown with "".
+        goodsSpec = getIntent().getExtras().getString("goodsSpec", "");
         bindGoodInfo();
         loadTickets();
         showModeViews();

@@ -107,8 +107,7 @@ public class CreateResultActivity extends BaseActivity {
         goodsSpec = getIntent().getStringExtra("goodsSpec");
         spendPrice = getIntent().getStringExtra("spendPrice");
 
-        // goodsSpec is appended straight after the title with no separator. A missing extra makes
-        // the text contain "null".
+        // goodsSpec is appended straight after the title with no separator.
         tv_title.setText("恭喜您成功兑换：" + goodBean.title + goodsSpec + " x" + 1);
         tv_price.setText(spendPrice + "");
         // initGoodsList also starts loadGoodsList, so the adapter exists before any reply arrives.
