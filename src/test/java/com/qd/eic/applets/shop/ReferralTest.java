@@ -3,6 +3,8 @@ package com.qd.eic.applets.shop;
 import static org.junit.Assert.assertTrue;
 
 import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.user.MyOldCReActivity;
 import com.qd.eic.applets.ui.activity.user.MyPrizeActivity;
 import com.qd.eic.applets.ui.activity.user.SharedListActivity;
@@ -15,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
 /**
- * J39: the staff's invited users and old-customer referrals (grid entries 已邀请的用户 and 老客户推荐,
- * which start their screen with a plain intent) and the prizes screen (nothing opens it; started
- * as its lack of extras implies).
+ * J39: the staff's invited users and old-customer referrals, from the staff Mine tab's entries
+ * 已邀请的用户 and 老客户推荐, and the prizes screen (nothing opens it; started as its lack of
+ * extras implies).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
@@ -35,13 +37,18 @@ public class ReferralTest {
     }
 
     @Test
-    public void referralsInvitationsAndPrizesAreListed() {
-        SharedListActivity invited = Shop.open(SharedListActivity.class);
+    public void referralsInvitationsAndPrizesAreListed() throws Exception {
+        MainActivity main = Shop.open(MainActivity.class);
+        main.findViewById(R.id.tab_mine).performClick();
+        Shop.tap(main, "切换员工版");
+        Shop.tap(main, "已邀请的用户");
+        SharedListActivity invited = Shop.next(main, SharedListActivity.class);
         assertTrue(Shop.shows(invited, "我邀请的用户"));
         assertTrue(Shop.shows(invited, "张伟"));
         assertTrue(Shop.texts(invited).contains("2025-03-10"));
 
-        MyOldCReActivity referrals = Shop.open(MyOldCReActivity.class);
+        Shop.tap(main, "老客户推荐");
+        MyOldCReActivity referrals = Shop.next(main, MyOldCReActivity.class);
         assertTrue(Shop.shows(referrals, "周婷"));
         List<String> shown = Shop.texts(referrals);
         assertTrue(shown.toString(), shown.containsAll(List.of("我的老客户推荐", "李明", "推荐", "2025-06-12")));
