@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.ContentServer;
 
-/** J15: the events of the tool 精彩活动, filtered, and one event's details. */
+/** J15: the events of the tool 精彩活动, filtered by type and city, and one event's details. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     private ContentServer server;
@@ -37,26 +37,34 @@ public class EventsTest {
     }
 
     @Test
-    public void anOnlineEventIsFilteredAndItsDetailsShown() throws Exception {
+    public void anOnlineEventOfACityIsFilteredAndItsDetailsShown() throws Exception {
         ActiveActivity events = Screens.open(ActiveActivity.class);
         Screens.shows(events, "美国本科申请规划讲座");
         Screens.settle();
-        // 活动类型 → 线上: only online events stay
-        Screens.tapRow(events.findViewById(R.id.rv), "活动类型");
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Screens.tapRow(popup.getContentView().findViewById(R.id.rv), "线上");
+        // 活动类型 → 线上, then 活动城市 (the branch cities) → 上海: the online events of 上海 stay
+        choose(events, "活动类型", "线上");
         AppRunner.idleUntil(() -> !Screens.texts(events).contains("美国本科申请规划讲座"), 10000);
-        List<String> online = Screens.shows(events, "英国名校招生官线上说明会");
-        assertFalse(online.contains("美国本科申请规划讲座"));
-        assertTrue(online.contains("线上"));
+        Screens.shows(events, "英国名校招生官线上说明会");
+        choose(events, "活动城市", "上海");
+        AppRunner.idleUntil(() -> !Screens.texts(events).contains("英国名校招生官线上说明会"), 10000);
+        List<String> shanghai = Screens.shows(events, "澳洲留学政策解读直播");
+        assertFalse(shanghai.contains("加拿大留学展（上海站）"));
 
         RecyclerView list = events.findViewById(R.id.recycler_view);
-        Screens.tapRow(list, "英国名校招生官线上说明会");
+        Screens.tapRow(list, "澳洲留学政策解读直播");
         ActivityDetailsActivity details = Screens.next(events, ActivityDetailsActivity.class);
-        assertEquals("ua1201", details.contentId);
-        List<String> texts = Screens.shows(details, "英国名校招生官线上说明会");
-        assertTrue(texts.toString(), texts.contains("03月14日/周六 19:00-20:30"));
+        assertEquals("ua1203", details.contentId);
+        List<String> texts = Screens.shows(details, "澳洲留学政策解读直播");
+        assertTrue(texts.toString(), texts.contains("04月02日/周四 19:30-20:30"));
         assertTrue(texts.contains("线上直播"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_share).getVisibility());
+    }
+
+    /** Picks the entry in the filter tab's popup. */
+    private static void choose(ActiveActivity events, String tab, String entry) {
+        Screens.tapRow(events.findViewById(R.id.rv), tab);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(AppRunner.texts(popup.getContentView()).toString(), AppRunner.texts(popup.getContentView()).contains(entry));
+        Screens.tapRow(popup.getContentView().findViewById(R.id.rv), entry);
     }
 }
