@@ -83,8 +83,9 @@ public class ToolsActivity extends BaseActivity {
             return;
         }
         editMode = false;
-        // The list is stored under the key "tool-test" only after the count check has passed.
-        cn.droidlover.xdroidmvp.c.a.c(g).j("tool-test", new e_2().t(toolList));
+        // The list is stored under the key "zzz", which ToolMenuRepository.loadTools reads, only
+        // after the count check has passed.
+        cn.droidlover.xdroidmvp.c.a.c(g).j("zzz", new e_2().t(toolList));
         adapters.get(0).setData(toolList);
         cn.droidlover.xdroidmvp.d.a.a().b(new LogoutEvent());
         rl_edit.setVisibility(View.VISIBLE);

@@ -27,6 +27,7 @@ import com.qd.eic.applets.adapter.ToolsAdapter;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.event.LoginEvent;
+import com.qd.eic.applets.event.LogoutEvent;
 import com.qd.eic.applets.model.EnumBean;
 import com.qd.eic.applets.model.NewsBean;
 import com.qd.eic.applets.model.OKDataResponse;
@@ -292,7 +293,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
 
     /**
-     * Registers the login listener, starts both banner requests, loads the tools grid and the
+     * Registers the login and tool-save listeners, starts both banner requests, loads the tools grid and the
      * tabs, then shows the current points count.
      */
     @Override
@@ -307,6 +308,13 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 if (UserManager.getInstance().isLogin()) {
                     tv_size.setText(UserManager.getInstance().getUserInfo().integralCount + "");
                 }
+            }
+        });
+        // ToolsActivity posts a LogoutEvent after saving the edited tools: reload the grid
+        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LogoutEvent>() {
+            @Override
+            public void onEvent(LogoutEvent data) {
+                loadTools();
             }
         });
         // 加载首页banner
