@@ -196,7 +196,7 @@ public class SearchNewActivity extends BaseActivity {
         pageSize=10;
         searchType = type;
         if (type == 0) {
-            // The type 0 branch is the only place totalCount is zeroed. The updateCount("0") that
+            // The overview zeroes totalCount, as each new search does. The updateCount("0") that
             // follows redraws the label at 0 before the eight section requests start adding to it.
             totalCount = 0;
             updateCount("0");
@@ -350,7 +350,7 @@ public class SearchNewActivity extends BaseActivity {
     /**
      * On the "all" tab (searchType 0) each section's response adds its count to totalCount, so the
      * number shown is the sum of every section that has answered since totalCount was last zeroed
-     * in switchType(0). For example, news 3 then courses 5 shows 8. Text that does not parse as an
+     * in switchType(0) or performSearch. For example, news 3 then courses 5 shows 8. Text that does not parse as an
      * int counts as 0. On any other tab the text is shown as given.
      */
     private void updateCount(String text) {
@@ -532,6 +532,8 @@ public class SearchNewActivity extends BaseActivity {
         }
                 rv_search_9.setVisibility(View.GONE);
         pageSize=2;
+        // a new search counts its sections afresh
+        totalCount = 0;
         loadNews();
         loadCourses();
         loadProducts();
@@ -840,7 +842,6 @@ public class SearchNewActivity extends BaseActivity {
                         }
 
                         showAdapterData(majorAdapter, items);
-                        updateCount(mOKDataResponse.count + "");
                     }
 
                     @Override
