@@ -1,0 +1,55 @@
+package com.qd.eic.applets.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.MainActivity;
+import com.qd.eic.applets.ui.activity.details.NewsDetailsActivity;
+import com.youth.banner.Banner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.ContentServer;
+
+/** J3: the home tab's banners hold their own groups, and a banner tap opens its record. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBannerTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    @Test
+    public void aBannerTapOpensItsRecord() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Banner<?, ?> top = main.findViewById(R.id.banner);
+        Banner<?, ?> bottom = main.findViewById(R.id.banner_bottom);
+        assertTrue(AppRunner.idleUntil(() -> top.getRealCount() > 0 && bottom.getRealCount() > 0, 5000));
+        // the top group's four banners, the bottom group's three
+        assertEquals(4, top.getRealCount());
+        assertEquals(3, bottom.getRealCount());
+
+        RecyclerView pages = (RecyclerView) top.getViewPager2().getChildAt(0);
+        View shown = pages.getLayoutManager().findViewByPosition(top.getViewPager2().getCurrentItem());
+        shown.performClick();
+        Activity details = AppRunner.follow(main);
+        assertTrue(details instanceof NewsDetailsActivity);
+        AppRunner.idleUntil(() -> AppRunner.texts(details.getWindow().getDecorView()).contains("2026英国留学申请时间线全解析"), 5000);
+        assertTrue(AppRunner.texts(details.getWindow().getDecorView()).contains("2026英国留学申请时间线全解析"));
+    }
+}
