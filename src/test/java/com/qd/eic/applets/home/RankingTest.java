@@ -59,6 +59,7 @@ public class RankingTest {
     /** Taps the filter box's tab, then the choice (and for the ranking box its group first). */
     private static void choose(Activity ranking, int tab, String... choice) {
         RecyclerView tabs = ranking.findViewById(R.id.my_select_box).findViewById(R.id.rv);
+        AppRunner.idleUntil(() -> false, 1100); // a tab takes one tap a second
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         tabs.getChildAt(tab).performClick();
         View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
