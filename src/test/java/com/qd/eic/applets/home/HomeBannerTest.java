@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.PageInfoTypeBean;
 import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.details.NewsDetailsActivity;
 import com.youth.banner.Banner;
@@ -34,15 +35,21 @@ public class HomeBannerTest {
         AppRunner.stopServer(server);
     }
 
+    private static void assertGroup(Banner<?, ?> banner, long group) {
+        for (int i = 0; i < banner.getRealCount(); i++) {
+            assertEquals(group, ((PageInfoTypeBean) banner.getAdapter().getRealData(i)).pId);
+        }
+    }
+
     @Test
     public void aBannerTapOpensItsRecord() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Banner<?, ?> top = main.findViewById(R.id.banner);
         Banner<?, ?> bottom = main.findViewById(R.id.banner_bottom);
         assertTrue(AppRunner.idleUntil(() -> top.getRealCount() > 0 && bottom.getRealCount() > 0, 5000));
-        // the top group's four banners, the bottom group's three
-        assertEquals(4, top.getRealCount());
-        assertEquals(3, bottom.getRealCount());
+        // each banner holds the records of its own group
+        assertGroup(top, 22136532672326L);
+        assertGroup(bottom, 23616942454854L);
 
         RecyclerView pages = (RecyclerView) top.getViewPager2().getChildAt(0);
         View shown = pages.getLayoutManager().findViewByPosition(top.getViewPager2().getCurrentItem());
