@@ -38,6 +38,8 @@ public class PerfectCaseTest {
     @Test
     public void aCaseIsCompletedAndItsChangeReadBack() throws Exception {
         PerfectCaseListActivity cases = Shop.open(PerfectCaseListActivity.class);
+        // the first load (state 2) answers before the tab's, so it cannot overwrite the tab's list
+        assertTrue(Shop.shows(cases, "李同学成功圆梦牛津大学"));
         Shop.tap(cases, "待完善");
         assertTrue(Shop.shows(cases, "张同学成功圆梦帝国理工学院"));
         Shop.tap(cases, "张同学成功圆梦帝国理工学院");
