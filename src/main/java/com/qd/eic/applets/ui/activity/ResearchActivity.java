@@ -91,7 +91,9 @@ public class ResearchActivity extends BaseActivity {
                 .e(this.<OKDataResponse<String>>bindLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
             @Override
             public void onNext(OKDataResponse<String> bean) {
-                // The response data string becomes the token for the next request.
+                // The response data string becomes the token for the next request, and is kept
+                // under "tokenSami" for the homework list (TokenManager).
+                cn.droidlover.xdroidmvp.c.a.c(context).j("tokenSami", bean.data);
                 loadUserSami(bean.data);
             }
 
