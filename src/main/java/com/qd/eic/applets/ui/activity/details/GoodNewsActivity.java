@@ -199,8 +199,8 @@ public class GoodNewsActivity extends BaseActivity {
         my_select_box.setMyListener(new TripleCallback() {
             @Override
             public void onResult(Object index1, Object index2, Object option1) {
-                // index1 is the tab index and index2 the picked option text. For tab 1, option1
-                // carries the country name that is sent to the server.
+                // index1 is the tab index and index2 the picked option text; for tab 1 that text
+                // is the country name sent to the server.
                 int selectIndex = (int) index1;
                 switch (selectIndex) {
                     case 0:
@@ -216,7 +216,7 @@ public class GoodNewsActivity extends BaseActivity {
                         break;
                     case 1:
                         String value1 = (String) index2;
-                        countryName = (String) option1;
+                        countryName = value1;
                         // The tab label falls back to its default when the option is "全部" or the
                         // name is empty. countryName is still stored exactly as given.
                         if (!TextUtils.isEmpty(countryName) && !value1.equalsIgnoreCase("全部")) {
