@@ -27,10 +27,13 @@ final class Screens {
         return activity.getWindow().getDecorView();
     }
 
-    /** The shown dialog's content. */
+    /** The content of the dialog last shown that is still showing, or null. */
     static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        }
+        return null;
     }
 
     /** Waits until a shown text reads exactly so. */

@@ -1,0 +1,57 @@
+package com.qd.eic.applets.study;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
+import com.qd.eic.applets.ui.activity.details.GoodNewsActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.Shadows;
+import standin.ContentServer;
+
+/** J23: the exhibition's tickets, all of them, then those of a year and a country picked in its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ExhibitionTest {
+    private ContentServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppRunner.startServer();
+        AppRunner.login(server, "13800138001");
+    }
+
+    @After
+    public void stop() {
+        AppRunner.stopServer(server);
+    }
+
+    /** Taps the filter tab, then the option in the drop-down it opens. */
+    private static void filter(GoodNewsActivity exhibition, String tab, String option) {
+        Screens.tap(Screens.root(exhibition), tab);
+        PopupWindow popup = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        Screens.tap(popup.getContentView(), option);
+    }
+
+    @Test
+    public void ticketsAreFilteredByYearAndCountry() {
+        // PushListAdapter, which would open it, has no host: started as its extras imply (none)
+        GoodNewsActivity exhibition = Screens.open(GoodNewsActivity.class, new Intent());
+        RecyclerView tickets = exhibition.findViewById(R.id.recycler_view);
+        assertTrue(AppRunner.idleUntil(() -> tickets.getAdapter().getItemCount() == 6, 10000));
+        assertTrue(Screens.shows(Screens.root(exhibition), "录取年份"));
+
+        filter(exhibition, "录取年份", "2025");
+        assertTrue(AppRunner.idleUntil(() -> tickets.getAdapter().getItemCount() == 2, 10000));
+        assertTrue(Screens.shows(Screens.root(exhibition), "2025"));
+        filter(exhibition, "国家/地区", "美国");
+        assertTrue(AppRunner.idleUntil(() -> tickets.getAdapter().getItemCount() == 1, 10000));
+    }
+}
