@@ -12,6 +12,7 @@ import com.qd.eic.applets.AppRunner;
 import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import standin.ContentServer;
 
 /** What the study tests do as a user: open a screen with its caller's extras, find and tap words. */
 final class Screens {
@@ -58,6 +59,20 @@ final class Screens {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppRunner.idleUntil(() -> false, 300);
+    }
+
+    /** The records the stand-in keeps under the resource (host/path), as JSON text. */
+    static String kept(ContentServer server, String resource) {
+        try {
+            java.lang.reflect.Field field = ContentServer.class.getDeclaredField("store");
+            field.setAccessible(true);
+            Object store = field.get(server);
+            java.lang.reflect.Method get = store.getClass().getDeclaredMethod("get", String.class);
+            get.setAccessible(true);
+            return String.valueOf(get.invoke(store, resource));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** In the shown picker, turns the first wheel to the item and presses 完成. */
