@@ -39,9 +39,11 @@ public class DepartureGuideTest {
         assertTrue(AppRunner.idleUntil(() -> countries.getChildCount() == 3, 10000));
         countries.getChildAt(0).performClick();
         LJDetailsActivity details = (LJDetailsActivity) AppRunner.follow(guide);
-        assertTrue(Screens.shows(Screens.root(details), "英镑 GBP"));
         EditText from = details.findViewById(R.id.et_coin_1);
         EditText to = details.findViewById(R.id.et_coin_2);
+        // the rate's answer puts 1 in the first field, converted into the second
+        assertTrue(AppRunner.idleUntil(() -> to.getText().toString().equals("9.10"), 10000));
+        assertTrue(Screens.shows(Screens.root(details), "英镑 GBP"));
         from.setText("100");
         assertEquals("910.00", to.getText().toString());
         to.setText("455");
@@ -51,6 +53,7 @@ public class DepartureGuideTest {
         details.findViewById(R.id.ll_exchange_rate1).performClick();
         Screens.pick(2);
         assertTrue(Screens.shows(Screens.root(details), "美元 USD"));
+        assertTrue(AppRunner.idleUntil(() -> to.getText().toString().equals("1.26"), 10000));
         from.setText("100");
         assertEquals("126.39", to.getText().toString());
     }

@@ -47,6 +47,7 @@ public class ExhibitionTest {
         RecyclerView tickets = exhibition.findViewById(R.id.recycler_view);
         assertTrue(AppRunner.idleUntil(() -> tickets.getAdapter().getItemCount() == 6, 10000));
         assertTrue(Screens.shows(Screens.root(exhibition), "录取年份"));
+        AppRunner.idleUntil(() -> false, 500);   // the year and level dictionaries the tabs map to ids
 
         filter(exhibition, "录取年份", "2025");
         assertTrue(AppRunner.idleUntil(() -> tickets.getAdapter().getItemCount() == 2, 10000));
