@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -95,7 +96,7 @@ final class Select {
             if (SEARCH_KEYS.contains(k)) searched.put(k, c.getValue().toLowerCase(Locale.ROOT));
             else if (f == null && bounded != null && !all(records, bounded, c.getValue())) {
                 bounds.computeIfAbsent(bounded, b -> new String[2])[k.startsWith("min") ? 0 : 1] = c.getValue();
-            } else if (f != null && !all(records, f, c.getValue())) active.put(f, c.getValue());
+            } else if (f != null && !all(records, f, c.getValue())) active.put(f, below(records, f, c.getValue()));
         }
         JsonArray out = new JsonArray();
         for (JsonElement r : byKey(records)) {
@@ -158,6 +159,29 @@ final class Select {
             if (r.isJsonObject() && matches(value(r.getAsJsonObject(), field), value)) return false;
         }
         return true;
+    }
+
+    /**
+     * A page group (pId, parentId) that is itself a record of the list is a tree's node: it asks
+     * for the records below it at any depth (the group's id and its descendants' ids, comma-joined).
+     * Any other value stands as sent.
+     */
+    private static String below(JsonArray records, String field, String value) {
+        if (!field.replace("_", "").matches("(?i)p|parent|pid|parentid")) return value;
+        String idField = Store.idField(records);
+        Set<String> group = new LinkedHashSet<>();
+        for (JsonElement r : records) {
+            if (r.isJsonObject() && matches(r.getAsJsonObject().get(idField), value)) group.add(value.trim());
+        }
+        for (boolean grew = !group.isEmpty(); grew; ) {
+            grew = false;
+            for (JsonElement r : records) {
+                if (!r.isJsonObject()) continue;
+                String id = text(r.getAsJsonObject().get(idField));
+                if (id != null && matches(value(r.getAsJsonObject(), field), String.join(",", group))) grew |= group.add(id);
+            }
+        }
+        return group.isEmpty() ? value : String.join(",", group);
     }
 
     /** Whether one of the record's texts contains the word (lower case). */
