@@ -48,9 +48,9 @@ public class CoursesTest {
         currentPage(banner).performClick();
         LiveDetailsActivity live = Screens.next(tool, LiveDetailsActivity.class);
         assertEquals("2", live.contentId);
-        List<String> texts = Screens.shows(live, "托福写作高分技巧");
         // the live time, given in seconds, is shown as its date
-        assertTrue(texts.toString(), texts.contains("2025-01-19至2025-01-19"));
+        List<String> texts = Screens.shows(live, "2025-01-19至2025-01-19");
+        assertTrue(texts.toString(), texts.contains("23人已预约"));
 
         TextView appoint = live.findViewById(R.id.tv_appoint);
         AppRunner.idleUntil(() -> "立即预约".contentEquals(appoint.getText()) && !appoint.isSelected(), 5000);
