@@ -14,6 +14,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.LoginActivity;
@@ -106,6 +107,9 @@ public class LoginTest {
         page.onConsoleMessage(new ConsoleMessage("callback:ticket-1", "", 0, ConsoleMessage.MessageLevel.LOG));
         page.onConsoleMessage(new ConsoleMessage("callback_randstr:rand-1", "", 0, ConsoleMessage.MessageLevel.LOG));
         assertTrue(AppRunner.idleUntil(() -> server.smsCode(phone) != null, 8000));
+        // the answer is shown (its toast) and the countdown runs before the user goes on
+        TextView getCode = login.findViewById(R.id.tv_get_code);
+        assertTrue(AppRunner.idleUntil(() -> getCode.getText().toString().endsWith("秒后重发"), 8000));
     }
 
     private static void type(Activity activity, int id, String text) {
