@@ -25,8 +25,7 @@ import java.util.Set;
  * equals the value (comma lists on either side match when they share an item; an object sent
  * matches by its id or name). A search key (keyword) keeps the records whose texts contain it, a
  * range key (minRank, maxRank) bounds its field, and the id in the path (or an id key) finds a
- * record by any of its key fields. Values that mean all (empty, 全部, 0 where no record has 0, a
- * page group no record is in),
+ * record by any of its key fields. Values that mean all (empty, 全部, 0 where no record has 0),
  * keys that name no field, ordering keys and credentials are ignored.
  */
 final class Select {
@@ -148,13 +147,9 @@ final class Select {
         return f.endsWith("id") ? 2 : 3;
     }
 
-    /**
-     * Whether the value asks for every record: 0 where no record's field is 0, or a page group
-     * (pId, parentId) that no record is in yet (the seed holds only some of the groups asked for).
-     */
+    /** Whether the value asks for every record: 0 where no record's field is 0. */
     private static boolean all(JsonArray records, String field, String value) {
-        boolean group = field.replace("_", "").matches("p|parent|pid|parentid");
-        if (!group && !same(value.trim(), "0")) return false;
+        if (!same(value.trim(), "0")) return false;
         for (JsonElement r : records) {
             if (r.isJsonObject() && matches(value(r.getAsJsonObject(), field), value)) return false;
         }
