@@ -33,30 +33,30 @@ public class AddressTest {
 
     @Test
     public void anAddressIsAddedEditedAndDeleted() throws Exception {
-        AddressActivity list = Shop.open(AddressActivity.class);
-        assertTrue(Shop.shows(list, "李明，"));
+        AddressActivity list = AppRunner.open(AddressActivity.class);
+        AppRunner.await(list, "李明，");
 
-        Shop.tap(list, "新增收货地址");
-        AddressEditActivity add = Shop.next(list, AddressEditActivity.class);
+        AppRunner.tap(list, "新增收货地址");
+        AddressEditActivity add = AppRunner.next(list, AddressEditActivity.class);
         ((EditText) add.findViewById(R.id.et_name)).setText("赵磊");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900139000");
         add.findViewById(R.id.tv_city).performClick();
-        Shop.tap(Shop.dialog().getWindow().getDecorView(), "完成");
+        AppRunner.tap(AppRunner.dialog("完成"), "完成");
         ((EditText) add.findViewById(R.id.et_address)).setText("学院路8号");
-        Shop.tap(add, "保存");
-        assertTrue(Shop.shows(list, "赵磊，"));
+        AppRunner.tap(add, "保存");
+        AppRunner.await(list, "赵磊，");
 
-        Shop.tap(list.findViewById(R.id.recycler_view), "编辑");
-        AddressEditActivity edit = Shop.next(list, AddressEditActivity.class);
-        assertTrue(Shop.shows(edit, "编辑地址"));
+        AppRunner.tap(list.findViewById(R.id.recycler_view), "编辑");
+        AddressEditActivity edit = AppRunner.next(list, AddressEditActivity.class);
+        AppRunner.await(edit, "编辑地址");
         ((EditText) edit.findViewById(R.id.et_address)).setText("学院路9号");
-        Shop.tap(edit, "保存");
-        assertTrue(AppRunner.idleUntil(() -> Shop.texts(list).stream().anyMatch(t -> t.endsWith("学院路9号")), 10000));
+        AppRunner.tap(edit, "保存");
+        assertTrue(AppRunner.idleUntil(() -> AppRunner.texts(list).stream().anyMatch(t -> t.endsWith("学院路9号")), 10000));
 
-        Shop.tap(list.findViewById(R.id.recycler_view), "删除");
-        Shop.tap(Shop.dialog().getWindow().getDecorView(), "确定");
-        assertTrue(AppRunner.idleUntil(() -> !Shop.texts(list).contains("赵磊，"), 10000));
-        assertFalse(Shop.texts(list).stream().anyMatch(t -> t.endsWith("学院路9号")));
-        assertTrue(Shop.texts(list).contains("李明，"));
+        AppRunner.tap(list.findViewById(R.id.recycler_view), "删除");
+        AppRunner.tap(AppRunner.dialog("确定"), "确定");
+        assertTrue(AppRunner.idleUntil(() -> !AppRunner.texts(list).contains("赵磊，"), 10000));
+        assertFalse(AppRunner.texts(list).stream().anyMatch(t -> t.endsWith("学院路9号")));
+        assertTrue(AppRunner.texts(list).contains("李明，"));
     }
 }

@@ -33,35 +33,35 @@ public class BrowseTest {
 
     @Test
     public void goodsAreListedByCategoryAndAGoodOpensWithItsDetails() throws Exception {
-        ShoppingActivity mall = Shop.open(ShoppingActivity.class);
-        assertTrue(Shop.shows(mall, "定制笔记本"));
-        List<String> all = Shop.texts(mall);
+        ShoppingActivity mall = AppRunner.open(ShoppingActivity.class);
+        AppRunner.await(mall, "定制笔记本");
+        List<String> all = AppRunner.texts(mall);
         // points (10) and coin (11) goods; the staff's bean goods (164) are not in this mall
         assertTrue(all.toString(), all.contains("视频会员月卡") && all.contains("星点币"));
         assertFalse(all.contains("蓝牙耳机"));
 
-        Shop.tap(mall, "卡券权益");
-        assertTrue(Shop.shows(mall, "视频会员月卡"));
-        assertTrue(AppRunner.idleUntil(() -> !Shop.texts(mall).contains("定制笔记本"), 5000));
+        AppRunner.tap(mall, "卡券权益");
+        AppRunner.await(mall, "视频会员月卡");
+        assertTrue(AppRunner.idleUntil(() -> !AppRunner.texts(mall).contains("定制笔记本"), 5000));
 
-        Shop.tap(mall, "全部商品");
-        Shop.tap(mall, "定制笔记本");
-        ShopDetailsActivity details = Shop.next(mall, ShopDetailsActivity.class);
-        assertTrue(Shop.shows(details, "已兑换: 36"));
-        List<String> shown = Shop.texts(details);
+        AppRunner.tap(mall, "全部商品");
+        AppRunner.tap(mall, "定制笔记本");
+        ShopDetailsActivity details = AppRunner.next(mall, ShopDetailsActivity.class);
+        AppRunner.await(details, "已兑换: 36");
+        List<String> shown = AppRunner.texts(details);
         assertTrue(shown.toString(), shown.contains("120") && shown.contains("原价150") && shown.contains("积分"));
         // the second tab lists the good's parameters (its JsonParam)
-        Shop.tap(details, "规格参数");
-        assertTrue(Shop.shows(details, "示例文创"));
+        AppRunner.tap(details, "规格参数");
+        AppRunner.await(details, "示例文创");
     }
 
     @Test
     public void theStaffMallListsTheBeanGoodsOfItsCategories() {
-        StaffIconActivity mall = Shop.open(StaffIconActivity.class);
-        assertTrue(Shop.shows(mall, "蓝牙耳机"));
-        assertTrue(Shop.shows(mall, "李明"));
-        Shop.tap(mall, "员工福利");
-        assertTrue(AppRunner.idleUntil(() -> !Shop.texts(mall).contains("定制笔记本"), 5000));
-        assertTrue(Shop.texts(mall).containsAll(List.of("蓝牙耳机", "留学行李箱", "星点豆")));
+        StaffIconActivity mall = AppRunner.open(StaffIconActivity.class);
+        AppRunner.await(mall, "蓝牙耳机");
+        AppRunner.await(mall, "李明");
+        AppRunner.tap(mall, "员工福利");
+        assertTrue(AppRunner.idleUntil(() -> !AppRunner.texts(mall).contains("定制笔记本"), 5000));
+        assertTrue(AppRunner.texts(mall).containsAll(List.of("蓝牙耳机", "留学行李箱", "星点豆")));
     }
 }

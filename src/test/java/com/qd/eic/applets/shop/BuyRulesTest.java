@@ -2,7 +2,6 @@ package com.qd.eic.applets.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,24 +44,24 @@ public class BuyRulesTest {
     public void aGoodIsOrderedOnlyWithEnoughCoinsAndHandedOverAsItsPickUpTypeSays() throws Exception {
         // 150 coins asked, 99 held
         ShopDetailsActivity speaker = details("1402", 11);
-        Shop.tap(speaker, "立即兑换");
+        AppRunner.tap(speaker, "立即兑换");
         assertEquals("星河币不足", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(speaker).peekNextStartedActivity());
 
         // a coin good sent by post asks for an address
         ShopDetailsActivity bag = details("4", 11);
-        Shop.tap(bag, "立即兑换");
-        CreateOrderActivity post = Shop.next(bag, CreateOrderActivity.class);
+        AppRunner.tap(bag, "立即兑换");
+        CreateOrderActivity post = AppRunner.next(bag, CreateOrderActivity.class);
         assertEquals(View.VISIBLE, post.findViewById(R.id.ll_online).getVisibility());
 
         // a good the user may take either way: the chooser's first option is picking it up
         ShopDetailsActivity book = details("3", 10);
-        Shop.tap(book, "立即兑换");
-        View spec = Shop.dialog().getWindow().getDecorView();
-        Shop.tap(spec, "学术类");
-        Shop.tap(spec, "确定");
-        Shop.tap(Shop.dialog().getWindow().getDecorView(), "线下提货");
-        CreateOrderActivity pickUp = Shop.next(book, CreateOrderActivity.class);
+        AppRunner.tap(book, "立即兑换");
+        View spec = AppRunner.dialog("确定");
+        AppRunner.tap(spec, "学术类");
+        AppRunner.tap(spec, "确定");
+        AppRunner.tap(AppRunner.dialog("线下提货"), "线下提货");
+        CreateOrderActivity pickUp = AppRunner.next(book, CreateOrderActivity.class);
         assertEquals(1, pickUp.getIntent().getIntExtra("online", 0));
         assertEquals(View.VISIBLE, pickUp.findViewById(R.id.ll_offline).getVisibility());
     }
@@ -70,32 +69,32 @@ public class BuyRulesTest {
     @Test
     public void aCouponForTheGoodTakesItsAmountOffThePrice() throws Exception {
         ShopDetailsActivity cup = details("2", 10);
-        Shop.tap(cup, "立即兑换");
-        CreateOrderActivity order = Shop.next(cup, CreateOrderActivity.class);
+        AppRunner.tap(cup, "立即兑换");
+        CreateOrderActivity order = AppRunner.next(cup, CreateOrderActivity.class);
         // the notebook's coupon is not for the cup; 满200减30 needs 200 and the cup costs 200
-        assertTrue(Shop.shows(order, "2张可用"));
-        Shop.tap(order, "2张可用");
-        View coupons = Shop.dialog().getWindow().getDecorView();
+        AppRunner.await(order, "2张可用");
+        AppRunner.tap(order, "2张可用");
+        View coupons = AppRunner.dialog("满200减30");
         Shop.tapInRow(coupons, "满200减30", "立即使用");
-        assertTrue(Shop.shows(order, "170.0积分"));
+        AppRunner.await(order, "170.0积分");
     }
 
     @Test
     public void aGoodWithoutSpecsIsOrderedUnderItsTitleAlone() throws Exception {
         // a virtual good: no spec to pick, nothing to hand over
         ShopDetailsActivity card = details("1401", 11);
-        Shop.tap(card, "立即兑换");
-        CreateOrderActivity order = Shop.next(card, CreateOrderActivity.class);
-        Shop.tap(order, "提交订单");
-        CreateResultActivity result = Shop.next(order, CreateResultActivity.class);
-        assertTrue(Shop.shows(result, "恭喜您成功兑换：视频会员月卡 x1"));
+        AppRunner.tap(card, "立即兑换");
+        CreateOrderActivity order = AppRunner.next(card, CreateOrderActivity.class);
+        AppRunner.tap(order, "提交订单");
+        CreateResultActivity result = AppRunner.next(order, CreateResultActivity.class);
+        AppRunner.await(result, "恭喜您成功兑换：视频会员月卡 x1");
     }
 
     private static ShopDetailsActivity details(String id, int payType) {
-        ShopDetailsActivity good = Shop.open(ShopDetailsActivity.class,
+        ShopDetailsActivity good = AppRunner.open(ShopDetailsActivity.class,
                 new Intent().putExtra("id", id).putExtra("payType", payType));
-        assertTrue(Shop.shows(good, "立即兑换"));
-        AppRunner.idleUntil(() -> Shop.texts(good).stream().anyMatch(t -> t.startsWith("已兑换")), 10000);
+        AppRunner.await(good, "立即兑换");
+        AppRunner.idleUntil(() -> AppRunner.texts(good).stream().anyMatch(t -> t.startsWith("已兑换")), 10000);
         return good;
     }
 }

@@ -35,33 +35,33 @@ public class CouponTest {
 
     @Test
     public void couponsAreShownByTabAndOpenWhatTheyAreFor() throws Exception {
-        MyCouponActivity coupons = Shop.open(MyCouponActivity.class);
-        assertTrue(Shop.shows(coupons, "全场9折券"));
-        assertTrue(Shop.texts(coupons).containsAll(List.of("满200减30", "笔记本专享8折", "通用", "仅限于限定物品",
+        MyCouponActivity coupons = AppRunner.open(MyCouponActivity.class);
+        AppRunner.await(coupons, "全场9折券");
+        assertTrue(AppRunner.texts(coupons).containsAll(List.of("满200减30", "笔记本专享8折", "通用", "仅限于限定物品",
                 "2025.01.01 - 2026.12.31")));
-        assertFalse(Shop.texts(coupons).contains("满100减10"));
-        Shop.tap(coupons, "已使用");
-        assertTrue(Shop.shows(coupons, "满100减10"));
-        assertFalse(Shop.texts(coupons).contains("全场9折券"));
-        Shop.tap(coupons, "已过期");
-        assertTrue(Shop.shows(coupons, "保温杯立减50"));
-        assertTrue(Shop.texts(coupons).contains("新人9折券"));
+        assertFalse(AppRunner.texts(coupons).contains("满100减10"));
+        AppRunner.tap(coupons, "已使用");
+        AppRunner.await(coupons, "满100减10");
+        assertFalse(AppRunner.texts(coupons).contains("全场9折券"));
+        AppRunner.tap(coupons, "已过期");
+        AppRunner.await(coupons, "保温杯立减50");
+        assertTrue(AppRunner.texts(coupons).contains("新人9折券"));
 
-        Shop.tap(coupons, "未使用");
+        AppRunner.tap(coupons, "未使用");
         Shop.tapInRow(coupons.getWindow().getDecorView(), "笔记本专享8折", "立即使用");
-        ShopDetailsActivity good = Shop.next(coupons, ShopDetailsActivity.class);
+        ShopDetailsActivity good = AppRunner.next(coupons, ShopDetailsActivity.class);
         assertEquals(1, good.getIntent().getIntExtra("coupon", 0));
-        assertTrue(Shop.shows(good, "定制笔记本"));
+        AppRunner.await(good, "定制笔记本");
         Shop.tapInRow(coupons.getWindow().getDecorView(), "全场9折券", "立即使用");
-        Shop.next(coupons, ShoppingActivity.class);
+        AppRunner.next(coupons, ShoppingActivity.class);
     }
 
     @Test
     public void theStaffsBeanCouponsAreShownByTab() {
-        MyCoupon1Activity coupons = Shop.open(MyCoupon1Activity.class);
-        assertTrue(Shop.shows(coupons, "员工福利8折券"));
-        assertTrue(Shop.texts(coupons).contains("行李箱专享9折"));
-        Shop.tap(coupons, "已过期");
-        assertTrue(Shop.shows(coupons, "员工生日7折券"));
+        MyCoupon1Activity coupons = AppRunner.open(MyCoupon1Activity.class);
+        AppRunner.await(coupons, "员工福利8折券");
+        assertTrue(AppRunner.texts(coupons).contains("行李箱专享9折"));
+        AppRunner.tap(coupons, "已过期");
+        AppRunner.await(coupons, "员工生日7折券");
     }
 }

@@ -36,25 +36,25 @@ public class GiveBeansTest {
 
     @Test
     public void beansAreGivenAndTheGiveIsListedInTheRecords() {
-        GiveCoinActivity give = Shop.open(GiveCoinActivity.class);
+        GiveCoinActivity give = AppRunner.open(GiveCoinActivity.class);
         RecyclerView records = give.findViewById(R.id.rv_tab);
         assertTrue(AppRunner.idleUntil(() -> records.getAdapter().getItemCount() == 4, 10000));
-        assertTrue(Shop.texts(give).containsAll(List.of("10个（BOB银卡）", "2025.06.18", "待领取", "已退回")));
+        assertTrue(AppRunner.texts(give).containsAll(List.of("10个（BOB银卡）", "2025.06.18", "待领取", "已退回")));
 
         ((EditText) give.findViewById(R.id.et_info)).setText("祝你留学顺利");
-        Shop.tap(give, "生成海报");
-        View preview = Shop.dialog().getWindow().getDecorView();
-        Shop.tap(preview, "生成海报");
-        View confirm = Shop.dialog().getWindow().getDecorView();
-        assertTrue(Shop.texts(confirm).contains("生成海报后星光豆将立即从账户扣除且转赠寄语不可更改。是否确定立即生成海报？"));
-        Shop.tap(confirm, "确定");
+        AppRunner.tap(give, "生成海报");
+        View preview = AppRunner.dialog("生成海报");
+        AppRunner.tap(preview, "生成海报");
+        View confirm = AppRunner.dialog("确定");
+        assertTrue(AppRunner.texts(confirm).contains("生成海报后星光豆将立即从账户扣除且转赠寄语不可更改。是否确定立即生成海报？"));
+        AppRunner.tap(confirm, "确定");
 
         // the give is kept: the records read again list it first
         assertTrue(AppRunner.idleUntil(() -> records.getAdapter().getItemCount() == 5, 10000));
         // and the poster of the give opens, to be given to a friend
         assertTrue(ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && Shop.texts(d.getWindow().getDecorView()).contains("赠送好友")));
+                .anyMatch(d -> d.isShowing() && AppRunner.texts(d.getWindow().getDecorView()).contains("赠送好友")));
         View first = records.getLayoutManager().findViewByPosition(0);
-        assertEquals("10", Shop.texts(first).get(1));
+        assertEquals("10", AppRunner.texts(first).get(1));
     }
 }

@@ -36,24 +36,24 @@ public class MyOrdersTest {
 
     @Test
     public void anOrdersDetailsAreShownItsNumberCopiedAndTheOrderCancelled() throws Exception {
-        OrderListActivity orders = Shop.open(OrderListActivity.class);
-        assertTrue(Shop.shows(orders, "订单已取消"));
-        Shop.tap(orders, "订单号：202501041030001");
-        OrderDetailsActivity order = Shop.next(orders, OrderDetailsActivity.class);
-        assertTrue(Shop.shows(order, "202501041030001"));
-        assertTrue(Shop.texts(order).containsAll(List.of("定制笔记本", "蓝色·A5", "积分兑换", "120积分", "请工作日送达",
+        OrderListActivity orders = AppRunner.open(OrderListActivity.class);
+        AppRunner.await(orders, "订单已取消");
+        AppRunner.tap(orders, "订单号：202501041030001");
+        OrderDetailsActivity order = AppRunner.next(orders, OrderDetailsActivity.class);
+        AppRunner.await(order, "202501041030001");
+        assertTrue(AppRunner.texts(order).containsAll(List.of("定制笔记本", "蓝色·A5", "积分兑换", "120积分", "请工作日送达",
                 "李明", "北京 北京 朝阳区 北京市中心路11号", "2025-01-04 10:30")));
 
-        Shop.tap(order, "复制");
+        AppRunner.tap(order, "复制");
         ClipboardManager clipboard = (ClipboardManager) order.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("202501041030001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        Shop.tap(order, "取消订单");
-        View ask = Shop.dialog().getWindow().getDecorView();
-        assertTrue(Shop.texts(ask).contains("确定要再次兑换该商品吗？"));
-        Shop.tap(ask, "确定");
-        CreateResult1Activity result = Shop.next(order, CreateResult1Activity.class);
-        assertTrue(Shop.shows(result, "恭喜您成功退回：定制笔记本 x1"));
+        AppRunner.tap(order, "取消订单");
+        View ask = AppRunner.dialog("确定");
+        assertTrue(AppRunner.texts(ask).contains("确定要再次兑换该商品吗？"));
+        AppRunner.tap(ask, "确定");
+        CreateResult1Activity result = AppRunner.next(order, CreateResult1Activity.class);
+        AppRunner.await(result, "恭喜您成功退回：定制笔记本 x1");
         assertTrue(order.isFinishing());
     }
 }

@@ -43,39 +43,39 @@ public class OrderTest {
     @Test
     public void anOrderWithSpecAddressAndRemarkIsCreatedAndListed() throws Exception {
         // as GoodsAdapter opens a good of the points mall
-        ShopDetailsActivity good = Shop.open(ShopDetailsActivity.class,
+        ShopDetailsActivity good = AppRunner.open(ShopDetailsActivity.class,
                 new Intent().putExtra("id", "1").putExtra("payType", 10));
-        assertTrue(Shop.shows(good, "已兑换: 36"));
-        Shop.tap(good, "立即兑换");
-        View spec = Shop.dialog().getWindow().getDecorView();
-        Shop.tap(spec, "蓝色");
-        Shop.tap(spec, "A5");
-        Shop.tap(spec, "确定");
+        AppRunner.await(good, "已兑换: 36");
+        AppRunner.tap(good, "立即兑换");
+        View spec = AppRunner.dialog("确定");
+        AppRunner.tap(spec, "蓝色");
+        AppRunner.tap(spec, "A5");
+        AppRunner.tap(spec, "确定");
 
         // a good sent by post: the order asks for an address, and shows the default one first
-        CreateOrderActivity order = Shop.next(good, CreateOrderActivity.class);
-        assertTrue(Shop.shows(order, "颜色: 蓝色; 尺寸: A5;"));
-        assertTrue(Shop.shows(order, "李明"));
-        Shop.tap(order.findViewById(R.id.ll_online));
-        AddressActivity addresses = Shop.next(order, AddressActivity.class);
-        Shop.tap(addresses, "王芳，");
-        assertTrue(Shop.shows(order, "上海 上海 浦东新区 上海市中心路22号"));
+        CreateOrderActivity order = AppRunner.next(good, CreateOrderActivity.class);
+        AppRunner.await(order, "颜色: 蓝色; 尺寸: A5;");
+        AppRunner.await(order, "李明");
+        AppRunner.tap(order.findViewById(R.id.ll_online));
+        AddressActivity addresses = AppRunner.next(order, AddressActivity.class);
+        AppRunner.tap(addresses, "王芳，");
+        AppRunner.await(order, "上海 上海 浦东新区 上海市中心路22号");
         ((EditText) order.findViewById(R.id.et_remark)).setText("周末送达");
-        Shop.tap(order, "提交订单");
+        AppRunner.tap(order, "提交订单");
 
-        CreateResultActivity result = Shop.next(order, CreateResultActivity.class);
-        assertTrue(Shop.shows(result, "恭喜您成功兑换：定制笔记本蓝色·A5 x1"));
+        CreateResultActivity result = AppRunner.next(order, CreateResultActivity.class);
+        AppRunner.await(result, "恭喜您成功兑换：定制笔记本蓝色·A5 x1");
         String number = result.getIntent().getStringExtra("order");
         assertNotNull("the new order's number", number);
 
         // the result's 查看订单 finds the new order by its number
-        Shop.tap(result, "查看订单");
-        OrderDetailsActivity details = Shop.next(result, OrderDetailsActivity.class);
-        assertTrue(Shop.shows(details, number));
-        assertTrue(Shop.texts(details).containsAll(java.util.List.of("周末送达", "蓝色·A5")));
+        AppRunner.tap(result, "查看订单");
+        OrderDetailsActivity details = AppRunner.next(result, OrderDetailsActivity.class);
+        AppRunner.await(details, number);
+        assertTrue(AppRunner.texts(details).containsAll(java.util.List.of("周末送达", "蓝色·A5")));
 
-        OrderListActivity orders = Shop.open(OrderListActivity.class);
-        assertTrue(Shop.shows(orders, "订单号：" + number));
-        assertEquals("蓝色·A5", Shop.texts(orders).get(Shop.texts(orders).indexOf("订单号：" + number) + 1));
+        OrderListActivity orders = AppRunner.open(OrderListActivity.class);
+        AppRunner.await(orders, "订单号：" + number);
+        assertEquals("蓝色·A5", AppRunner.texts(orders).get(AppRunner.texts(orders).indexOf("订单号：" + number) + 1));
     }
 }

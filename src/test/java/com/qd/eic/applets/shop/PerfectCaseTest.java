@@ -37,14 +37,14 @@ public class PerfectCaseTest {
 
     @Test
     public void aCaseIsCompletedAndItsChangeReadBack() throws Exception {
-        PerfectCaseListActivity cases = Shop.open(PerfectCaseListActivity.class);
+        PerfectCaseListActivity cases = AppRunner.open(PerfectCaseListActivity.class);
         // the first load (state 2) answers before the tab's, so it cannot overwrite the tab's list
-        assertTrue(Shop.shows(cases, "李同学成功圆梦牛津大学"));
-        Shop.tap(cases, "待完善");
-        assertTrue(Shop.shows(cases, "张同学成功圆梦帝国理工学院"));
-        Shop.tap(cases, "张同学成功圆梦帝国理工学院");
-        PerfectCaseActivity form = Shop.next(cases, PerfectCaseActivity.class);
-        assertTrue(Shop.shows(form, "帝国理工学院"));
+        AppRunner.await(cases, "李同学成功圆梦牛津大学");
+        AppRunner.tap(cases, "待完善");
+        AppRunner.await(cases, "张同学成功圆梦帝国理工学院");
+        AppRunner.tap(cases, "张同学成功圆梦帝国理工学院");
+        PerfectCaseActivity form = AppRunner.next(cases, PerfectCaseActivity.class);
+        AppRunner.await(form, "帝国理工学院");
 
         type(form, R.id.T_Title, "张同学获帝国理工学院录取");
         type(form, R.id.T_OldSchoolName, "复旦大学");
@@ -54,18 +54,18 @@ public class PerfectCaseTest {
         type(form, R.id.T_BackgroundAnalyisText, TEXT);
         type(form, R.id.T_ConsultantEvaluationText, TEXT);
         // the pickers offer average and language types, not countries
-        Shop.tap(form.findViewById(R.id.rl_T_AverageType));
-        Shop.tap(Shop.dialog().getWindow().getDecorView(), "完成");
+        AppRunner.tap(form.findViewById(R.id.rl_T_AverageType));
+        AppRunner.tap(AppRunner.dialog("完成"), "完成");
         assertEquals("百分制", text(form, R.id.T_AverageType));
-        Shop.tap(form.findViewById(R.id.rl_T_LanguageType1));
-        Shop.tap(Shop.dialog().getWindow().getDecorView(), "完成");
+        AppRunner.tap(form.findViewById(R.id.rl_T_LanguageType1));
+        AppRunner.tap(AppRunner.dialog("完成"), "完成");
         assertEquals("雅思", text(form, R.id.T_LanguageType1));
-        Shop.tap(form, "提交");
+        AppRunner.tap(form, "提交");
         assertTrue(AppRunner.idleUntil(form::isFinishing, 10000));
 
         String id = form.getIntent().getStringExtra("id");
-        PerfectCaseActivity again = Shop.open(PerfectCaseActivity.class, new Intent().putExtra("id", id).putExtra("status", 2));
-        assertTrue(Shop.shows(again, "百分制"));
+        PerfectCaseActivity again = AppRunner.open(PerfectCaseActivity.class, new Intent().putExtra("id", id).putExtra("status", 2));
+        AppRunner.await(again, "百分制");
         assertEquals("张同学获帝国理工学院录取", text(again, R.id.T_Title));
         assertEquals("复旦大学", text(again, R.id.T_OldSchoolName));
         assertEquals("雅思", text(again, R.id.T_LanguageType1));

@@ -35,36 +35,36 @@ public class PointsTest {
     @Test
     public void pointsAndCoinsShowTheirBalanceTasksRecordsAndRules() throws Exception {
         AppRunner.login(server, "13800138001");
-        MyIntegralActivity points = Shop.open(MyIntegralActivity.class);
-        assertTrue(Shop.shows(points, "点击领取"));
-        List<String> tasks = Shop.texts(points);
+        MyIntegralActivity points = AppRunner.open(MyIntegralActivity.class);
+        AppRunner.await(points, "点击领取");
+        List<String> tasks = AppRunner.texts(points);
         assertTrue(tasks.toString(), tasks.containsAll(List.of("13", "每日签到", "+10积分", "已领取", "分享获取", "未完成",
                 "完成次数：2")));
-        Shop.tap(points, "积分明细");
-        assertTrue(Shop.shows(points, "兑换定制笔记本"));
-        assertTrue(Shop.texts(points).containsAll(List.of("-120", "2025-06-05", "+100")));
-        Shop.tap(points, "积分规则");
-        RuleIntegralActivity pointRules = Shop.next(points, RuleIntegralActivity.class);
-        assertTrue(Shop.shows(pointRules, "Q1：积分可以赠予他人吗？"));
+        AppRunner.tap(points, "积分明细");
+        AppRunner.await(points, "兑换定制笔记本");
+        assertTrue(AppRunner.texts(points).containsAll(List.of("-120", "2025-06-05", "+100")));
+        AppRunner.tap(points, "积分规则");
+        RuleIntegralActivity pointRules = AppRunner.next(points, RuleIntegralActivity.class);
+        AppRunner.await(pointRules, "Q1：积分可以赠予他人吗？");
 
-        MyCoinActivity coins = Shop.open(MyCoinActivity.class);
-        assertTrue(Shop.shows(coins, "推荐好友签约奖励"));
-        assertTrue(Shop.texts(coins).containsAll(List.of("99", "+100", "-80")));
-        Shop.tap(coins, "币规则");
-        RuleCoinActivity coinRules = Shop.next(coins, RuleCoinActivity.class);
-        assertTrue(Shop.shows(coinRules, "示例币规则"));
+        MyCoinActivity coins = AppRunner.open(MyCoinActivity.class);
+        AppRunner.await(coins, "推荐好友签约奖励");
+        assertTrue(AppRunner.texts(coins).containsAll(List.of("99", "+100", "-80")));
+        AppRunner.tap(coins, "币规则");
+        RuleCoinActivity coinRules = AppRunner.next(coins, RuleCoinActivity.class);
+        AppRunner.await(coinRules, "示例币规则");
     }
 
     @Test
     public void theStaffsBeansShowTheirTasksMonthlyRecordsAndRules() throws Exception {
         AppRunner.login(server, "13800138002");
-        StaffIconRuleRecodeActivity beans = Shop.open(StaffIconRuleRecodeActivity.class);
-        assertTrue(Shop.shows(beans, "任务一：转发分享"));
-        Shop.tap(beans, "收支明细");
-        assertTrue(Shop.shows(beans, "兑换蓝牙耳机"));
-        assertTrue(Shop.texts(beans).contains("-300"));
-        Shop.tap(beans, "星桥豆规则");
-        StaffIconRuleIntegralActivity rules = Shop.next(beans, StaffIconRuleIntegralActivity.class);
-        assertTrue(Shop.shows(rules, "星海豆规则"));
+        StaffIconRuleRecodeActivity beans = AppRunner.open(StaffIconRuleRecodeActivity.class);
+        AppRunner.await(beans, "任务一：转发分享");
+        AppRunner.tap(beans, "收支明细");
+        AppRunner.await(beans, "兑换蓝牙耳机");
+        assertTrue(AppRunner.texts(beans).contains("-300"));
+        AppRunner.tap(beans, "星桥豆规则");
+        StaffIconRuleIntegralActivity rules = AppRunner.next(beans, StaffIconRuleIntegralActivity.class);
+        AppRunner.await(rules, "星海豆规则");
     }
 }

@@ -38,23 +38,23 @@ public class ReferralTest {
 
     @Test
     public void referralsInvitationsAndPrizesAreListed() throws Exception {
-        MainActivity main = Shop.open(MainActivity.class);
+        MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.tab_mine).performClick();
-        Shop.tap(main, "切换员工版");
-        Shop.tap(main, "已邀请的用户");
-        SharedListActivity invited = Shop.next(main, SharedListActivity.class);
-        assertTrue(Shop.shows(invited, "我邀请的用户"));
-        assertTrue(Shop.shows(invited, "张伟"));
-        assertTrue(Shop.texts(invited).contains("2025-03-10"));
+        AppRunner.tap(main, "切换员工版");
+        AppRunner.tap(main, "已邀请的用户");
+        SharedListActivity invited = AppRunner.next(main, SharedListActivity.class);
+        AppRunner.await(invited, "我邀请的用户");
+        AppRunner.await(invited, "张伟");
+        assertTrue(AppRunner.texts(invited).contains("2025-03-10"));
 
-        Shop.tap(main, "老客户推荐");
-        MyOldCReActivity referrals = Shop.next(main, MyOldCReActivity.class);
-        assertTrue(Shop.shows(referrals, "周婷"));
-        List<String> shown = Shop.texts(referrals);
+        AppRunner.tap(main, "老客户推荐");
+        MyOldCReActivity referrals = AppRunner.next(main, MyOldCReActivity.class);
+        AppRunner.await(referrals, "周婷");
+        List<String> shown = AppRunner.texts(referrals);
         assertTrue(shown.toString(), shown.containsAll(List.of("我的老客户推荐", "李明", "推荐", "2025-06-12")));
 
-        MyPrizeActivity prizes = Shop.open(MyPrizeActivity.class);
-        assertTrue(Shop.shows(prizes, "序列号：LX20250618001"));
-        assertTrue(Shop.texts(prizes).containsAll(List.of("我的奖品", "2025夏季积分抽奖", "定制笔记本", "2025.06.18")));
+        MyPrizeActivity prizes = AppRunner.open(MyPrizeActivity.class);
+        AppRunner.await(prizes, "序列号：LX20250618001");
+        assertTrue(AppRunner.texts(prizes).containsAll(List.of("我的奖品", "2025夏季积分抽奖", "定制笔记本", "2025.06.18")));
     }
 }
