@@ -35,13 +35,13 @@ public class BooksTest {
 
     @Test
     public void aBooksChapterAndSectionAreRead() throws Exception {
-        BookMainActivity books = Screens.open(BookMainActivity.class);
-        Screens.tapRow(books.findViewById(R.id.rv_list), "学术英语写作");
-        ReportListActivity book = Screens.next(books, ReportListActivity.class);
-        Screens.shows(book, "第一节 学术英语写作核心要点");
-        Screens.tapRow(book.findViewById(R.id.rv_catalogue), "第一节 学术英语写作核心要点");
-        ReportDetailsActivity reading = Screens.next(book, ReportDetailsActivity.class);
-        Screens.shows(reading, "第一节 学术英语写作核心要点");
+        BookMainActivity books = AppRunner.open(BookMainActivity.class);
+        AppRunner.tap(books.findViewById(R.id.rv_list), "学术英语写作");
+        ReportListActivity book = AppRunner.next(books, ReportListActivity.class, 5000);
+        AppRunner.await(book, "第一节 学术英语写作核心要点");
+        AppRunner.tap(book.findViewById(R.id.rv_catalogue), "第一节 学术英语写作核心要点");
+        ReportDetailsActivity reading = AppRunner.next(book, ReportDetailsActivity.class, 5000);
+        AppRunner.await(reading, "第一节 学术英语写作核心要点");
         assertReads(reading, "<h3>第一节 学术英语写作核心要点</h3>");
 
         // 目录: an entry of the catalogue dialog leads to its chapter
@@ -49,8 +49,8 @@ public class BooksTest {
         AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.rv_record) != null, 10000);
         Dialog catalogue = ShadowDialog.getLatestDialog();
-        Screens.tapRow(catalogue.findViewById(R.id.rv_record), "· 第一节 学术英语写作核心要点");
-        Screens.shows(reading, "第一章 学术英语写作概览");
+        AppRunner.tap(catalogue.findViewById(R.id.rv_record), "· 第一节 学术英语写作核心要点");
+        AppRunner.await(reading, "第一章 学术英语写作概览");
         assertReads(reading, "<h3>第一章 学术英语写作概览</h3>");
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,14 +41,14 @@ public class CoursesTest {
 
     @Test
     public void aLiveSessionFromTheBannerIsBookedAndCancelled() throws Exception {
-        IELTS9Activity tool = Screens.open(IELTS9Activity.class);
+        IELTS9Activity tool = AppRunner.open(IELTS9Activity.class);
         Banner<?, ?> banner = tool.findViewById(R.id.banner);
         AppRunner.idleUntil(() -> banner.getRealCount() > 0, 10000);
         currentPage(banner).performClick();
-        LiveDetailsActivity live = Screens.next(tool, LiveDetailsActivity.class);
+        LiveDetailsActivity live = AppRunner.next(tool, LiveDetailsActivity.class, 5000);
         assertEquals("2", live.contentId);
         // the live time, given in seconds, is shown as its date
-        List<String> texts = Screens.shows(live, "2025-01-19至2025-01-19");
+        List<String> texts = AppRunner.await(live, "2025-01-19至2025-01-19");
         assertTrue(texts.toString(), texts.contains("23人已预约"));
 
         TextView appoint = live.findViewById(R.id.tv_appoint);
@@ -65,21 +64,21 @@ public class CoursesTest {
 
     @Test
     public void aCourseShowsItsTagsAndCatalogueAndPlaysALesson() throws Exception {
-        Jian17Activity tool = Screens.open(Jian17Activity.class);
-        Screens.tapRow(tool.findViewById(R.id.recycler_view), "剑雅19逐题精讲·听力");
-        ClassDetailsActivity course = Screens.next(tool, ClassDetailsActivity.class);
-        List<String> texts = Screens.shows(course, "Test 1 Part 2");
+        Jian17Activity tool = AppRunner.open(Jian17Activity.class);
+        AppRunner.tap(tool.findViewById(R.id.recycler_view), "剑雅19逐题精讲·听力");
+        ClassDetailsActivity course = AppRunner.next(tool, ClassDetailsActivity.class, 5000);
+        List<String> texts = AppRunner.await(course, "Test 1 Part 2");
         assertTrue(texts.toString(), texts.contains("目录") && texts.contains("Test 1 Part 1"));
         RecyclerView tags = course.findViewById(R.id.rv_tag);
         assertTrue(tags.isShown());
         assertTrue(AppRunner.texts(tags).toString(), AppRunner.texts(tags).contains("剑雅19"));
 
-        Screens.tapRow(course.findViewById(R.id.rv_catalogue), "Test 1 Part 2");
+        AppRunner.tap(course.findViewById(R.id.rv_catalogue), "Test 1 Part 2");
         TextView title = course.findViewById(R.id.tv_title);
         AppRunner.idleUntil(() -> "Test 1 Part 2".contentEquals(title.getText()), 10000);
         View player = course.findViewById(R.id.videoPlayer);
         assertTrue(player.isShown());
-        VideoView video = find(player, VideoView.class);
+        VideoView video = AppRunner.find(player, VideoView.class);
         assertTrue(shadowOf(video).getVideoURIString(), shadowOf(video).getVideoURIString().endsWith("/media/course-1218.mp4"));
     }
 
@@ -93,20 +92,5 @@ public class CoursesTest {
             }
         }
         return pages.getChildAt(0);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,10 +3,8 @@ package com.qd.eic.applets.learning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
@@ -18,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.ContentServer;
 
 /** J15: the events of the tool 精彩活动, filtered by type and city, and one event's details. */
@@ -38,23 +35,23 @@ public class EventsTest {
 
     @Test
     public void anOnlineEventOfACityIsFilteredAndItsDetailsShown() throws Exception {
-        ActiveActivity events = Screens.open(ActiveActivity.class);
-        Screens.shows(events, "美国本科申请规划讲座");
+        ActiveActivity events = AppRunner.open(ActiveActivity.class);
+        AppRunner.await(events, "美国本科申请规划讲座");
         Screens.settle();
         // 活动类型 → 线上, then 活动城市 (the branch cities) → 上海: the online events of 上海 stay
         choose(events, "活动类型", "线上");
-        AppRunner.idleUntil(() -> !Screens.texts(events).contains("美国本科申请规划讲座"), 10000);
-        Screens.shows(events, "英国名校招生官线上说明会");
+        AppRunner.idleUntil(() -> !AppRunner.texts(events).contains("美国本科申请规划讲座"), 10000);
+        AppRunner.await(events, "英国名校招生官线上说明会");
         choose(events, "活动城市", "上海");
-        AppRunner.idleUntil(() -> !Screens.texts(events).contains("英国名校招生官线上说明会"), 10000);
-        List<String> shanghai = Screens.shows(events, "澳洲留学政策解读直播");
+        AppRunner.idleUntil(() -> !AppRunner.texts(events).contains("英国名校招生官线上说明会"), 10000);
+        List<String> shanghai = AppRunner.await(events, "澳洲留学政策解读直播");
         assertFalse(shanghai.contains("加拿大留学展（上海站）"));
 
         RecyclerView list = events.findViewById(R.id.recycler_view);
-        Screens.tapRow(list, "澳洲留学政策解读直播");
-        ActivityDetailsActivity details = Screens.next(events, ActivityDetailsActivity.class);
+        AppRunner.tap(list, "澳洲留学政策解读直播");
+        ActivityDetailsActivity details = AppRunner.next(events, ActivityDetailsActivity.class, 5000);
         assertEquals("ua1203", details.contentId);
-        List<String> texts = Screens.shows(details, "澳洲留学政策解读直播");
+        List<String> texts = AppRunner.await(details, "澳洲留学政策解读直播");
         assertTrue(texts.toString(), texts.contains("04月02日/周四 19:30-20:30"));
         assertTrue(texts.contains("线上直播"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_share).getVisibility());
@@ -62,9 +59,9 @@ public class EventsTest {
 
     /** Picks the entry in the filter tab's popup. */
     private static void choose(ActiveActivity events, String tab, String entry) {
-        Screens.tapRow(events.findViewById(R.id.rv), tab);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(AppRunner.texts(popup.getContentView()).toString(), AppRunner.texts(popup.getContentView()).contains(entry));
-        Screens.tapRow(popup.getContentView().findViewById(R.id.rv), entry);
+        AppRunner.tap(events.findViewById(R.id.rv), tab);
+        View popup = AppRunner.popup();
+        assertTrue(AppRunner.texts(popup).toString(), AppRunner.texts(popup).contains(entry));
+        AppRunner.tap(popup.findViewById(R.id.rv), entry);
     }
 }

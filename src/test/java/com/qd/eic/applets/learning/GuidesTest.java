@@ -41,10 +41,10 @@ public class GuidesTest {
     @Test
     public void aManualsPdfIsShownAndTheUserGuidesTabsOpenTheirPages() throws Exception {
         AppRunner.login(server, "13800138002");
-        GuideListActivity manuals = Screens.open(GuideListActivity.class);
-        Screens.shows(manuals, "合同审批流程指南");
-        Screens.tapRow(manuals.findViewById(R.id.recycler_view), "客户档案录入操作指南");
-        PdfActivity pdf = Screens.next(manuals, PdfActivity.class);
+        GuideListActivity manuals = AppRunner.open(GuideListActivity.class);
+        AppRunner.await(manuals, "合同审批流程指南");
+        AppRunner.tap(manuals.findViewById(R.id.recycler_view), "客户档案录入操作指南");
+        PdfActivity pdf = AppRunner.next(manuals, PdfActivity.class, 5000);
         File file = new File(pdf.getCacheDir(), "【内部员工用】客户档案录入操作指南");
         PDFView pages = pdf.findViewById(R.id.pdfView);
         AppRunner.idleUntil(() -> pages.getAdapter() != null, 10000);
@@ -52,16 +52,16 @@ public class GuidesTest {
         assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").substring(0, 4));
 
         // the other tab lists the customers' manuals
-        Screens.tapRow(manuals.findViewById(R.id.rv_tab), "客户操作指南");
-        List<String> texts = Screens.shows(manuals, "在线签约操作指南");
+        AppRunner.tap(manuals.findViewById(R.id.rv_tab), "客户操作指南");
+        List<String> texts = AppRunner.await(manuals, "在线签约操作指南");
         assertFalse(texts.contains("合同审批流程指南"));
 
-        UserGuideActivity guide = Screens.open(UserGuideActivity.class);
-        Screens.tapRow(guide.findViewById(R.id.rc_tab), "签约服务");
+        UserGuideActivity guide = AppRunner.open(UserGuideActivity.class);
+        AppRunner.tap(guide.findViewById(R.id.rc_tab), "签约服务");
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertTrue(AppRunner.texts(popup.getContentView()).contains("在线支付"));
-        Screens.tapRow(popup.getContentView().findViewById(R.id.popRv), "在线支付");
+        AppRunner.tap(popup.getContentView().findViewById(R.id.popRv), "在线支付");
         assertFalse(popup.isShowing());
     }
 }

@@ -37,19 +37,19 @@ public class LanguageHubTest {
 
     @Test
     public void eachGridOpensAScreenWithContent() throws Exception {
-        LanguageStudyActivity hub = Screens.open(LanguageStudyActivity.class);
+        LanguageStudyActivity hub = AppRunner.open(LanguageStudyActivity.class);
         open(hub, R.id.rv_language_study, "雅思口语题库", SpeakingListActivity.class, "Work or studies");
         Activity exams = open(hub, R.id.rv_language_study_content, "考试通", ExamPassActivity.class, "雅思考试热点：2026年考试时间与报名");
-        Screens.shows(exams, "雅思备考经验：三个月提分计划");
+        AppRunner.await(exams, "雅思备考经验：三个月提分计划");
         Activity tests = open(hub, R.id.rv_language_study_content2, "雅思九分\n真题库", IELTS9Activity.class, "雅思9分真题·听力精讲");
         Screens.settle();
-        Screens.tapRow(tests.findViewById(R.id.rv_look_tab), "写作");
-        Screens.shows(tests, "雅思9分真题·写作精讲");
+        AppRunner.tap(tests.findViewById(R.id.rv_look_tab), "写作");
+        AppRunner.await(tests, "雅思9分真题·写作精讲");
         Activity courses = open(hub, R.id.rv_language_study_content3, "在线课程", ExamTrainingCenterActivity.class, "雅思全科在线");
-        Screens.shows(courses, "雅思9分真题精讲");
+        AppRunner.await(courses, "雅思9分真题精讲");
         // a training centre: its videos are listed once its cover has loaded
-        Screens.tapRow(courses.findViewById(R.id.rv_h_1), "雅思全科在线");
-        ExamTrainingDetailsActivity training = Screens.next(courses, ExamTrainingDetailsActivity.class);
+        AppRunner.tap(courses.findViewById(R.id.rv_h_1), "雅思全科在线");
+        ExamTrainingDetailsActivity training = AppRunner.next(courses, ExamTrainingDetailsActivity.class, 5000);
         RecyclerView videos = training.findViewById(R.id.recycler_view);
         AppRunner.idleUntil(() -> videos.getAdapter().getItemCount() > 0, 10000);
         assertEquals(6, videos.getAdapter().getItemCount());
@@ -58,10 +58,10 @@ public class LanguageHubTest {
     /** Taps the tool in the grid and waits for the screen it opens to show the text. */
     private static <T extends Activity> T open(Activity hub, int grid, String tool, Class<T> screen, String content) throws Exception {
         RecyclerView tools = hub.findViewById(grid);
-        Screens.tapRow(tools, tool);
-        T opened = Screens.next(hub, screen);
+        AppRunner.tap(tools, tool);
+        T opened = AppRunner.next(hub, screen, 5000);
         assertEquals(screen, opened.getClass());
-        Screens.shows(opened, content);
+        AppRunner.await(opened, content);
         return opened;
     }
 }

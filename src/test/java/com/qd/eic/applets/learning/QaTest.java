@@ -40,29 +40,29 @@ public class QaTest {
     @Test
     public void aStrategyAnAnswerAndATopicAreShown() throws Exception {
         // as BrotherAdapter opens a school
-        StrategyActivity school = Screens.open(StrategyActivity.class,
+        StrategyActivity school = AppRunner.open(StrategyActivity.class,
                 "id", "1", "cName", "牛津大学", "eName", "University of Oxford", "LogoUrl", server.url() + "/img/school-1.png");
-        Screens.tapRow(school.findViewById(R.id.rv_strategy), "2026英国留学申请时间线全解析");
-        StrategyDetailsActivity strategy = Screens.next(school, StrategyDetailsActivity.class);
-        Screens.shows(strategy, "2026英国留学申请时间线全解析");
+        AppRunner.tap(school.findViewById(R.id.rv_strategy), "2026英国留学申请时间线全解析");
+        StrategyDetailsActivity strategy = AppRunner.next(school, StrategyDetailsActivity.class, 5000);
+        AppRunner.await(strategy, "2026英国留学申请时间线全解析");
         assertShowsPage(strategy, "2026英国留学申请时间线全解析：要点与经验整理");
 
-        Screens.tapRow(school.findViewById(R.id.rv_tab), "学长问答");
-        Screens.tapRow(school.findViewById(R.id.rv_answer), "英国硕士一年制值得读吗？");
-        AnswerListActivity answer = Screens.next(school, AnswerListActivity.class);
-        List<String> texts = Screens.shows(answer, "回答  13");
+        AppRunner.tap(school.findViewById(R.id.rv_tab), "学长问答");
+        AppRunner.tap(school.findViewById(R.id.rv_answer), "英国硕士一年制值得读吗？");
+        AnswerListActivity answer = AppRunner.next(school, AnswerListActivity.class, 5000);
+        List<String> texts = AppRunner.await(answer, "回答  13");
         assertTrue(texts.toString(), texts.contains("英国硕士一年制值得读吗？：要点与经验整理，帮助同学们提前规划。"));
 
-        TopicListActivity topic = Screens.open(TopicListActivity.class, "id", "1");
-        Screens.shows(topic, "#英国硕士一年制值得读吗？#");
-        Screens.tapRow(topic.findViewById(R.id.recycler_view), "雅思备考需要多久？");
-        TopicDetailsActivity discussion = Screens.next(topic, TopicDetailsActivity.class);
-        AppRunner.idleUntil(() -> Screens.texts(discussion).toString().contains("雅思备考需要多久？"), 10000);
+        TopicListActivity topic = AppRunner.open(TopicListActivity.class, "id", "1");
+        AppRunner.await(topic, "#英国硕士一年制值得读吗？#");
+        AppRunner.tap(topic.findViewById(R.id.recycler_view), "雅思备考需要多久？");
+        TopicDetailsActivity discussion = AppRunner.next(topic, TopicDetailsActivity.class, 5000);
+        AppRunner.idleUntil(() -> AppRunner.texts(discussion).toString().contains("雅思备考需要多久？"), 10000);
         assertShowsPage(discussion, "雅思备考需要多久？：要点与经验整理");
 
         // a short video lists related videos below it
-        LXVideoDetailsActivity video = Screens.open(LXVideoDetailsActivity.class, "id", "2");
-        Screens.shows(video, "托福写作高分技巧");
+        LXVideoDetailsActivity video = AppRunner.open(LXVideoDetailsActivity.class, "id", "2");
+        AppRunner.await(video, "托福写作高分技巧");
         RecyclerView related = video.findViewById(R.id.recycler_view);
         AppRunner.idleUntil(() -> related.getAdapter().getItemCount() > 0, 10000);
         assertTrue(AppRunner.texts(related).contains("美国本科规划公开课"));
