@@ -1,9 +1,7 @@
 package com.qd.eic.applets.content;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.ui.activity.details.CaseDetailNewActivity;
 import com.qd.eic.applets.ui.activity.tools.CaseActivity;
@@ -33,22 +31,21 @@ public class CaseTest {
 
     @Test
     public void casesFilteredByCountryOpenTheirDetailsWithRelatedCases() throws Exception {
-        CaseActivity cases = Screens.open(CaseActivity.class);
+        CaseActivity cases = AppRunner.open(CaseActivity.class);
         // the filter dialog the screen opens with, submitted as it is
-        Screens.tap(Screens.dialog("提交"), "提交");
-        Screens.await(Screens.root(cases), "李同学成功圆梦牛津大学", "王同学成功圆梦剑桥大学");
+        AppRunner.tap(AppRunner.dialog("提交"), "提交");
+        AppRunner.await(cases, "李同学成功圆梦牛津大学", "王同学成功圆梦剑桥大学");
 
-        Screens.tap(Screens.root(cases), "筛选");
-        Screens.tap(Screens.popup(), "美国");
-        Screens.tap(Screens.popup(), "确定");
-        Screens.await(Screens.root(cases), "王同学成功圆梦剑桥大学", "W同学成功圆梦哥伦比亚大学");
-        assertFalse(Screens.shows(Screens.root(cases), "李同学成功圆梦牛津大学"));
+        AppRunner.tap(cases, "筛选");
+        AppRunner.tap(AppRunner.popup(), "美国");
+        AppRunner.tap(AppRunner.popup(), "确定");
+        AppRunner.await(cases, "王同学成功圆梦剑桥大学", "W同学成功圆梦哥伦比亚大学");
+        assertFalse(AppRunner.shows(cases, "李同学成功圆梦牛津大学"));
 
-        Screens.tap(Screens.root(cases), "王同学成功圆梦剑桥大学");
-        Activity details = AppRunner.follow(cases);
-        assertEquals(CaseDetailNewActivity.class, details.getClass());
+        AppRunner.tap(cases, "王同学成功圆梦剑桥大学");
+        CaseDetailNewActivity details = AppRunner.next(cases, CaseDetailNewActivity.class);
         // the case, the school it was admitted to, and a related case of its country
-        Screens.await(Screens.root(details), "案例详情", "王同学成功圆梦剑桥大学", "录取院校:", "剑桥大学",
+        AppRunner.await(details, "案例详情", "王同学成功圆梦剑桥大学", "录取院校:", "剑桥大学",
                 "University of Cambridge", "W同学成功圆梦哥伦比亚大学");
     }
 }

@@ -1,9 +1,7 @@
 package com.qd.eic.applets.content;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.ui.activity.ConsultantDetailActivity;
 import com.qd.eic.applets.ui.activity.tools.ConsultantListActivity;
@@ -33,19 +31,18 @@ public class ConsultantTest {
 
     @Test
     public void theConsultantsOfABranchAndOneOfThemOpened() throws Exception {
-        ConsultantListActivity list = Screens.open(ConsultantListActivity.class);
-        Screens.await(Screens.root(list), "规划师列表", "李明", "王芳");
+        ConsultantListActivity list = AppRunner.open(ConsultantListActivity.class);
+        AppRunner.await(list, "规划师列表", "李明", "王芳");
 
-        Screens.tap(Screens.root(list), "筛选");
-        Screens.tap(Screens.popup(), "上海");
-        Screens.tap(Screens.popup(), "确定");
-        Screens.await(Screens.root(list), "王芳", "孙悦");
-        assertFalse(Screens.shows(Screens.root(list), "李明"));
+        AppRunner.tap(list, "筛选");
+        AppRunner.tap(AppRunner.popup(), "上海");
+        AppRunner.tap(AppRunner.popup(), "确定");
+        AppRunner.await(list, "王芳", "孙悦");
+        assertFalse(AppRunner.shows(list, "李明"));
 
-        Screens.tap(Screens.root(list), "孙悦");
-        Activity details = AppRunner.follow(list);
-        assertEquals(ConsultantDetailActivity.class, details.getClass());
-        Screens.await(Screens.root(details), "规划师详情", "孙悦", "留学规划师", "所属分公司：上海", "留学国家：澳大利亚",
+        AppRunner.tap(list, "孙悦");
+        ConsultantDetailActivity details = AppRunner.next(list, ConsultantDetailActivity.class);
+        AppRunner.await(details, "规划师详情", "孙悦", "留学规划师", "所属分公司：上海", "留学国家：澳大利亚",
                 "孙悦，上海分公司资深规划师，擅长澳大利亚名校申请。", "成功案例(1)");
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import androidx.fragment.app.Fragment;
 import com.qd.eic.applets.AppRunner;
@@ -38,38 +37,27 @@ public class LocalTest {
 
     @Test
     public void aCityChosenOnTheServeTabChangesItsBannersBranchesConsultantsAndReports() throws Exception {
-        MainActivity main = Screens.open(MainActivity.class);
+        MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.tab_serve).performClick();
-        View tab = Screens.root(main);
+        View tab = main.getWindow().getDecorView();
         // 北京: its offices, consultants, report and figures
-        Screens.await(tab, "北京", "国贸中心办公区", "中关村办公区", "赵磊", "李同学成功圆梦牛津大学", "北京学员成功留学");
+        AppRunner.await(tab, "北京", "国贸中心办公区", "中关村办公区", "赵磊", "李同学成功圆梦牛津大学", "北京学员成功留学");
         Banner<?, ?> banner = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LocalFragment) banner = fragment.getView().findViewById(R.id.banner);
         }
         assertEquals(2, banner.getRealCount());
 
-        Screens.tap(tab, "北京");
-        View picker = Screens.dialog("确定");
-        NumberPicker cities = find(picker);
+        AppRunner.tap(tab, "北京");
+        View picker = AppRunner.dialog("确定");
+        NumberPicker cities = AppRunner.find(picker, NumberPicker.class);
         cities.setValue(1);
-        Screens.tap(picker, "确定");
+        AppRunner.tap(picker, "确定");
 
-        Screens.await(tab, "上海", "人民广场办公区", "陆家嘴办公区", "王芳", "王同学成功圆梦剑桥大学", "上海学员成功留学");
+        AppRunner.await(tab, "上海", "人民广场办公区", "陆家嘴办公区", "王芳", "王同学成功圆梦剑桥大学", "上海学员成功留学");
         assertEquals(1, banner.getRealCount());
-        assertFalse(Screens.shows(tab, "国贸中心办公区"));
-        assertFalse(Screens.shows(tab, "赵磊"));
-        assertFalse(Screens.shows(tab, "北京学员成功留学"));
-    }
-
-    private static NumberPicker find(View view) {
-        if (view instanceof NumberPicker) return (NumberPicker) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertFalse(AppRunner.shows(tab, "国贸中心办公区"));
+        assertFalse(AppRunner.shows(tab, "赵磊"));
+        assertFalse(AppRunner.shows(tab, "北京学员成功留学"));
     }
 }

@@ -1,9 +1,7 @@
 package com.qd.eic.applets.content;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.ui.activity.details.MajorListActivity;
 import com.qd.eic.applets.ui.activity.tools.MajorActivity;
@@ -33,19 +31,18 @@ public class MajorTest {
 
     @Test
     public void aCategoryListsItsMajorsAndAMajorOpens() throws Exception {
-        MajorActivity majors = Screens.open(MajorActivity.class);
-        Screens.await(Screens.root(majors), "计算机科学 计算机科学", "金融学 金融学");
+        MajorActivity majors = AppRunner.open(MajorActivity.class);
+        AppRunner.await(majors, "计算机科学 计算机科学", "金融学 金融学");
 
         // 专业分类 → 工学 → 计算机科学
-        Screens.tap(majors.my_select_box, "专业分类");
-        Screens.tap(Screens.popup(), "工学");
-        Screens.tap(Screens.popup(), "计算机科学");
-        Screens.await(Screens.root(majors), "计算机科学 计算机科学", "牛津大学");
-        assertFalse(Screens.shows(Screens.root(majors), "金融学 金融学"));
+        AppRunner.tap(majors.my_select_box, "专业分类");
+        AppRunner.tap(AppRunner.popup(), "工学");
+        AppRunner.tap(AppRunner.popup(), "计算机科学");
+        AppRunner.await(majors, "计算机科学 计算机科学", "牛津大学");
+        assertFalse(AppRunner.shows(majors, "金融学 金融学"));
 
-        Screens.tap(Screens.root(majors), "计算机科学 计算机科学");
-        Activity major = AppRunner.follow(majors);
-        assertEquals(MajorListActivity.class, major.getClass());
-        Screens.await(Screens.root(major), "计算机科学 计算机科学", "硕士", "英国", "院校名称", "牛津大学");
+        AppRunner.tap(majors, "计算机科学 计算机科学");
+        MajorListActivity major = AppRunner.next(majors, MajorListActivity.class);
+        AppRunner.await(major, "计算机科学 计算机科学", "硕士", "英国", "院校名称", "牛津大学");
     }
 }

@@ -29,11 +29,11 @@ public class MyPlanTest {
     @Test
     public void theSavedPlanShowsItsAnswersAndProducts() throws Exception {
         AppRunner.login(server, "13800138001");
-        MyProductNewActivity plan = Screens.open(MyProductNewActivity.class);
-        Screens.await(Screens.root(plan), "我的产品", "大学在读", "英国", "硕士", "英国G5", "计算机", "内含 2 项产品/服务",
+        MyProductNewActivity plan = AppRunner.open(MyProductNewActivity.class);
+        AppRunner.await(plan, "我的产品", "大学在读", "英国", "硕士", "英国G5", "计算机", "内含 2 项产品/服务",
                 // the plan's first product in the collapsed list, and the recommended ones
                 "英国硕士申请全程服务", "美国本科申请规划", "新加坡升学指导");
-        Screens.tap(Screens.root(plan), "展开");
-        Screens.await(Screens.root(plan), "收起", "英国硕士申请全程服务", "加拿大留学申请套餐");
+        AppRunner.tap(plan, "展开");
+        AppRunner.await(plan, "收起", "英国硕士申请全程服务", "加拿大留学申请套餐");
     }
 }

@@ -2,7 +2,6 @@ package com.qd.eic.applets.content;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
@@ -38,7 +37,7 @@ public class ProductTest {
 
     @Test
     public void theListPagesWithoutRepeatsAndAProductOpens() throws Exception {
-        ProductListActivity products = Screens.open(ProductListActivity.class);
+        ProductListActivity products = AppRunner.open(ProductListActivity.class);
         RecyclerView list = products.findViewById(R.id.recycler_view);
         // page 1 holds 10 of the 12 products; reaching its end loads page 2, then an empty page 3
         AppRunner.idleUntil(() -> list.getAdapter().getItemCount() >= 10, 10000);
@@ -51,11 +50,10 @@ public class ProductTest {
         assertEquals(12, ids.size());
 
         list.scrollToPosition(0);
-        Screens.await(Screens.root(products), "英国硕士名校申请");
-        Screens.tap(Screens.root(products), "英国硕士名校申请");
-        Activity details = AppRunner.follow(products);
-        assertEquals(ProductDetailsActivity.class, details.getClass());
-        Screens.await(Screens.root(details), "产品详情", "英国硕士名校申请", "意向国家/地区： 英国", "项目名称",
+        AppRunner.await(products, "英国硕士名校申请");
+        AppRunner.tap(products, "英国硕士名校申请");
+        ProductDetailsActivity details = AppRunner.next(products, ProductDetailsActivity.class);
+        AppRunner.await(details, "产品详情", "英国硕士名校申请", "意向国家/地区： 英国", "项目名称",
                 "服务内容", "选校定位、文书写作、网申递交、签证指导");
     }
 }

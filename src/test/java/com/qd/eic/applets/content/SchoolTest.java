@@ -3,7 +3,6 @@ package com.qd.eic.applets.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.qd.eic.applets.AppRunner;
@@ -36,18 +35,17 @@ public class SchoolTest {
 
     @Test
     public void aSchoolFoundByNameShowsItsDetailsWithTheSynopsisCollapsed() throws Exception {
-        SchoolActivity list = Screens.open(SchoolActivity.class);
-        Screens.await(Screens.root(list), "牛津大学", "剑桥大学");
+        SchoolActivity list = AppRunner.open(SchoolActivity.class);
+        AppRunner.await(list, "牛津大学", "剑桥大学");
         ((EditText) list.findViewById(R.id.et_search)).setText("Oxford");
-        Screens.tap(Screens.root(list), "搜索");
-        Screens.await(Screens.root(list), "牛津大学");
-        assertFalse(Screens.shows(Screens.root(list), "剑桥大学"));
+        AppRunner.tap(list, "搜索");
+        AppRunner.await(list, "牛津大学");
+        assertFalse(AppRunner.shows(list, "剑桥大学"));
 
-        Screens.tap(Screens.root(list), "牛津大学");
-        Activity details = AppRunner.follow(list);
-        assertEquals(SchoolDetailsActivity.class, details.getClass());
+        AppRunner.tap(list, "牛津大学");
+        SchoolDetailsActivity details = AppRunner.next(list, SchoolDetailsActivity.class);
         // its facts, and the two schools of its country ranked next to it
-        Screens.await(Screens.root(details), "院校详情", "牛津大学", "University of Oxford", "私立", "综合类",
+        AppRunner.await(details, "院校详情", "牛津大学", "University of Oxford", "私立", "综合类",
                 "爱丁堡大学", "伦敦政治经济学院");
         TextView synopsis = details.findViewById(R.id.tv_content);
         assertEquals(3, synopsis.getMaxLines());
