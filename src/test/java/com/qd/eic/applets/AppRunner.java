@@ -201,6 +201,11 @@ public final class AppRunner {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** The shown text view in the activity's window that reads the text, or null. */
+    public static TextView find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
     /** The first view of the type under the view, depth first, or null. */
     public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {

@@ -38,11 +38,11 @@ public class BrandBrochureTest {
 
     @Test
     public void aBrochurePageAndTheGlobalBranchesPageShowTheirImages() {
-        EicBrandActivity brochure = Screens.open(EicBrandActivity.class, new Intent());
+        EicBrandActivity brochure = AppRunner.open(EicBrandActivity.class, new Intent());
         ImageView page = brochure.findViewById(R.id.iv_icon);
         assertTrue(AppRunner.idleUntil(() -> page.getDrawable() != null, 10000));
-        Screens.tap(Screens.root(brochure), "目录");
-        Screens.tap(Screens.dialog(), "全球分支");
+        AppRunner.tap(brochure, "目录");
+        AppRunner.tap(AppRunner.dialog("全球分支"), "全球分支");
         ImageView top = brochure.findViewById(R.id.iv_content);
         ImageView bottom = brochure.findViewById(R.id.iv_content_bottom);
         assertTrue(AppRunner.idleUntil(() -> top.getDrawable() != null && bottom.getDrawable() != null, 10000));
@@ -54,7 +54,7 @@ public class BrandBrochureTest {
     public void aWebToolsJumpLinkOpensItsScreen() throws Exception {
         AppRunner.login(server, "13800138001");
         // as ToolsAdapter opens the Lijing tool
-        WebViewLijingActivity tool = Screens.open(WebViewLijingActivity.class, new Intent().putExtra("id", "https://m.example/Special/h5/"));
+        WebViewLijingActivity tool = AppRunner.open(WebViewLijingActivity.class, new Intent().putExtra("id", "https://m.example/Special/h5/"));
         WebView web = tool.findViewById(R.id.webView);
         assertEquals("https://m.example/Special/h5/?token=" + UserManager.getInstance().getToken(), shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://jump_78_3"));

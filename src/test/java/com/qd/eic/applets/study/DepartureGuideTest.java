@@ -34,16 +34,16 @@ public class DepartureGuideTest {
 
     @Test
     public void aCountrysGuideConvertsAnAmountAtEachPairsRate() throws Exception {
-        LJActivity guide = Screens.open(LJActivity.class, new Intent());
+        LJActivity guide = AppRunner.open(LJActivity.class, new Intent());
         RecyclerView countries = guide.findViewById(R.id.recycler_view);
         assertTrue(AppRunner.idleUntil(() -> countries.getChildCount() == 3, 10000));
         countries.getChildAt(0).performClick();
-        LJDetailsActivity details = (LJDetailsActivity) AppRunner.follow(guide);
+        LJDetailsActivity details = AppRunner.next(guide, LJDetailsActivity.class);
         EditText from = details.findViewById(R.id.et_coin_1);
         EditText to = details.findViewById(R.id.et_coin_2);
         // the rate's answer puts 1 in the first field, converted into the second
         assertTrue(AppRunner.idleUntil(() -> to.getText().toString().equals("9.10"), 10000));
-        assertTrue(Screens.shows(Screens.root(details), "英镑 GBP"));
+        AppRunner.await(details, "英镑 GBP");
         from.setText("100");
         assertEquals("910.00", to.getText().toString());
         to.setText("455");
@@ -52,7 +52,7 @@ public class DepartureGuideTest {
         // the second currency from the picker: 美元, whose rate from 英镑 the stand-in answers
         details.findViewById(R.id.ll_exchange_rate1).performClick();
         Screens.pick(2);
-        assertTrue(Screens.shows(Screens.root(details), "美元 USD"));
+        AppRunner.await(details, "美元 USD");
         assertTrue(AppRunner.idleUntil(() -> to.getText().toString().equals("1.26"), 10000));
         from.setText("100");
         assertEquals("126.39", to.getText().toString());

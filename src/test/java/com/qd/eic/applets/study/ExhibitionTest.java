@@ -3,7 +3,6 @@ package com.qd.eic.applets.study;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
@@ -13,8 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import androidx.test.core.app.ApplicationProvider;
-import org.robolectric.Shadows;
 import standin.ContentServer;
 
 /** J23: the exhibition's tickets, all of them, then those of a year and a country picked in its tabs. */
@@ -35,23 +32,22 @@ public class ExhibitionTest {
 
     /** Taps the filter tab, then the option in the drop-down it opens. */
     private static void filter(GoodNewsActivity exhibition, String tab, String option) {
-        Screens.tap(Screens.root(exhibition), tab);
-        PopupWindow popup = Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
-        Screens.tap(popup.getContentView(), option);
+        AppRunner.tap(exhibition, tab);
+        AppRunner.tap(AppRunner.popup(), option);
     }
 
     @Test
     public void ticketsAreFilteredByYearAndCountry() {
         // PushListAdapter, which would open it, has no host: started as its extras imply (none)
-        GoodNewsActivity exhibition = Screens.open(GoodNewsActivity.class, new Intent());
+        GoodNewsActivity exhibition = AppRunner.open(GoodNewsActivity.class, new Intent());
         RecyclerView tickets = exhibition.findViewById(R.id.recycler_view);
         assertTrue(AppRunner.idleUntil(() -> tickets.getAdapter().getItemCount() == 6, 10000));
-        assertTrue(Screens.shows(Screens.root(exhibition), "录取年份"));
+        AppRunner.await(exhibition, "录取年份");
         AppRunner.idleUntil(() -> false, 500);   // the year and level dictionaries the tabs map to ids
 
         filter(exhibition, "录取年份", "2025");
         assertTrue(AppRunner.idleUntil(() -> tickets.getAdapter().getItemCount() == 2, 10000));
-        assertTrue(Screens.shows(Screens.root(exhibition), "2025"));
+        AppRunner.await(exhibition, "2025");
         filter(exhibition, "国家/地区", "美国");
         assertTrue(AppRunner.idleUntil(() -> tickets.getAdapter().getItemCount() == 1, 10000));
     }

@@ -39,33 +39,32 @@ public class QuestionnaireTest {
 
     /** The question's option list (or its rows' option grids): the RecyclerView below its title. */
     private static RecyclerView options(View root, String question) {
-        View row = Screens.find(root, question);
+        View row = AppRunner.find(root, question);
         while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return row.findViewById(R.id.recycler_view);
     }
 
     private static void tapCell(RecyclerView grid, int index, int clickable) {
         View cell = grid.getChildAt(index);
-        (clickable == 0 ? cell : cell.findViewById(clickable)).performClick();
-        AppRunner.idleUntil(() -> false, 300);
+        AppRunner.tap(clickable == 0 ? cell : cell.findViewById(clickable));
     }
 
     @Test
     public void aQuestionnaireIsAnsweredAndKept() throws Exception {
-        QuestionnaireActivity list = Screens.open(QuestionnaireActivity.class, new Intent());
-        assertTrue(Screens.shows(Screens.root(list), "留学服务满意度调查"));
-        Screens.tap(Screens.root(list), "留学服务满意度调查");
-        QuestionnaireDetailsActivity form = (QuestionnaireDetailsActivity) AppRunner.follow(list);
-        View root = Screens.root(form);
-        assertTrue(Screens.shows(root, "您对我们的服务有什么建议？"));
+        QuestionnaireActivity list = AppRunner.open(QuestionnaireActivity.class, new Intent());
+        AppRunner.await(list, "留学服务满意度调查");
+        AppRunner.tap(list, "留学服务满意度调查");
+        QuestionnaireDetailsActivity form = AppRunner.next(list, QuestionnaireDetailsActivity.class);
+        View root = form.getWindow().getDecorView();
+        AppRunner.await(root, "您对我们的服务有什么建议？");
 
         // the first unanswered question stops the submit
-        Screens.tap(root, "提交");
+        AppRunner.tap(root, "提交");
         assertEquals("未作答:您目前的留学意向国家是？", ShadowToast.getTextOfLatestToast());
 
-        Screens.tap(root, "美国");
-        Screens.tap(root, "文书写作");
-        View dropdown = Screens.find(root, "您目前的学历阶段");
+        AppRunner.tap(root, "美国");
+        AppRunner.tap(root, "文书写作");
+        View dropdown = AppRunner.find(root, "您目前的学历阶段");
         ((View) dropdown.getParent()).findViewById(R.id.et_info).performClick();
         Screens.pick(1);
         tapCell(options(root, "您对顾问服务的评分"), 4, 0);
@@ -77,8 +76,8 @@ public class QuestionnaireTest {
         for (int row = 0; row < channels.getChildCount(); row++) {
             tapCell(channels.getChildAt(row).findViewById(R.id.recycler_view), 1, R.id.iv_icon);
         }
-        ((EditText) ((View) Screens.find(root, "您对我们的服务有什么建议？").getParent()).findViewById(R.id.et_info)).setText("希望多些讲座");
-        Screens.tap(root, "提交");
+        ((EditText) ((View) AppRunner.find(root, "您对我们的服务有什么建议？").getParent()).findViewById(R.id.et_info)).setText("希望多些讲座");
+        AppRunner.tap(root, "提交");
         String resource = "cmsapi.portal.example/api/WenJuan/SubmitAnswer";
         assertTrue(AppRunner.idleUntil(() -> Screens.kept(server, resource).contains("希望多些讲座"), 10000));
         // an answer per choice: 美国, 文书写作, 本科, rating 5, 满意 and 线下 in the matrices
@@ -91,12 +90,12 @@ public class QuestionnaireTest {
 
     @Test
     public void theEvaluationListLoadsWithTheChainsToken() throws Exception {
-        ResearchActivity research = Screens.open(ResearchActivity.class, new Intent());
-        View root = Screens.root(research);
-        assertTrue(Screens.shows(root, "雅思口语7分冲刺课"));
-        assertNull(Screens.find(root, "雅思写作提分课"));
-        Screens.tap(root, "已评价");
-        assertTrue(Screens.shows(root, "雅思写作提分课"));
-        assertNull(Screens.find(root, "雅思口语7分冲刺课"));
+        ResearchActivity research = AppRunner.open(ResearchActivity.class, new Intent());
+        View root = research.getWindow().getDecorView();
+        AppRunner.await(root, "雅思口语7分冲刺课");
+        assertNull(AppRunner.find(root, "雅思写作提分课"));
+        AppRunner.tap(root, "已评价");
+        AppRunner.await(root, "雅思写作提分课");
+        assertNull(AppRunner.find(root, "雅思口语7分冲刺课"));
     }
 }

@@ -37,7 +37,7 @@ public class ReciteWordsTest {
     /** 下一个 again, as a user does after its one-second guard. */
     private static void nextWord(View root) {
         AppRunner.idleUntil(() -> false, 1100);
-        Screens.tap(root, "下一个");
+        AppRunner.tap(root, "下一个");
     }
 
     private static Activity next(Activity from) throws Exception {
@@ -48,37 +48,37 @@ public class ReciteWordsTest {
 
     @Test
     public void aUnitsQuizCountsRightAndWrongAnswersAndKeepsTheRound() throws Exception {
-        SelectBookIndexActivity banks = Screens.open(SelectBookIndexActivity.class, new Intent());
-        assertTrue(Screens.shows(Screens.root(banks), "托福"));
-        Screens.tap(Screens.root(banks), "雅思");
-        Screens.tap(Screens.root(banks), "确定");
+        SelectBookIndexActivity banks = AppRunner.open(SelectBookIndexActivity.class, new Intent());
+        AppRunner.await(banks, "托福");
+        AppRunner.tap(banks, "雅思");
+        AppRunner.tap(banks, "确定");
         Activity books = next(banks);
-        assertTrue(Screens.shows(Screens.root(books), "雅思核心词汇"));
-        Screens.tap(Screens.root(books), "雅思核心词汇");
-        Screens.tap(Screens.root(books), "Unit 1");
+        AppRunner.await(books, "雅思核心词汇");
+        AppRunner.tap(books, "雅思核心词汇");
+        AppRunner.tap(books, "Unit 1");
         Activity unit = next(books);
-        assertTrue(Screens.shows(Screens.root(unit), "abandon"));
-        Screens.tap(Screens.root(unit), "强化巩固");
-        Screens.tap(Screens.dialog(), "确定");
+        AppRunner.await(unit, "abandon");
+        AppRunner.tap(unit, "强化巩固");
+        AppRunner.tap(AppRunner.dialog("确定"), "确定");
         Activity ways = next(unit);
-        assertTrue(Screens.shows(Screens.root(ways), "中选英义"));
-        Screens.tap(Screens.root(ways), "英选中义");
+        AppRunner.await(ways, "中选英义");
+        AppRunner.tap(ways, "英选中义");
         DetailsActivity quiz = (DetailsActivity) next(ways);
-        View root = Screens.root(quiz);
+        View root = quiz.getWindow().getDecorView();
 
-        assertTrue(Screens.shows(root, "1/4"));
-        Screens.tap(root, "v. 放弃；抛弃");          // abandon: right
-        assertTrue(Screens.shows(root, "连对1"));
+        AppRunner.await(root, "1/4");
+        AppRunner.tap(root, "v. 放弃；抛弃");          // abandon: right
+        AppRunner.await(root, "连对1");
         nextWord(root);
-        Screens.tap(root, "n. 能力；才能");          // ability: right
-        assertTrue(Screens.shows(root, "连对2"));
+        AppRunner.tap(root, "n. 能力；才能");          // ability: right
+        AppRunner.await(root, "连对2");
         nextWord(root);
-        Screens.tap(root, "n. 预算");                // benefit: wrong
-        assertTrue(Screens.shows(root, "连对0"));
+        AppRunner.tap(root, "n. 预算");                // benefit: wrong
+        AppRunner.await(root, "连对0");
         nextWord(root);
-        assertTrue(Screens.shows(root, "4/4"));
-        Screens.tap(root, "不认识");                 // budget: not known
-        Screens.tap(root, "完成");
+        AppRunner.await(root, "4/4");
+        AppRunner.tap(root, "不认识");                 // budget: not known
+        AppRunner.tap(root, "完成");
         assertTrue(AppRunner.idleUntil(quiz::isFinishing, 10000));
         assertEquals("本轮复习完成", ShadowToast.getTextOfLatestToast());
 

@@ -36,23 +36,23 @@ public class ServiceDocumentsTest {
 
     @Test
     public void aNodesDocumentsOpenAsPagesAndVideos() throws Exception {
-        DataPushActivity nodes = Screens.open(DataPushActivity.class, new Intent());
+        DataPushActivity nodes = AppRunner.open(DataPushActivity.class, new Intent());
         // the user stands at the service start: the nodes up to it, and none after
-        assertTrue(Screens.shows(Screens.root(nodes), "启动服务资料"));
-        assertNull(Screens.find(Screens.root(nodes), "获得录取资料"));
-        Screens.tap(Screens.root(nodes), "确定方案资料");
-        ContractActivity documents = (ContractActivity) AppRunner.follow(nodes);
-        assertTrue(Screens.shows(Screens.root(documents), "方案解读视频"));
-        assertTrue(Screens.find(Screens.root(documents), "留学方案书") != null);
-        assertNull(Screens.find(Screens.root(documents), "服务合同"));
+        AppRunner.await(nodes, "启动服务资料");
+        assertNull(AppRunner.find(nodes, "获得录取资料"));
+        AppRunner.tap(nodes, "确定方案资料");
+        ContractActivity documents = AppRunner.next(nodes, ContractActivity.class);
+        AppRunner.await(documents, "方案解读视频");
+        assertTrue(AppRunner.find(documents, "留学方案书") != null);
+        assertNull(AppRunner.find(documents, "服务合同"));
 
-        Screens.tap(Screens.root(documents), "留学方案书");
-        ContractDetailsActivity page = (ContractDetailsActivity) AppRunner.follow(documents);
-        assertTrue(Screens.shows(Screens.root(page), "留学方案书"));
-        Screens.tap(Screens.root(documents), "方案解读视频");
+        AppRunner.tap(documents, "留学方案书");
+        ContractDetailsActivity page = AppRunner.next(documents, ContractDetailsActivity.class);
+        AppRunner.await(page, "留学方案书");
+        AppRunner.tap(documents, "方案解读视频");
         Intent video = shadowOf(documents).getNextStartedActivity();
         assertEquals(VideoTypeActivity.class.getName(), video.getComponent().getClassName());
-        VideoTypeActivity player = Screens.open(VideoTypeActivity.class, video);
-        assertTrue(Screens.shows(Screens.root(player), "方案解读视频"));
+        VideoTypeActivity player = AppRunner.open(VideoTypeActivity.class, video);
+        AppRunner.await(player, "方案解读视频");
     }
 }

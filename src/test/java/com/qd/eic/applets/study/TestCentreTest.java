@@ -37,29 +37,28 @@ public class TestCentreTest {
 
     @Test
     public void aReviewWrittenShowsInTheCentresReviews() throws Exception {
-        TestMarketActivity centres = Screens.open(TestMarketActivity.class, new Intent());
-        assertTrue(Screens.shows(Screens.root(centres), "上海外国语大学考点"));
-        Screens.tap(Screens.root(centres), "上海外国语大学考点");
-        TestCenterDetailsNewActivity centre = (TestCenterDetailsNewActivity) AppRunner.follow(centres);
-        View root = Screens.root(centre);
-        assertTrue(Screens.shows(root, "写点评"));
-        Screens.tap(root, "写点评");
+        TestMarketActivity centres = AppRunner.open(TestMarketActivity.class, new Intent());
+        AppRunner.await(centres, "上海外国语大学考点");
+        AppRunner.tap(centres, "上海外国语大学考点");
+        TestCenterDetailsNewActivity centre = AppRunner.next(centres, TestCenterDetailsNewActivity.class);
+        View root = centre.getWindow().getDecorView();
+        AppRunner.await(root, "写点评");
+        AppRunner.tap(root, "写点评");
 
-        RemarkEditActivity form = (RemarkEditActivity) AppRunner.follow(centre);
-        Screens.tap(Screens.root(form), "机考");
+        RemarkEditActivity form = AppRunner.next(centre, RemarkEditActivity.class);
+        AppRunner.tap(form, "机考");
         ((EditText) form.findViewById(R.id.et_1)).setText("签到二十分钟，流程清楚");
         ((EditText) form.findViewById(R.id.et_2)).setText("机房安静");
         ((EditText) form.findViewById(R.id.et_3)).setText("口语隔间独立");
         ((EditText) form.findViewById(R.id.et_4)).setText("老师很耐心");
-        Screens.tap(Screens.root(form), "发布");
-        assertTrue(AppRunner.idleUntil(() -> Screens.dialog() != null && Screens.find(Screens.dialog(), "确定") != null, 10000));
-        Screens.tap(Screens.dialog(), "确定");
+        AppRunner.tap(form, "发布");
+        AppRunner.tap(AppRunner.dialog("确定"), "确定");
         assertTrue(form.isFinishing());
 
         // the centre's own reviews, as its 查看更多点评 asks for them, hold the new one
-        assertNull(Screens.find(root, "签到二十分钟，流程清楚"));
-        Screens.tap(root, "查看更多点评");
-        assertTrue(Screens.shows(root, "签到二十分钟，流程清楚"));
+        assertNull(AppRunner.find(root, "签到二十分钟，流程清楚"));
+        AppRunner.tap(root, "查看更多点评");
+        AppRunner.await(root, "签到二十分钟，流程清楚");
         RecyclerView reviews = centre.findViewById(R.id.rv_test);
         assertTrue(reviews.getAdapter().getItemCount() == 2);
     }
