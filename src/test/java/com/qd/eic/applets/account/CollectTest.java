@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
@@ -19,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
@@ -42,43 +39,39 @@ public class CollectTest {
     @Test
     public void aCollectedNewsItemIsListedUnderMyCollections() throws Exception {
         // as NewsAdapter opens a news item: its id under "id"
-        Intent open = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), NewsDetailsActivity.class)
-                .putExtra("id", "3");
-        Activity news = Robolectric.buildActivity(NewsDetailsActivity.class, open).setup().get();
-        assertTrue(Screens.waitFor(news, "澳洲八大最新排名解读"));
-        Screens.tap(news, "收藏");
+        NewsDetailsActivity news = AppRunner.open(NewsDetailsActivity.class, "id", "3");
+        AppRunner.await(news, 8000, "澳洲八大最新排名解读");
+        AppRunner.tap(news, "收藏");
         AppRunner.idleUntil(() -> false, 1500);
 
         MainActivity main = Screens.mineTab();
-        Screens.tap(main, "我的收藏");
-        Activity collections = Screens.next(main);
-        assertTrue(collections instanceof CollectionNewActivity);
-        assertTrue(Screens.waitFor(collections, "澳洲八大最新排名解读"));
-        assertTrue(Screens.shows(collections, "2026英国留学申请时间线全解析"));
-        assertTrue(Screens.shows(collections, "共 10 条收藏"));
+        AppRunner.tap(main, "我的收藏");
+        CollectionNewActivity collections = AppRunner.next(main, CollectionNewActivity.class);
+        AppRunner.await(collections, 8000, "澳洲八大最新排名解读");
+        assertTrue(AppRunner.shows(collections, "2026英国留学申请时间线全解析"));
+        assertTrue(AppRunner.shows(collections, "共 10 条收藏"));
     }
 
     @Test
     public void aSectionHeaderOpensItsOwnType() throws Exception {
         MainActivity main = Screens.mineTab();
-        Screens.tap(main, "我的收藏");
-        Activity collections = Screens.next(main);
-        assertTrue(Screens.waitFor(collections, "美国本科申请规划"));
-        Screens.tap(collections.findViewById(R.id.ll_search_3), "产品");
+        AppRunner.tap(main, "我的收藏");
+        CollectionNewActivity collections = AppRunner.next(main, CollectionNewActivity.class);
+        AppRunner.await(collections, 8000, "美国本科申请规划");
+        AppRunner.tap(collections.findViewById(R.id.ll_search_3), "产品");
         RecyclerView single = collections.findViewById(R.id.rv_search_9);
         assertTrue(AppRunner.idleUntil(() -> single.isShown() && AppRunner.texts(single).contains("美国本科申请规划"), 8000));
         assertFalse(collections.findViewById(R.id.ll_search_result_0).isShown());
-        assertTrue(Screens.shows(collections, "共 1 条收藏"));
+        assertTrue(AppRunner.shows(collections, "共 1 条收藏"));
     }
 
     @Test
     public void theHistoryShowsWhatWasViewedOfEveryType() throws Exception {
         MainActivity main = Screens.mineTab();
-        Screens.tap(main, "浏览记录");
-        Activity history = Screens.next(main);
-        assertTrue(history instanceof HistoryNewActivity);
-        assertTrue(Screens.waitFor(history, "雅思核心词汇"));
-        List<String> texts = Screens.texts(history);
+        AppRunner.tap(main, "浏览记录");
+        HistoryNewActivity history = AppRunner.next(main, HistoryNewActivity.class);
+        AppRunner.await(history, 8000, "雅思核心词汇");
+        List<String> texts = AppRunner.texts(history);
         for (String viewed : new String[]{"2026英国留学申请时间线全解析", "英国硕士申请全程服务", "牛津大学", "李同学成功圆梦牛津大学"}) {
             assertTrue(viewed + " in " + texts, texts.contains(viewed));
         }

@@ -11,11 +11,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.user.MyFeedBackActivity;
+import com.qd.eic.applets.ui.activity.user.MyFeedBackDetailsActivity;
 import com.qd.eic.applets.ui.activity.user.SuggestActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -50,27 +49,25 @@ public class FeedbackTest {
     @Test
     public void feedbackWithAScreenshotIsSentAndListed() throws Exception {
         MainActivity main = Screens.mineTab();
-        Screens.tap(main, "意见反馈");
-        Activity suggest = Screens.next(main);
-        assertTrue(suggest instanceof SuggestActivity);
-        Screens.tap(suggest, "优化建议");
+        AppRunner.tap(main, "意见反馈");
+        SuggestActivity suggest = AppRunner.next(main, SuggestActivity.class);
+        AppRunner.tap(suggest, "优化建议");
         ((EditText) suggest.findViewById(R.id.et_question)).setText(PROBLEM);
         ((EditText) suggest.findViewById(R.id.et_deal)).setText("图片加载失败时显示占位图并允许点击重试");
 
-        Screens.tap(suggest.findViewById(R.id.rv_image), "+ 添加");
+        AppRunner.tap(suggest.findViewById(R.id.rv_image), "+ 添加");
         ShadowActivity.IntentForResult pick = shadowOf(suggest).getNextStartedActivityForResult();
         shadowOf(suggest).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(screenshot())));
-        assertTrue(Screens.shows(suggest, "1/3"));
+        assertTrue(AppRunner.shows(suggest, "1/3"));
 
-        Screens.tap(suggest, "提交");
+        AppRunner.tap(suggest, "提交");
         assertTrue(AppRunner.idleUntil(suggest::isFinishing, 10000));
 
         // 已反馈意见 opens the list as the tool grid does: the class, no extras
-        Activity sent = Robolectric.buildActivity(MyFeedBackActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MyFeedBackActivity.class)).setup().get();
-        assertTrue(Screens.waitFor(sent, PROBLEM));
-        Screens.tap(sent, PROBLEM);
-        Activity details = Screens.next(sent);
+        MyFeedBackActivity sent = AppRunner.open(MyFeedBackActivity.class);
+        AppRunner.await(sent, 8000, PROBLEM);
+        AppRunner.tap(sent, PROBLEM);
+        MyFeedBackDetailsActivity details = AppRunner.next(sent, MyFeedBackDetailsActivity.class);
         assertTrue(details.findViewById(R.id.tv_type_2).isSelected());
         assertEquals("1/3", ((android.widget.TextView) details.findViewById(R.id.tv_image_size)).getText().toString());
         RecyclerView images = details.findViewById(R.id.rv_image);

@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,30 +50,30 @@ public class LoginTest {
     @Test
     public void aPhoneAndItsSmsCodeLogInFromTheMineTab() throws Exception {
         MainActivity main = Screens.mineTab();
-        Screens.tap(main, "登录/注册");
-        LoginActivity login = (LoginActivity) Screens.next(main);
-        assertTrue(Screens.texts(login).contains("+86"));
+        AppRunner.tap(main, "登录/注册");
+        LoginActivity login = AppRunner.next(main, LoginActivity.class);
+        assertTrue(AppRunner.texts(login).contains("+86"));
 
         askForCode(login, "13800138001");
         type(login, R.id.et_code, server.smsCode("13800138001"));
-        Screens.tap(login, "登录");
+        AppRunner.tap(login, "登录");
         assertEquals("请先勾选隐私协议和用户服务协议~", ShadowToast.getTextOfLatestToast());
         assertFalse(UserManager.getInstance().isLogin());
 
         login.findViewById(R.id.iv_icon).performClick();
         AppRunner.idleUntil(() -> false, 1100); // a button takes one tap a second
-        Screens.tap(login, "登录");
+        AppRunner.tap(login, "登录");
         assertTrue(AppRunner.idleUntil(login::isFinishing, 8000));
-        assertTrue(Screens.waitFor(main, "李明"));
-        assertFalse(Screens.shows(main, "登录/注册"));
+        AppRunner.await(main, 8000, "李明");
+        assertFalse(AppRunner.shows(main, "登录/注册"));
     }
 
     @Test
     public void weChatsAnswerComesBackThroughItsEntryAndLogsIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = AppRunner.open(LoginActivity.class);
         login.findViewById(R.id.iv_wx_login).performClick();
         // WeChat answers the authorization with a code naming the customer (its UnionId)
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, weChatAnswer(login, "ua1b694")).setup().get();
+        WXEntryActivity entry = AppRunner.open(WXEntryActivity.class, weChatAnswer(login, "ua1b694"));
         assertTrue(entry.isFinishing());
         assertTrue(AppRunner.idleUntil(login::isFinishing, 8000));
         assertEquals("李明", UserManager.getInstance().getUserInfo().nickName);
@@ -82,17 +81,17 @@ public class LoginTest {
 
     @Test
     public void anUnknownPhoneRegistersWithTheCountryPicked() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = AppRunner.open(LoginActivity.class);
         askForCode(login, "13900139009");
         type(login, R.id.et_code, server.smsCode("13900139009"));
         login.findViewById(R.id.iv_icon).performClick();
-        Screens.tap(login, "登录");
+        AppRunner.tap(login, "登录");
         AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 8000);
         Dialog countries = ShadowDialog.getLatestDialog();
         View list = countries.getWindow().getDecorView();
         AppRunner.idleUntil(() -> AppRunner.texts(list).contains("英国"), 8000);
         assertFalse(AppRunner.texts(list).contains("北京"));
-        Screens.tap(list, "英国");
+        AppRunner.tap(list, "英国");
         assertTrue(AppRunner.idleUntil(login::isFinishing, 8000));
         assertEquals("13900139009", UserManager.getInstance().getUserInfo().mobile);
     }
@@ -100,7 +99,7 @@ public class LoginTest {
     /** Types the phone, taps 获取验证码 and answers the captcha page as it reports a solved puzzle. */
     private void askForCode(LoginActivity login, String phone) {
         type(login, R.id.et_phone, phone);
-        Screens.tap(login, "获取验证码");
+        AppRunner.tap(login, "获取验证码");
         WebView captcha = login.findViewById(R.id.wv_captcha);
         assertTrue(captcha.isShown());
         WebChromeClient page = shadowOf(captcha).getWebChromeClient();

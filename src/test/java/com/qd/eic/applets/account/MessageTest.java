@@ -3,12 +3,12 @@ package com.qd.eic.applets.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.user.MessageActivity;
+import com.qd.eic.applets.ui.activity.user.MessageListActivity;
 import com.qd.eic.applets.util.UserManager;
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class MessageTest {
     public void theMessagesAreMarkedReadAndNotDoubledOnASecondVisit() throws Exception {
         MainActivity main = Screens.mineTab();
         main.findViewById(R.id.iv_message).performClick();
-        Activity first = Screens.next(main);
+        MessageListActivity first = AppRunner.next(main, MessageListActivity.class);
         RecyclerView list = first.findViewById(R.id.recycler_view);
         assertTrue(AppRunner.idleUntil(() -> list.getAdapter().getItemCount() == 6, 8000));
         assertTrue(AppRunner.idleUntil(() -> UserManager.getInstance().getUserInfo().noReadMessageCount == 0, 5000));
@@ -45,15 +45,14 @@ public class MessageTest {
 
         AppRunner.idleUntil(() -> false, 1100); // the icon takes one tap a second
         main.findViewById(R.id.iv_message).performClick();
-        Activity second = Screens.next(main);
-        assertTrue(Screens.waitFor(second, "讲座预约成功"));
+        MessageListActivity second = AppRunner.next(main, MessageListActivity.class);
+        AppRunner.await(second, 8000, "讲座预约成功");
         AppRunner.idleUntil(() -> false, 1000);
         assertEquals(6, ((RecyclerView) second.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
-        Screens.tap(second, "讲座预约成功");
-        Activity message = Screens.next(second);
-        assertTrue(message instanceof MessageActivity);
-        assertTrue(Screens.shows(message, "讲座预约成功：要点与经验整理，帮助同学们提前规划。"));
-        assertTrue(Screens.shows(message, "2025-02-07 11:30:00"));
+        AppRunner.tap(second, "讲座预约成功");
+        MessageActivity message = AppRunner.next(second, MessageActivity.class);
+        assertTrue(AppRunner.shows(message, "讲座预约成功：要点与经验整理，帮助同学们提前规划。"));
+        assertTrue(AppRunner.shows(message, "2025-02-07 11:30:00"));
     }
 }

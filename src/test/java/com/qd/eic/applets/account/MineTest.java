@@ -33,23 +33,23 @@ public class MineTest {
     public void aCustomerSeesTheirHeaderAndEntriesButNoStaffSwitch() throws Exception {
         AppRunner.login(server, "13800138001");
         MainActivity main = Screens.mineTab();
-        List<String> texts = Screens.texts(main);
+        List<String> texts = AppRunner.texts(main);
         assertTrue(texts.toString(), texts.contains("李明"));
         assertTrue(texts.contains("13") && texts.contains("我的积分") && texts.contains("99") && texts.contains("我的星河币"));
         assertTrue(texts.contains("我的收藏") && texts.contains("意见反馈") && texts.contains("关于我们"));
         assertFalse(texts.contains("切换员工版"));
         main.findViewById(com.qd.eic.applets.R.id.iv_message).performClick();
-        assertTrue(Screens.next(main) instanceof MessageListActivity);
+        AppRunner.next(main, MessageListActivity.class);
     }
 
     @Test
     public void aStaffMemberSwitchesToTheStaffView() throws Exception {
         AppRunner.login(server, "13800138002");
         MainActivity main = Screens.mineTab();
-        assertTrue(Screens.waitFor(main, "王芳"));
-        Screens.tap(main, "切换员工版");
-        assertTrue(Screens.waitFor(main, "已邀请的用户"));
-        List<String> texts = Screens.texts(main);
+        AppRunner.await(main, 8000, "王芳");
+        AppRunner.tap(main, "切换员工版");
+        AppRunner.await(main, 8000, "已邀请的用户");
+        List<String> texts = AppRunner.texts(main);
         assertTrue(texts.toString(), texts.contains("我的星桥豆") && texts.contains("26") && texts.contains("完善案例"));
         assertTrue(texts.contains("切换客户版"));
     }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -16,6 +14,8 @@ import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.model.UserInfo;
 import com.qd.eic.applets.ui.activity.MainActivity;
+import com.qd.eic.applets.ui.activity.user.BaseInfoActivity;
+import com.qd.eic.applets.ui.activity.user.DetailsInfoActivity;
 import io.reactivex.Flowable;
 import java.util.Arrays;
 import java.util.List;
@@ -46,39 +46,39 @@ public class ProfileTest {
     @Test
     public void aNewNicknameIsSavedAndShownOnTheMineTab() throws Exception {
         MainActivity main = Screens.mineTab();
-        Screens.tap(main, "编辑资料");
-        Activity baseInfo = Screens.next(main);
+        AppRunner.tap(main, "编辑资料");
+        BaseInfoActivity baseInfo = AppRunner.next(main, BaseInfoActivity.class);
         EditText nickname = baseInfo.findViewById(R.id.et_nickname);
         assertEquals("李明", nickname.getText().toString());
         nickname.setText("小明同学");
         nickname.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue(Screens.waitFor(main, "小明同学"));
+        AppRunner.await(main, 8000, "小明同学");
         assertEquals("小明同学", profile().nickName);
     }
 
     @Test
     public void theDetailsSaveTheTypedEmailAndOfferEducationLevels() throws Exception {
         MainActivity main = Screens.mineTab();
-        Screens.tap(main, "编辑资料");
-        Activity baseInfo = Screens.next(main);
-        Screens.tap(baseInfo, "详细信息");
-        Activity details = Screens.next(baseInfo);
-        assertTrue(Screens.waitFor(details, "13800138001"));
+        AppRunner.tap(main, "编辑资料");
+        BaseInfoActivity baseInfo = AppRunner.next(main, BaseInfoActivity.class);
+        AppRunner.tap(baseInfo, "详细信息");
+        DetailsInfoActivity details = AppRunner.next(baseInfo, DetailsInfoActivity.class);
+        AppRunner.await(details, 8000, "13800138001");
 
         details.findViewById(R.id.tv_adu).performClick();
         AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class) != null, 8000);
+                && AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class) != null, 8000);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker wheel = find(picker, NumberPicker.class);
+        NumberPicker wheel = AppRunner.find(picker, NumberPicker.class);
         List<String> levels = Arrays.asList(wheel.getDisplayedValues());
         assertTrue(levels.toString(), levels.contains("硕士"));
         assertFalse(levels.contains("英国"));
         wheel.setValue(levels.indexOf("硕士"));
-        Screens.tap(picker, "完成");
+        AppRunner.tap(picker, "完成");
         assertEquals("硕士", ((TextView) details.findViewById(R.id.tv_adu)).getText().toString());
 
         ((EditText) details.findViewById(R.id.et_email)).setText("li.ming@example.org");
-        Screens.tap(details, "保存");
+        AppRunner.tap(details, "保存");
         assertTrue(AppRunner.idleUntil(details::isFinishing, 8000));
         assertEquals("li.ming@example.org", profile().email);
     }
@@ -86,20 +86,5 @@ public class ProfileTest {
     /** The profile as the stand-in now has it. */
     private static UserInfo profile() {
         return Flowable.fromPublisher(ApiClient.getApi().getUserInfo()).blockingFirst().data;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
