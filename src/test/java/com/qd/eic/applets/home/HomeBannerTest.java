@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
@@ -43,7 +42,7 @@ public class HomeBannerTest {
 
     @Test
     public void aBannerTapOpensItsRecord() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppRunner.open(MainActivity.class);
         Banner<?, ?> top = main.findViewById(R.id.banner);
         Banner<?, ?> bottom = main.findViewById(R.id.banner_bottom);
         assertTrue(AppRunner.idleUntil(() -> top.getRealCount() > 0 && bottom.getRealCount() > 0, 5000));
@@ -56,7 +55,6 @@ public class HomeBannerTest {
         shown.performClick();
         Activity details = AppRunner.follow(main);
         assertTrue(details instanceof NewsDetailsActivity);
-        AppRunner.idleUntil(() -> AppRunner.texts(details.getWindow().getDecorView()).contains("2026英国留学申请时间线全解析"), 5000);
-        assertTrue(AppRunner.texts(details.getWindow().getDecorView()).contains("2026英国留学申请时间线全解析"));
+        AppRunner.await(details, 5000, "2026英国留学申请时间线全解析");
     }
 }

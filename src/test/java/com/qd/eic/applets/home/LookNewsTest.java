@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
@@ -54,7 +53,7 @@ public class LookNewsTest {
 
     @Test
     public void aNewsSubTabShowsItsType() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.tab_look).performClick();
         AppRunner.idleUntil(() -> false, 2000);
         View look = null;

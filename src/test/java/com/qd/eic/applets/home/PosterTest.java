@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -41,7 +40,7 @@ public class PosterTest {
     public void aPosterIsBuiltAndSaved() throws Exception {
         AppRunner.login(server, "13800138001");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.ll_tab2_2).performClick();
         Activity ranking = AppRunner.follow(main);
 

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -72,7 +71,7 @@ public class RankingTest {
 
     @Test
     public void eachFilterNarrowsTheRanking() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.ll_tab2_2).performClick();
         Activity ranking = AppRunner.follow(main);
         assertTrue(ranking instanceof RankingActivity);

@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
@@ -55,7 +54,7 @@ public class SearchTest {
 
     @Test
     public void aSecondSearchCountsAfreshAndItsKeywordNarrowsTheRows() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.rv_search).performClick();
         Activity search = AppRunner.follow(main);
         assertTrue(search instanceof SearchNewActivity);

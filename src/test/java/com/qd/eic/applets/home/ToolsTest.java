@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
@@ -46,7 +45,7 @@ public class ToolsTest {
     @Test
     public void savedToolsShowOnTheHomeGrid() throws Exception {
         AppRunner.login(server, "13800138001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppRunner.open(MainActivity.class);
         RecyclerView home = main.findViewById(R.id.rv_tools);
         AppRunner.idleUntil(() -> AppRunner.texts(home).contains("更多"), 5000);
         cell(home, "更多").performClick();
@@ -66,7 +65,7 @@ public class ToolsTest {
                 AppRunner.idleUntil(() -> AppRunner.texts(home).contains("院校库"), 5000));
         assertFalse(AppRunner.texts(home).contains("星辰简介"));
         // a new visit of the home tab reads the same tools
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity again = AppRunner.open(MainActivity.class);
         RecyclerView grid = again.findViewById(R.id.rv_tools);
         AppRunner.idleUntil(() -> AppRunner.texts(grid).contains("更多"), 5000);
         assertTrue(AppRunner.texts(grid).contains("院校库"));

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import androidx.test.core.app.ApplicationProvider;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.WelcomeActivity;
@@ -17,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
@@ -55,9 +52,7 @@ public class StartTest {
 
     @Test
     public void aTabAndSubTabCanBeOpenedByTheIdExtra() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
-                .putExtra("id", "look,留学政策");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = AppRunner.open(MainActivity.class, "id", "look,留学政策");
         AppRunner.idleUntil(() -> false, 3000);
         assertEquals(1, main.current);
         // the look tab shows its sub-tab 留学政策 selected, and the pref that carried it is used up
