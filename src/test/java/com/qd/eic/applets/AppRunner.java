@@ -171,17 +171,17 @@ public final class AppRunner {
         return shows(activity.getWindow().getDecorView(), texts);
     }
 
-    /** Waits until the view shows every text and returns what it shows; fails with that otherwise. */
+    /** Waits until the view shows every text; returns the texts it shows, or fails with them when one never comes. */
     public static List<String> await(View view, String... texts) {
         return await(view, WAIT, texts);
     }
 
-    /** Waits until the activity's window shows every text and returns what it shows; fails with that otherwise. */
+    /** Waits until the activity's window shows every text, as above. */
     public static List<String> await(Activity activity, String... texts) {
         return await(activity.getWindow().getDecorView(), WAIT, texts);
     }
 
-    /** Waits as above, at most the milliseconds given. */
+    /** Waits until the activity's window shows every text, as above, at most the milliseconds given. */
     public static List<String> await(Activity activity, long millis, String... texts) {
         return await(activity.getWindow().getDecorView(), millis, texts);
     }
