@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
+import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.ui.activity.tools.PerfectCaseActivity;
 import com.qd.eic.applets.ui.activity.tools.PerfectCaseListActivity;
 import org.junit.After;
@@ -45,6 +46,10 @@ public class PerfectCaseTest {
         Shop.tap(cases, "张同学成功圆梦帝国理工学院");
         PerfectCaseActivity form = Shop.next(cases, PerfectCaseActivity.class);
         assertTrue(Shop.shows(form, "帝国理工学院"));
+        // the pickers' types load beside the case and show nowhere until a picker opens (one opened
+        // before they answer fails): go on, as a person filling the form would, once all have answered
+        assertTrue(AppRunner.idleUntil(() -> ApiClient.client().dispatcher().runningCallsCount() == 0, 10000));
+        AppRunner.idleUntil(() -> false, 300);
 
         type(form, R.id.T_Title, "张同学获帝国理工学院录取");
         type(form, R.id.T_OldSchoolName, "复旦大学");
