@@ -3,7 +3,6 @@ package com.qd.eic.applets.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
@@ -53,8 +52,7 @@ public class HomeBannerTest {
         RecyclerView pages = (RecyclerView) top.getViewPager2().getChildAt(0);
         View shown = pages.getLayoutManager().findViewByPosition(top.getViewPager2().getCurrentItem());
         shown.performClick();
-        Activity details = AppRunner.follow(main);
-        assertTrue(details instanceof NewsDetailsActivity);
+        NewsDetailsActivity details = AppRunner.next(main, NewsDetailsActivity.class);
         AppRunner.await(details, 5000, "2026英国留学申请时间线全解析");
     }
 }

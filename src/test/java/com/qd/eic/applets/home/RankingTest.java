@@ -1,7 +1,6 @@
 package com.qd.eic.applets.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -73,8 +72,7 @@ public class RankingTest {
     public void eachFilterNarrowsTheRanking() throws Exception {
         MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.ll_tab2_2).performClick();
-        Activity ranking = AppRunner.follow(main);
-        assertTrue(ranking instanceof RankingActivity);
+        RankingActivity ranking = AppRunner.next(main, RankingActivity.class);
         assertEquals(9, schools(ranking, "牛津大学").size());
 
         choose(ranking, 1, "澳大利亚");

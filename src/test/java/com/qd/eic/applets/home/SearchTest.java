@@ -56,8 +56,7 @@ public class SearchTest {
     public void aSecondSearchCountsAfreshAndItsKeywordNarrowsTheRows() throws Exception {
         MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.rv_search).performClick();
-        Activity search = AppRunner.follow(main);
-        assertTrue(search instanceof SearchNewActivity);
+        SearchNewActivity search = AppRunner.next(main, SearchNewActivity.class);
 
         String first = search(search, "牛津");
         assertTrue(first, first.matches("找到 [1-9]\\d* 条相关内容"));

@@ -3,7 +3,6 @@ package com.qd.eic.applets.home;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
@@ -49,8 +48,7 @@ public class ToolsTest {
         RecyclerView home = main.findViewById(R.id.rv_tools);
         AppRunner.idleUntil(() -> AppRunner.texts(home).contains("更多"), 5000);
         cell(home, "更多").performClick();
-        Activity tools = AppRunner.follow(main);
-        assertTrue(tools.getClass().getName(), tools instanceof ToolsActivity);
+        ToolsActivity tools = AppRunner.next(main, ToolsActivity.class);
 
         tools.findViewById(R.id.rl_edit).performClick();
         AppRunner.idleUntil(() -> false, 300);
