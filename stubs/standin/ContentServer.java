@@ -50,7 +50,8 @@ import java.util.concurrent.Executors;
  * The answer is computed from the request: lists are filtered by the keys sent and paged, a path
  * or query id picks one record, POST creates, PUT updates and DELETE removes records in memory
  * (a restart goes back to the seed), the SMS code sent to a phone is checked by the phone login
- * before it issues a token, and a token sent to an endpoint must be one the stand-in issued. Each
+ * before it issues a token, and a token sent to an endpoint must be one the stand-in issued. What a
+ * server works out beyond that (orders, balances, owners, browse logs) is {@link Rules}'. Each
  * answer is wrapped in the envelope the method declares. See stubs/standin/README.md.
  */
 public final class ContentServer {
@@ -67,6 +68,7 @@ public final class ContentServer {
     private final ExecutorService executor;
     private final Api api = new Api();
     private final Store store;
+    private final Rules rules;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -74,6 +76,8 @@ public final class ContentServer {
     private final Map<String, JsonObject> credentials = new HashMap<>();
     /** the profile of the last credential sent: GET UserInfo carries none */
     private JsonObject current;
+    /** the profile whose credential this request sent (null: none) */
+    private JsonObject sender;
     /** per list and user: the time up to which its records are marked read */
     private final Map<String, Long> readUpTo = new HashMap<>();
     private final Path seed;
@@ -83,6 +87,7 @@ public final class ContentServer {
     private ContentServer(int port, Path seed) throws IOException {
         this.seed = seed;
         store = new Store(seed);
+        rules = new Rules(api, store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin");
@@ -330,7 +335,7 @@ public final class ContentServer {
                     records = new JsonArray();
                     if (content != null && content.isJsonObject()) records.add(content);
                 }
-                JsonArray found = unread(ep.resource(), select.filter(records));
+                JsonArray found = unread(ep.resource(), select.filter(rules.owned(ep.resource(), records, profile())));
                 if (ep.envelope == Api.Envelope.RAW_TEXT && !declaresPaging(ep)) {
                     JsonObject one = new JsonObject();
                     one.add("rows", found.size() > 0 ? found.get(0) : JsonNull.INSTANCE);
@@ -344,8 +349,9 @@ public final class ContentServer {
                     return ok(ep, profile(), 1, 0);
                 }
                 if (content.isJsonArray()) {
-                    JsonArray found = select.filter(content.getAsJsonArray());
+                    JsonArray found = select.filter(rules.lookup(ep.resource(), content.getAsJsonArray()));
                     if (found.size() == 0) return fail(ep, 404, "not found");
+                    rules.read(ep, found.get(0).getAsJsonObject(), select.keys, current);
                     return ok(ep, found.get(0), 1, 0);
                 }
                 return ok(ep, content, 1, 0);
@@ -426,6 +432,8 @@ public final class ContentServer {
             merge(existing, body.getAsJsonObject(), target);
             return written(ep, existing, idField);
         }
+        String refused = rules.create(ep, record, records, sender);
+        if (refused != null) return fail(ep, 400, refused);
         if (given == null || given.isEmpty() || given.equals("0")) {
             id = nextId(records, idField);
             record.add(idField, id);
@@ -729,6 +737,7 @@ public final class ContentServer {
     /** Every token sent (headers token/Authorization/..., query or body key token) must be known. */
     private boolean credentialsKnown(Headers headers, Map<String, String> query, JsonElement body) {
         List<String> sent = new ArrayList<>();
+        sender = null;
         for (Map.Entry<String, List<String>> h : headers.entrySet()) {
             if (h.getKey() != null && CREDENTIAL_HEADERS.contains(h.getKey().toLowerCase(Locale.ROOT))) {
                 sent.addAll(h.getValue());
@@ -770,7 +779,7 @@ public final class ContentServer {
         if (v.isEmpty() || v.equals("null") || after.isEmpty() || after.equals("null")) return true;
         if (!credentials.containsKey(v) && !credentials.containsKey(after)) return false;
         // the request belongs to the profile this credential logged in
-        if (credentials.get(credential(value)) != null) current = credentials.get(credential(value));
+        if (credentials.get(credential(value)) != null) current = sender = credentials.get(credential(value));
         return true;
     }
 
