@@ -58,6 +58,7 @@ public class CouponTest {
 
     @Test
     public void theStaffsBeanCouponsAreShownByTab() {
+        AppRunner.login(server, "13800138002");
         MyCoupon1Activity coupons = AppRunner.open(MyCoupon1Activity.class);
         AppRunner.await(coupons, "员工福利8折券");
         assertTrue(AppRunner.texts(coupons).contains("行李箱专享9折"));
