@@ -35,7 +35,7 @@ public class MineTest {
         MainActivity main = Screens.mineTab();
         List<String> texts = AppRunner.texts(main);
         assertTrue(texts.toString(), texts.contains("李明"));
-        assertTrue(texts.contains("13") && texts.contains("我的积分") && texts.contains("99") && texts.contains("我的星河币"));
+        assertTrue(texts.contains("1300") && texts.contains("我的积分") && texts.contains("99") && texts.contains("我的星河币"));
         assertTrue(texts.contains("我的收藏") && texts.contains("意见反馈") && texts.contains("关于我们"));
         assertFalse(texts.contains("切换员工版"));
         main.findViewById(com.qd.eic.applets.R.id.iv_message).performClick();

@@ -15,6 +15,7 @@ import com.qd.eic.applets.ui.activity.mall.OrderDetailsActivity;
 import com.qd.eic.applets.ui.activity.mall.OrderListActivity;
 import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 import com.qd.eic.applets.ui.activity.user.AddressActivity;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +77,7 @@ public class OrderTest {
 
         OrderListActivity orders = AppRunner.open(OrderListActivity.class);
         AppRunner.await(orders, "订单号：" + number);
-        assertEquals("蓝色·A5", AppRunner.texts(orders).get(AppRunner.texts(orders).indexOf("订单号：" + number) + 1));
+        int row = AppRunner.texts(orders).indexOf("订单号：" + number);
+        assertEquals(List.of("定制笔记本", "蓝色·A5"), AppRunner.texts(orders).subList(row + 1, row + 3));
     }
 }

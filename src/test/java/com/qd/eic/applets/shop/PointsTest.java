@@ -38,7 +38,7 @@ public class PointsTest {
         MyIntegralActivity points = AppRunner.open(MyIntegralActivity.class);
         AppRunner.await(points, "点击领取");
         List<String> tasks = AppRunner.texts(points);
-        assertTrue(tasks.toString(), tasks.containsAll(List.of("13", "每日签到", "+10积分", "已领取", "分享获取", "未完成",
+        assertTrue(tasks.toString(), tasks.containsAll(List.of("1300", "每日签到", "+10积分", "已领取", "分享获取", "未完成",
                 "完成次数：2")));
         AppRunner.tap(points, "积分明细");
         AppRunner.await(points, "兑换定制笔记本");
