@@ -283,7 +283,9 @@ public final class ContentServer {
             case "GET":
                 return read(ep, query, body, params);
             case "POST":
+                Words.answers(store, fields);
                 String target = writeTarget(ep);
+                if (target != null && Words.write(store, target, fields, ep)) return ok(ep, JsonNull.INSTANCE, 0, 0);
                 return target == null ? read(ep, query, body, params) : create(ep, target, body, query);
             case "PUT":
                 return update(ep, params, fields);
@@ -330,7 +332,7 @@ public final class ContentServer {
                     records = new JsonArray();
                     if (content != null && content.isJsonObject()) records.add(content);
                 }
-                JsonArray found = unread(ep.resource(), select.filter(records));
+                JsonArray found = unread(ep.resource(), Words.filter(ep, select, records));
                 if (ep.envelope == Api.Envelope.RAW_TEXT && !declaresPaging(ep)) {
                     JsonObject one = new JsonObject();
                     one.add("rows", found.size() > 0 ? found.get(0) : JsonNull.INSTANCE);
@@ -344,14 +346,15 @@ public final class ContentServer {
                     return ok(ep, profile(), 1, 0);
                 }
                 if (content.isJsonArray()) {
-                    JsonArray found = select.filter(content.getAsJsonArray());
+                    JsonArray found = Words.pick(select, content.getAsJsonArray());
                     if (found.size() == 0) return fail(ep, 404, "not found");
                     return ok(ep, found.get(0), 1, 0);
                 }
-                return ok(ep, content, 1, 0);
+                return ok(ep, Words.groups(select, content), 1, 0);
             }
             case OBJECT:
-                return ok(ep, content != null && content.isJsonObject() ? content : new JsonObject(), 1, 0);
+                if (content != null && content.isJsonArray()) return ok(ep, Words.joined(select.filter(content.getAsJsonArray())), 1, 0);
+                return ok(ep, content != null && content.isJsonObject() ? Words.groups(select, content) : new JsonObject(), 1, 0);
             case STRING:
                 if (content != null && content.isJsonPrimitive()) return ok(ep, content, 1, 0);
                 return ok(ep, new JsonPrimitive(""), 1, 0);

@@ -220,7 +220,7 @@ final class Select {
      * The record field a key names: itself, its singular (ids, newsTypes), id for *ids, or the
      * field of the same words in another case and order (p_id: pId, school_crm_ids: crmSchoolId).
      */
-    private static String field(String key, Set<String> fields) {
+    static String field(String key, Set<String> fields) {
         String k = key.toLowerCase(Locale.ROOT);
         String singular = k.endsWith("s") ? k.substring(0, k.length() - 1) : null;
         String wordy = null;

@@ -1,0 +1,228 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the stand-in for the content servers: records that hold records, and the word lists that
+ * the word rounds write. A record is picked by the ids that name what it holds (a unit's words by
+ * its bookId and unitId, or its bookList and unitList by their id). A list kept in groups
+ * ({"A": [...], "B": [...]}) is filtered group by group, several records read as one free object
+ * join their groups (the units a review names), and a record written to such a list joins the
+ * group of its initial, with the fields of the word it names (vocabularyId), and a write whose
+ * path names a delete removes the records its keys select. The words of a round (JSON text under
+ * jsonStr) answered wrong (isYes 2) join the wrong words. A query whose path names a like
+ * (getLikeVocabulary) keeps the records whose field contains the text sent.
+ */
+final class Words {
+    private static final String HOST = "api-word.portal.example/api/words/";
+    /** every word of every book: where a written record finds the fields of the word it names */
+    static final String WORDS = HOST + "books/getLikeVocabulary";
+    /** the wrong words, which the words a round answered wrong join */
+    static final String WRONG = HOST + "wrongTopic/getWrongTopicV2";
+
+    private Words() {
+    }
+
+    /**
+     * The records the request picks: those Select keeps, then for each id key that names no field
+     * of theirs (bookId, unitId), those holding it: in a field of their nested records, or as the
+     * id of their object named for it (bookList, unitInfo). A key that names nothing within them,
+     * or the value 0, picks all.
+     */
+    static JsonArray pick(Select select, JsonArray records) {
+        JsonArray found = select.filter(records);
+        Set<String> fields = new HashSet<>();
+        for (JsonElement r : records) {
+            if (r.isJsonObject()) fields.addAll(r.getAsJsonObject().keySet());
+        }
+        for (Map.Entry<String, String> c : select.criteria.entrySet()) {
+            String k = c.getKey().toLowerCase(Locale.ROOT);
+            if (!k.endsWith("id") || k.length() < 5 || Select.field(k, fields) != null || c.getValue().trim().equals("0")) continue;
+            JsonArray kept = new JsonArray();
+            boolean named = false;
+            for (JsonElement r : found) {
+                JsonArray values = new JsonArray();
+                if (r.isJsonObject()) nested(r.getAsJsonObject(), k, true, values);
+                named |= values.size() > 0;
+                if (Select.matches(values, c.getValue())) kept.add(r);
+            }
+            if (named) found = kept;
+        }
+        return found;
+    }
+
+    /** The values a key (lower case, …id) names within a record. */
+    private static void nested(JsonObject o, String key, boolean top, JsonArray values) {
+        String f = top ? null : Select.field(key, o.keySet());
+        if (f != null) values.add(Select.value(o, f));
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonObject()) {
+                JsonElement id = Select.value(v.getAsJsonObject(), "id");
+                if (top && id != null && e.getKey().toLowerCase(Locale.ROOT).startsWith(key.substring(0, key.length() - 2))) values.add(id);
+                nested(v.getAsJsonObject(), key, false, values);
+            } else if (v.isJsonArray()) {
+                for (JsonElement x : v.getAsJsonArray()) {
+                    if (x.isJsonObject()) nested(x.getAsJsonObject(), key, false, values);
+                }
+            }
+        }
+    }
+
+    /** Whether the content is a list kept in groups: an object whose every value is a list. */
+    static boolean grouped(JsonElement content) {
+        if (content == null || !content.isJsonObject() || content.getAsJsonObject().size() == 0) return false;
+        for (Map.Entry<String, JsonElement> g : content.getAsJsonObject().entrySet()) {
+            if (!g.getValue().isJsonArray()) return false;
+        }
+        return true;
+    }
+
+    /** A list kept in groups as the request filters it, group by group (emptied groups left out); other content as it is. */
+    static JsonElement groups(Select select, JsonElement content) {
+        if (!grouped(content)) return content;
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> g : content.getAsJsonObject().entrySet()) {
+            JsonArray kept = select.filter(g.getValue().getAsJsonArray());
+            if (kept.size() > 0) out.add(g.getKey(), kept);
+        }
+        return out;
+    }
+
+    /** The groups of several records (the units a review names) joined: each group's lists end to end. */
+    static JsonObject joined(JsonArray records) {
+        JsonObject out = new JsonObject();
+        for (JsonElement r : records) {
+            if (!r.isJsonObject()) continue;
+            for (Map.Entry<String, JsonElement> g : r.getAsJsonObject().entrySet()) {
+                if (!g.getValue().isJsonArray()) continue;
+                if (!out.has(g.getKey())) out.add(g.getKey(), new JsonArray());
+                out.getAsJsonArray(g.getKey()).addAll(g.getValue().getAsJsonArray());
+            }
+        }
+        return out;
+    }
+
+    /** The records a list query keeps: where its path names a like, a text sent keeps those whose field contains it. */
+    static JsonArray filter(Api.Endpoint ep, Select select, JsonArray records) {
+        if (ep.segments.isEmpty() || !Select.words(ep.segments.get(ep.segments.size() - 1)).contains("like")) return select.filter(records);
+        Select exact = new Select();
+        exact.keys.putAll(select.keys);
+        Map<String, String> like = new HashMap<>();
+        for (Map.Entry<String, String> c : select.criteria.entrySet()) {
+            (c.getValue().matches("[\\d.,\\s-]*") ? exact.criteria : like).put(c.getKey(), c.getValue());
+        }
+        Set<String> fields = new HashSet<>();
+        for (JsonElement r : records) {
+            if (r.isJsonObject()) fields.addAll(r.getAsJsonObject().keySet());
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement r : exact.filter(records)) {
+            boolean keep = true;
+            for (Map.Entry<String, String> c : like.entrySet()) {
+                String f = Select.field(c.getKey(), fields);
+                String text = f == null ? "" : Select.text(Select.value(r.getAsJsonObject(), f));
+                keep &= f == null || (text != null && text.toLowerCase(Locale.ROOT).contains(c.getValue().toLowerCase(Locale.ROOT)));
+            }
+            if (keep) out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * A POST to a list kept in groups: where its path names a delete (deleteVocabularyV2), the
+     * records the body's keys select leave it; else the body joins it (joinVocabularyV2). False
+     * when the list is not kept in groups.
+     */
+    static boolean write(Store store, String target, JsonObject body, Api.Endpoint ep) {
+        JsonElement content = store.get(target);
+        if (!grouped(content)) return false;
+        List<String> words = Select.words(ep.segments.get(ep.segments.size() - 1));
+        if (words.contains("delete") || words.contains("remove")) {
+            Select select = Select.of(new HashMap<>(), body, new HashMap<>());
+            if (select.criteria.isEmpty() && select.keys.isEmpty()) return true;
+            for (Map.Entry<String, JsonElement> g : content.getAsJsonObject().entrySet()) {
+                for (JsonElement r : select.filter(g.getValue().getAsJsonArray())) g.getValue().getAsJsonArray().remove(r);
+            }
+        } else {
+            add(store, content.getAsJsonObject(), body);
+        }
+        return true;
+    }
+
+    /**
+     * The words of a round sent as JSON text (jsonStr) that were answered wrong (isYes 2) join the
+     * wrong words, or count one more miss (times) there.
+     */
+    static void answers(Store store, JsonObject body) {
+        JsonElement text = Select.value(body, "jsonstr");
+        JsonElement wrong = store.get(WRONG);
+        if (text == null || !text.isJsonPrimitive() || !grouped(wrong)) return;
+        JsonElement words;
+        try {
+            words = JsonParser.parseString(text.getAsString());
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (!words.isJsonArray()) return;
+        for (JsonElement w : words.getAsJsonArray()) {
+            if (!w.isJsonObject() || !Select.matches(Select.value(w.getAsJsonObject(), "isyes"), "2")) continue;
+            JsonObject record = add(store, wrong.getAsJsonObject(), w.getAsJsonObject());
+            record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
+        }
+    }
+
+    /**
+     * The record of the list that the sent numbers (ids, type) select, else a new one: the fields
+     * of the word it names (vocabularyId, in {@link #WORDS}) and the sent fields it lacks that the
+     * list's records carry (type), in the group of its initial (A–Z).
+     */
+    private static JsonObject add(Store store, JsonObject groups, JsonObject sent) {
+        Select select = new Select();
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) select.criteria.put(e.getKey(), Select.text(e.getValue()));
+        }
+        Map<String, String> spelling = new HashMap<>();
+        for (Map.Entry<String, JsonElement> g : groups.entrySet()) {
+            JsonArray found = select.filter(g.getValue().getAsJsonArray());
+            if (found.size() > 0) return found.get(0).getAsJsonObject();
+            for (JsonElement r : g.getValue().getAsJsonArray()) {
+                if (r.isJsonObject()) r.getAsJsonObject().keySet().forEach(k -> spelling.put(k.toLowerCase(Locale.ROOT), k));
+            }
+        }
+        JsonElement id = Select.value(sent, "vocabularyid");
+        JsonObject record = new JsonObject();
+        JsonElement all = store.get(WORDS);
+        for (JsonElement w : all != null && all.isJsonArray() ? all.getAsJsonArray() : new JsonArray()) {
+            if (id != null && w.isJsonObject() && Select.matches(Select.value(w.getAsJsonObject(), "vocabularyid"), Select.text(id))) record = w.getAsJsonObject().deepCopy();
+        }
+        for (String k : record.keySet()) spelling.put(k.toLowerCase(Locale.ROOT), k);
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            String k = spelling.get(e.getKey().toLowerCase(Locale.ROOT));
+            if (k != null && !record.has(k)) record.add(k, e.getValue());
+        }
+        String name = Select.text(Select.value(record, "name"));
+        String initial = Select.text(Select.value(record, "initials"));
+        if (initial == null || initial.isEmpty()) initial = name == null || name.isEmpty() ? "#" : name.substring(0, 1).toUpperCase(Locale.ROOT);
+        if (!groups.has(initial)) {
+            groups.add(initial, new JsonArray());
+            List<String> keys = new ArrayList<>(groups.keySet());
+            Collections.sort(keys);
+            for (String k : keys) groups.add(k, groups.remove(k));
+        }
+        groups.getAsJsonArray(initial).add(record);
+        return record;
+    }
+}
