@@ -57,7 +57,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void theDetailsSaveTheTypedEmailAndOfferEducationLevels() throws Exception {
+    public void theDetailsSaveTheTypedEmailAndThePickedEducation() throws Exception {
         MainActivity main = Screens.mineTab();
         AppRunner.tap(main, "编辑资料");
         BaseInfoActivity baseInfo = AppRunner.next(main, BaseInfoActivity.class);
@@ -81,6 +81,7 @@ public class ProfileTest {
         AppRunner.tap(details, "保存");
         assertTrue(AppRunner.idleUntil(details::isFinishing, 8000));
         assertEquals("li.ming@example.org", profile().email);
+        assertEquals("硕士", profile().degree);
     }
 
     /** The profile as the stand-in now has it. */

@@ -360,7 +360,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
         items.add(new UserInfoValue("Sex", sexIndex));
         items.add(new UserInfoValue("BirthDate", birthDate));
         items.add(new UserInfoValue("Email", et_email.getText().toString()));
-        items.add(new UserInfoValue("Education", education));
+        items.add(new UserInfoValue("Degree", education));
         items.add(new UserInfoValue("Region", region));
         items.add(new UserInfoValue("TargetCountry", targetCountry));
 
