@@ -48,13 +48,16 @@ public class SchoolRankAdapter extends c_2<RankingBean, SchoolRankAdapter.ViewHo
         holder.ll_bg.setSelected(position % 2 == 0);
 
         // countryName must not be null. Rows for 中国内地 clear tv_country and put the name in
-        // tv_school; all other rows use tv_name.
+        // tv_school; all other rows use tv_name. Each clears the other column, which a reused row
+        // may still hold.
         if (b.countryName.equalsIgnoreCase("中国内地")) {
             holder.tv_country.setText("");
+            holder.tv_name.setText("");
             holder.tv_school.setText(b.schoolNameCn);
         } else {
             holder.tv_country.setText(b.countryName);
             holder.tv_name.setText(b.schoolNameCn);
+            holder.tv_school.setText("");
         }
         List<RankingYearBean> rankingYearBeans = new Gson().fromJson(b.rankData, new TypeToken<List<RankingYearBean>>() {
         }.getType());
