@@ -1,6 +1,7 @@
 package com.qd.eic.applets.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import com.qd.eic.applets.adapter.SchoolNewAdapter;
 import com.qd.eic.applets.model.RankingBean;
 import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.tools.RankingActivity;
+import com.qd.eic.applets.ui.activity.tools.RankingComparisonActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,7 +75,7 @@ public class RankingTest {
         MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.ll_tab2_2).performClick();
         RankingActivity ranking = AppRunner.next(main, RankingActivity.class);
-        assertEquals(9, schools(ranking, "牛津大学").size());
+        assertEquals(10, schools(ranking, "牛津大学").size());
 
         choose(ranking, 1, "澳大利亚");
         assertEquals(Arrays.asList("墨尔本大学", "阿德莱德大学"), schools(ranking, "墨尔本大学"));
@@ -81,7 +83,7 @@ public class RankingTest {
         assertEquals(Arrays.asList("阿德莱德大学"), schools(ranking, "阿德莱德大学"));
         choose(ranking, 1, "全部");
         choose(ranking, 2, "全部");
-        assertEquals(9, schools(ranking, "牛津大学").size());
+        assertEquals(10, schools(ranking, "牛津大学").size());
 
         EditText keyword = ranking.findViewById(R.id.et_search);
         keyword.setText("卡迪夫");
@@ -90,10 +92,25 @@ public class RankingTest {
         keyword.setText("");
         AppRunner.idleUntil(() -> false, 1100); // the button takes one tap a second
         ranking.findViewById(R.id.tv_search).performClick();
-        assertEquals(9, schools(ranking, "牛津大学").size());
+        assertEquals(10, schools(ranking, "牛津大学").size());
 
         // another source: 卫报英国大学排名, in the ranking box's group 英国
         choose(ranking, 0, "英国", "卫报英国大学排名");
         assertEquals(Arrays.asList("剑桥大学", "牛津大学", "伦敦大学学院", "利兹大学"), schools(ranking, "剑桥大学"));
+    }
+
+    @Test
+    public void theComparisonsRegionFilterShowsThatRegionsSchools() throws Exception {
+        MainActivity main = AppRunner.open(MainActivity.class);
+        main.findViewById(R.id.ll_tab2_2).performClick();
+        RankingActivity ranking = AppRunner.next(main, RankingActivity.class);
+        ranking.findViewById(R.id.iv_3).performClick();
+        RankingComparisonActivity comparison = AppRunner.next(ranking, RankingComparisonActivity.class);
+        AppRunner.await(comparison, "牛津大学", "东京大学");
+
+        comparison.findViewById(R.id.ll_filter).performClick();
+        AppRunner.tap(AppRunner.popup(), "日本高校");
+        AppRunner.await(comparison, "日本高校", "东京大学", "京都大学", "清华大学", "北京大学");
+        assertFalse(AppRunner.shows(comparison, "牛津大学"));
     }
 }
