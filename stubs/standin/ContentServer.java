@@ -331,6 +331,7 @@ public final class ContentServer {
                     if (content != null && content.isJsonObject()) records.add(content);
                 }
                 JsonArray found = unread(ep.resource(), select.filter(records));
+                found = select.order(found, ep.element);
                 if (ep.envelope == Api.Envelope.RAW_TEXT && !declaresPaging(ep)) {
                     JsonObject one = new JsonObject();
                     one.add("rows", found.size() > 0 ? found.get(0) : JsonNull.INSTANCE);

@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,9 +27,11 @@ import java.util.Set;
  * the same words in another case: country_area_cn, school_crm_ids) keeps the records whose field
  * equals the value (comma lists on either side match when they share an item; an object sent
  * matches by its id or name). A search key (keyword) keeps the records whose texts contain it, a
- * range key (minRank, maxRank) bounds its field, and the id in the path (or an id key) finds a
- * record by any of its key fields. Values that mean all (empty, 全部, 0 where no record has 0),
- * keys that name no field, ordering keys and credentials are ignored.
+ * range key (minRank, maxRank) bounds its field, a date range (beginTime and endTime, startDate
+ * and endDate) bounds the records' add time, and the id in the path (or an id key) finds a record
+ * by any of its key fields. The ordering keys (orderType, isDesc) sort the records by their price.
+ * Values that mean all (empty, 全部, 0 where no record has 0), keys that name no field, other
+ * ordering keys and credentials are ignored.
  */
 final class Select {
     static final Set<String> PAGE_KEYS = set("page", "pageindex", "pagenum", "pageno", "current", "current_page");
@@ -38,6 +43,8 @@ final class Select {
     static final Set<String> SEARCH_KEYS = set("keyword", "keywords", "key", "search", "searchkey", "kw", "q");
     /** values that ask for every record */
     static final Set<String> ALL = set("全部", "不限");
+    /** keys that bound the records' add time: a begin or start and an end, each a date or a time */
+    static final String RANGE = "(begin|start|end)_?(time|date)";
 
     /** 1-based page; size 0 means the whole list */
     int page = 1;
@@ -45,6 +52,9 @@ final class Select {
     final Map<String, String> criteria = new LinkedHashMap<>();
     /** ids that pick records by any key field: the path's parameters and an id key */
     final Map<String, String> keys = new LinkedHashMap<>();
+    /** orderType (0: the records' own order) and isDesc (null when not sent) */
+    int orderType;
+    String desc;
 
     static Select of(Map<String, String> query, JsonElement body, Map<String, String> path) {
         Select s = new Select();
@@ -65,6 +75,9 @@ final class Select {
             } else if (SIZE_KEYS.contains(k)) {
                 s.size = Math.max(0, number(e.getValue(), 0));
                 paged = true;
+            } else if (k.equals("ordertype") || k.equals("isdesc")) {
+                if (k.equals("isdesc")) s.desc = e.getValue();
+                else s.orderType = number(e.getValue(), 0);
             } else if (k.equals("id")) {
                 if (!e.getValue().isEmpty() && !e.getValue().equals("null")) s.keys.put(e.getKey(), e.getValue());
             } else if (!IGNORED.contains(k) && !e.getValue().isEmpty() && !e.getValue().equals("null")
@@ -88,11 +101,13 @@ final class Select {
         Map<String, String> active = new LinkedHashMap<>();
         Map<String, String> searched = new LinkedHashMap<>();
         Map<String, String[]> bounds = new LinkedHashMap<>();
+        Map<String, String> range = new LinkedHashMap<>();
         for (Map.Entry<String, String> c : criteria.entrySet()) {
             String k = c.getKey().toLowerCase(Locale.ROOT);
             String f = field(c.getKey(), fields);
             String bounded = k.startsWith("min") || k.startsWith("max") ? field(c.getKey().substring(3), fields) : null;
-            if (SEARCH_KEYS.contains(k)) searched.put(k, c.getValue().toLowerCase(Locale.ROOT));
+            if (k.matches(RANGE)) range.put(k, c.getValue());
+            else if (SEARCH_KEYS.contains(k)) searched.put(k, c.getValue().toLowerCase(Locale.ROOT));
             else if (f == null && bounded != null && !all(records, bounded, c.getValue())) {
                 bounds.computeIfAbsent(bounded, b -> new String[2])[k.startsWith("min") ? 0 : 1] = c.getValue();
             } else if (f != null && !all(records, f, c.getValue())) active.put(f, below(records, f, c.getValue()));
@@ -109,6 +124,7 @@ final class Select {
             }
             for (String word : searched.values()) keep &= contains(r, word);
             for (Map.Entry<String, String[]> b : bounds.entrySet()) keep &= within(value(r.getAsJsonObject(), b.getKey()), b.getValue());
+            for (Map.Entry<String, String> b : range.entrySet()) keep &= dated(value(r.getAsJsonObject(), "addtime"), b.getKey(), b.getValue());
             if (keep) out.add(r);
         }
         return out;
@@ -202,6 +218,61 @@ final class Select {
         } catch (RuntimeException e) {
             return true;
         }
+    }
+
+    /**
+     * Whether an add time lies on the side of a range key's bound that the key asks for: from a
+     * begin or start on, before an end. The bound is a date (yyyy-MM-dd or yyyy.MM.dd) or a time;
+     * an end date includes its day, an end time does not (endTime: the first of the next month).
+     * A record without an add time passes.
+     */
+    private static boolean dated(JsonElement added, String key, String bound) {
+        String at = text(added);
+        if (at == null || at.isEmpty()) return true;
+        if (at.matches("\\d+")) {
+            long ms = at.length() > 11 ? Long.parseLong(at) : Long.parseLong(at) * 1000;
+            at = LocalDateTime.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault()).toString();
+        }
+        at = at.replace(' ', 'T');
+        String from = bound.trim().replaceAll("^(\\d{4})[./](\\d\\d)[./](\\d\\d)", "$1-$2-$3").replace(' ', 'T');
+        if (!key.startsWith("end")) return at.compareTo(from) >= 0;
+        return key.endsWith("date") ? at.substring(0, Math.min(10, at.length())).compareTo(from) <= 0 : at.compareTo(from) < 0;
+    }
+
+    /**
+     * The records in the order the ordering keys ask for: an orderType other than 0 sorts them by
+     * their price (the field the list's model also reads as price, as GoodBean reads
+     * ConversionPrice, else a field named price), descending where isDesc is true or, without
+     * isDesc, where orderType is 2. Records without a price follow the others in their order.
+     */
+    JsonArray order(JsonArray records, Class<?> model) {
+        if (orderType == 0) return records;
+        String field = "price";
+        for (java.lang.reflect.Field f : Api.fields(model)) {
+            e.d.b.v.c_2 a = f.getAnnotation(e.d.b.v.c_2.class);
+            e.d.b.v.SerializedName b = f.getAnnotation(e.d.b.v.SerializedName.class);
+            String[] names = a != null ? a.alternate() : b != null ? b.alternate() : new String[0];
+            if (Arrays.asList(names).contains("price")) field = (a != null ? a.value() : b.value()).toLowerCase(Locale.ROOT);
+        }
+        boolean descending = desc != null ? Boolean.parseBoolean(desc.trim()) : orderType == 2;
+        String by = field;
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonElement r : records) list.add(r);
+        list.sort((x, y) -> {
+            String a = x.isJsonObject() ? text(value(x.getAsJsonObject(), by)) : null;
+            String b = y.isJsonObject() ? text(value(y.getAsJsonObject(), by)) : null;
+            if (a == null || b == null) return a == null ? (b == null ? 0 : 1) : -1;
+            int c;
+            try {
+                c = new BigDecimal(a).compareTo(new BigDecimal(b));
+            } catch (NumberFormatException e) {
+                c = a.compareTo(b);
+            }
+            return descending ? -c : c;
+        });
+        JsonArray out = new JsonArray();
+        for (JsonElement r : list) out.add(r);
+        return out;
     }
 
     JsonArray slice(JsonArray records) {

@@ -6,10 +6,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.YearMonth;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,10 +20,13 @@ import java.util.stream.Stream;
  * Part of the stand-in for the content servers: the records, read from the seed folder and kept
  * in memory (writes change this copy only). A resource is named host/path, as its seed file
  * seed/&lt;host&gt;/&lt;path&gt;.json; its content is an array of records, one object, or a
- * string. seed/_aliases.json maps a resource name to another whose records it shares.
+ * string. seed/_aliases.json maps a resource name to another whose records it shares. ${month}
+ * in a seed string reads as the month the stand-in starts in.
  */
 final class Store {
     static final String ALIASES = "_aliases.json";
+    /** Placeholder in seed strings for the month the stand-in starts in (yyyy-MM): the records of "this month". */
+    static final String MONTH = "${month}";
 
     private final Map<String, JsonElement> data = new HashMap<>();
     private final Map<String, String> aliases = new HashMap<>();
@@ -34,10 +37,7 @@ final class Store {
             files = walk.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList());
         }
         for (Path file : files) {
-            JsonElement json;
-            try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-                json = JsonParser.parseReader(in);
-            }
+            JsonElement json = JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8).replace(MONTH, YearMonth.now().toString()));
             String name = seed.relativize(file).toString().replace(java.io.File.separatorChar, '/');
             if (name.equals(ALIASES)) {
                 for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
