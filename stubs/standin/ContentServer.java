@@ -575,7 +575,8 @@ public final class ContentServer {
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             String lower = e.getKey().toLowerCase(Locale.ROOT);
             if (Select.IGNORED.contains(lower) && !lower.equals("sort")) continue;
-            record.add(spelling.getOrDefault(lower, e.getKey()), e.getValue());
+            String name = Writes.name(spelling, e.getKey());
+            record.add(name, Writes.kept(record, content, name, e.getValue()));
         }
     }
 
