@@ -347,6 +347,7 @@ public final class ContentServer {
                 if (content.isJsonArray()) {
                     JsonArray found = select.filter(content.getAsJsonArray());
                     if (found.size() == 0) return fail(ep, 404, "not found");
+                    found.set(0, Related.with(found.get(0), ep, api, store, current));
                     return ok(ep, found.get(0), 1, 0);
                 }
                 return ok(ep, content, 1, 0);
@@ -432,6 +433,7 @@ public final class ContentServer {
             record.add(idField, id);
         }
         fill(record, records);
+        Writes.own(record, records, current);
         JsonArray updated = new JsonArray();
         updated.add(record);
         updated.addAll(records);

@@ -1,5 +1,6 @@
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -11,7 +12,8 @@ import java.util.Map;
  * Part of the stand-in for the content servers: the shape a write is kept in. A field the write
  * names in the plural where the records hold the singular (ProductIds: ProductId) is kept under
  * the records' name; a bare date written into a field whose records hold date-times (BirthDate)
- * is kept as that day's date-time (yyyy-MM-ddT00:00:00).
+ * is kept as that day's date-time (yyyy-MM-ddT00:00:00); a new record of a list whose records
+ * name their owner (UserId) names the user who writes it.
  */
 final class Writes {
     private Writes() {
@@ -41,5 +43,15 @@ final class Writes {
             return sent;
         }
         return new JsonPrimitive(date + time.charAt(10) + "00:00:00");
+    }
+
+    /** A new record of a list whose records carry an owner (UserId) gets the writing user's id there. */
+    static void own(JsonObject record, JsonArray records, JsonObject user) {
+        JsonObject like = records.size() > 0 && records.get(0).isJsonObject() ? records.get(0).getAsJsonObject() : new JsonObject();
+        for (String k : like.keySet()) {
+            if (k.equalsIgnoreCase("userid") && user != null && Select.value(record, "userid") == null) {
+                record.add(k, user.get(Store.idField(user)));
+            }
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.qd.eic.applets.study;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -55,8 +54,9 @@ public class TestCentreTest {
         AppRunner.tap(AppRunner.dialog("确定"), "确定");
         assertTrue(form.isFinishing());
 
-        // the centre's own reviews, as its 查看更多点评 asks for them, hold the new one
-        assertNull(AppRunner.find(root, "签到二十分钟，流程清楚"));
+        // the centre read again counts and shows the new one, and so do its own reviews, as its
+        // 查看更多点评 asks for them
+        AppRunner.await(root, "点评(2)", "签到二十分钟，流程清楚", "修改点评");
         AppRunner.tap(root, "查看更多点评");
         AppRunner.await(root, "签到二十分钟，流程清楚");
         RecyclerView reviews = centre.findViewById(R.id.rv_test);
