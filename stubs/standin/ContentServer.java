@@ -76,8 +76,6 @@ public final class ContentServer {
     private final Map<String, JsonObject> credentials = new HashMap<>();
     /** the profile of the last credential sent: GET UserInfo carries none */
     private JsonObject current;
-    /** the profile whose credential this request sent (null: none) */
-    private JsonObject sender;
     /** per list and user: the time up to which its records are marked read */
     private final Map<String, Long> readUpTo = new HashMap<>();
     private final Path seed;
@@ -338,6 +336,7 @@ public final class ContentServer {
                     if (content != null && content.isJsonObject()) records.add(content);
                 }
                 JsonArray found = unread(ep.resource(), Words.filter(ep, select, rules.owned(ep.resource(), records, profile())));
+                found = select.order(found, ep.element);
                 if (ep.envelope == Api.Envelope.RAW_TEXT && !declaresPaging(ep)) {
                     JsonObject one = new JsonObject();
                     one.add("rows", found.size() > 0 ? found.get(0) : JsonNull.INSTANCE);
@@ -354,6 +353,7 @@ public final class ContentServer {
                     JsonArray found = Words.pick(select, rules.lookup(ep.resource(), content.getAsJsonArray()));
                     if (found.size() == 0) return fail(ep, 404, "not found");
                     rules.read(ep, found.get(0).getAsJsonObject(), select.keys, current);
+                    found.set(0, Related.with(found.get(0), ep, api, store, current));
                     return ok(ep, found.get(0), 1, 0);
                 }
                 return ok(ep, Words.groups(select, content), 1, 0);
@@ -435,7 +435,7 @@ public final class ContentServer {
             merge(existing, body.getAsJsonObject(), target);
             return written(ep, existing, idField);
         }
-        String refused = rules.create(ep, record, records, sender);
+        String refused = rules.create(ep, record, records, current);
         if (refused != null) return fail(ep, 400, refused);
         if (given == null || given.isEmpty() || given.equals("0")) {
             id = nextId(records, idField);
@@ -585,7 +585,8 @@ public final class ContentServer {
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             String lower = e.getKey().toLowerCase(Locale.ROOT);
             if (Select.IGNORED.contains(lower) && !lower.equals("sort")) continue;
-            record.add(spelling.getOrDefault(lower, e.getKey()), e.getValue());
+            String name = Writes.name(spelling, e.getKey());
+            record.add(name, Writes.kept(record, content, name, e.getValue()));
         }
     }
 
@@ -740,7 +741,6 @@ public final class ContentServer {
     /** Every token sent (headers token/Authorization/..., query or body key token) must be known. */
     private boolean credentialsKnown(Headers headers, Map<String, String> query, JsonElement body) {
         List<String> sent = new ArrayList<>();
-        sender = null;
         for (Map.Entry<String, List<String>> h : headers.entrySet()) {
             if (h.getKey() != null && CREDENTIAL_HEADERS.contains(h.getKey().toLowerCase(Locale.ROOT))) {
                 sent.addAll(h.getValue());
@@ -782,7 +782,7 @@ public final class ContentServer {
         if (v.isEmpty() || v.equals("null") || after.isEmpty() || after.equals("null")) return true;
         if (!credentials.containsKey(v) && !credentials.containsKey(after)) return false;
         // the request belongs to the profile this credential logged in
-        if (credentials.get(credential(value)) != null) current = sender = credentials.get(credential(value));
+        if (credentials.get(credential(value)) != null) current = credentials.get(credential(value));
         return true;
     }
 

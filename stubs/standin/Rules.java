@@ -125,7 +125,8 @@ final class Rules {
     }
 
     /**
-     * Fills a new record before it is kept, for the user whose token came with it (null: none):
+     * Fills a new record before it is kept, for the request's user (its token, or the last one sent;
+     * null: none):
      * its UserId; an order (a record naming a GoodId) from its good, its address (addressBooksId),
      * its city (getCityName, officeArea) and its coupon (ticketId), paid from the user's counter of
      * its currency; a bean gift paid from the user's beans. Answers why it is refused (the counter
