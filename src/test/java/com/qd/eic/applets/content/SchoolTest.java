@@ -45,8 +45,8 @@ public class SchoolTest {
         AppRunner.tap(list, "牛津大学");
         SchoolDetailsActivity details = AppRunner.next(list, SchoolDetailsActivity.class);
         // its facts, and the two schools of its country ranked next to it
-        AppRunner.await(details, "院校详情", "牛津大学", "University of Oxford", "私立", "综合类",
-                "爱丁堡大学", "伦敦政治经济学院");
+        AppRunner.await(details, "院校详情", "牛津大学", "University of Oxford", "公立", "综合类",
+                "剑桥大学", "帝国理工学院");
         TextView synopsis = details.findViewById(R.id.tv_content);
         assertEquals(3, synopsis.getMaxLines());
         details.findViewById(R.id.iv_content).performClick();
