@@ -39,15 +39,15 @@ public class ProductTest {
     public void theListPagesWithoutRepeatsAndAProductOpens() throws Exception {
         ProductListActivity products = AppRunner.open(ProductListActivity.class);
         RecyclerView list = products.findViewById(R.id.recycler_view);
-        // page 1 holds 10 of the 12 products; reaching its end loads page 2, then an empty page 3
+        // page 1 holds 10 of the 20 products; reaching its end loads page 2
         AppRunner.idleUntil(() -> list.getAdapter().getItemCount() >= 10, 10000);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppRunner.idleUntil(() -> false, 3000);
         List<ResultBean.ItemsBean> rows = products.adapter.getDataSource();
         Set<String> ids = new HashSet<>();
         for (ResultBean.ItemsBean row : rows) ids.add(row.id);
-        assertEquals(12, rows.size());
-        assertEquals(12, ids.size());
+        assertEquals(20, rows.size());
+        assertEquals(20, ids.size());
 
         list.scrollToPosition(0);
         AppRunner.await(products, "英国硕士名校申请");
