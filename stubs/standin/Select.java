@@ -30,14 +30,15 @@ import java.util.Set;
  * range key (minRank, maxRank) bounds its field, a date range (beginTime and endTime, startDate
  * and endDate) bounds the records' add time, and the id in the path (or an id key) finds a record
  * by any of its key fields. The ordering keys (orderType, isDesc) sort the records by their price.
- * Values that mean all (empty, 全部, 0 where no record has 0), keys that name no field, other
- * ordering keys and credentials are ignored.
+ * An order key filters like any other where the records hold that field (the activities' 1 近期,
+ * 2 历史). Values that mean all (empty, 全部, 0 where no record has 0), keys that name no field,
+ * other ordering keys and credentials are ignored.
  */
 final class Select {
     static final Set<String> PAGE_KEYS = set("page", "pageindex", "pagenum", "pageno", "current", "current_page");
     static final Set<String> SIZE_KEYS = set("limit", "pagesize", "rows", "size", "per_page", "perpage");
     /** ordering, credential and signature keys: never filters */
-    static final Set<String> IGNORED = set("sort", "sorttype", "order", "ordertype", "orderby", "isdesc",
+    static final Set<String> IGNORED = set("sort", "sorttype", "ordertype", "orderby", "isdesc",
             "token", "authorization", "x-authorization", "sign", "timestamp", "nonce", "appid");
     /** keys whose value is searched for in the records' texts */
     static final Set<String> SEARCH_KEYS = set("keyword", "keywords", "key", "search", "searchkey", "kw", "q");
