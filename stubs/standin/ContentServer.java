@@ -590,7 +590,7 @@ public final class ContentServer {
         }
     }
 
-    private static JsonElement nextId(JsonArray records, String idField) {
+    static JsonElement nextId(JsonArray records, String idField) {
         long max = 0;
         boolean text = false;
         for (JsonElement r : records) {

@@ -3,7 +3,6 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.qd.eic.applets.model.AddressBean;
 import com.qd.eic.applets.model.BrowseLogsBean;
 import com.qd.eic.applets.model.GoodBean;
@@ -107,7 +106,7 @@ final class Rules {
         String content = keys.isEmpty() ? Select.text(record.get(Store.idField(record))) : keys.values().iterator().next();
         JsonArray records = store.list(logs.get(0));
         JsonObject log = new JsonObject();
-        log.add("Id", new JsonPrimitive(nextId(records)));
+        log.add("Id", ContentServer.nextId(records, Store.idField(records)));
         log.addProperty("ModuleType", module);
         log.addProperty("ContentId", content);
         log.addProperty("JsonStr", record.toString());
@@ -258,13 +257,5 @@ final class Rules {
             if (k.equalsIgnoreCase(lower)) return k;
         }
         return otherwise;
-    }
-
-    private static long nextId(JsonArray records) {
-        long max = 0;
-        for (JsonElement r : records) {
-            if (r.isJsonObject()) max = Math.max(max, Select.number(Select.text(r.getAsJsonObject().get(Store.idField(r.getAsJsonObject()))), 0));
-        }
-        return max + 1;
     }
 }
