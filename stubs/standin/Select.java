@@ -93,12 +93,7 @@ final class Select {
 
     /** The records that meet every criterion naming one of their fields. */
     JsonArray filter(JsonArray records) {
-        Set<String> fields = new HashSet<>();
-        for (JsonElement r : records) {
-            if (r.isJsonObject()) {
-                fields.addAll(r.getAsJsonObject().keySet());
-            }
-        }
+        Set<String> fields = fields(records);
         Map<String, String> active = new LinkedHashMap<>();
         Map<String, String> searched = new LinkedHashMap<>();
         Map<String, String[]> bounds = new LinkedHashMap<>();
@@ -129,6 +124,17 @@ final class Select {
             if (keep) out.add(r);
         }
         return out;
+    }
+
+    /** The names of the fields the records carry. */
+    static Set<String> fields(JsonArray records) {
+        Set<String> fields = new HashSet<>();
+        for (JsonElement r : records) {
+            if (r.isJsonObject()) {
+                fields.addAll(r.getAsJsonObject().keySet());
+            }
+        }
+        return fields;
     }
 
     /**

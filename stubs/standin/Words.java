@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -43,10 +42,7 @@ final class Words {
      */
     static JsonArray pick(Select select, JsonArray records) {
         JsonArray found = select.filter(records);
-        Set<String> fields = new HashSet<>();
-        for (JsonElement r : records) {
-            if (r.isJsonObject()) fields.addAll(r.getAsJsonObject().keySet());
-        }
+        Set<String> fields = Select.fields(records);
         for (Map.Entry<String, String> c : select.criteria.entrySet()) {
             String k = c.getKey().toLowerCase(Locale.ROOT);
             if (!k.endsWith("id") || k.length() < 5 || Select.field(k, fields) != null || c.getValue().trim().equals("0")) continue;
@@ -124,10 +120,7 @@ final class Words {
         for (Map.Entry<String, String> c : select.criteria.entrySet()) {
             (c.getValue().matches("[\\d.,\\s-]*") ? exact.criteria : like).put(c.getKey(), c.getValue());
         }
-        Set<String> fields = new HashSet<>();
-        for (JsonElement r : records) {
-            if (r.isJsonObject()) fields.addAll(r.getAsJsonObject().keySet());
-        }
+        Set<String> fields = Select.fields(records);
         JsonArray out = new JsonArray();
         for (JsonElement r : exact.filter(records)) {
             boolean keep = true;
