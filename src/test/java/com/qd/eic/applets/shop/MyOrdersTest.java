@@ -50,7 +50,7 @@ public class MyOrdersTest {
 
         AppRunner.tap(order, "取消订单");
         View ask = AppRunner.dialog("确定");
-        assertTrue(AppRunner.texts(ask).contains("确定要再次兑换该商品吗？"));
+        assertTrue(AppRunner.texts(ask).contains("确定要取消该订单吗？"));
         AppRunner.tap(ask, "确定");
         CreateResult1Activity result = AppRunner.next(order, CreateResult1Activity.class);
         AppRunner.await(result, "恭喜您成功退回：定制笔记本 x1");
