@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.model.KeyBean;
 import com.qd.eic.applets.model.TokenBean;
 import com.qd.eic.applets.model.UserInfo;
 import com.sun.net.httpserver.Headers;
@@ -449,8 +450,13 @@ public final class ContentServer {
         return written(ep, record, idField);
     }
 
-    /** A written record in the shape the method declares: its id, a list or page of it, or itself. */
+    /** A written record in the shape the method declares: its id, its key (KeyBean), a list or page of it, or itself. */
     private Answer written(Api.Endpoint ep, JsonObject record, String idField) {
+        if (ep.element == KeyBean.class) {
+            JsonObject key = new JsonObject();
+            key.add("Key", record.get(idField));
+            return ok(ep, key, 1, 0);
+        }
         switch (ep.shape) {
             case STRING:
                 return ok(ep, new JsonPrimitive(Select.text(record.get(idField))), 1, 0);

@@ -18,15 +18,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
  * Part of the stand-in for the content servers: what a server works out from the app's writes and
  * query keys beyond keeping and selecting records. A new order is filled from the good, the address
- * and the coupon it names and paid from the profile's counter of its currency (refused when that
- * can't cover it), as a bean gift is; a cancel sets the order's state and gives the price back.
- * Records written with a token carry their user (UserId), and the user-owned lists answer the
- * user's records only. A detail a signed-in user reads is kept in the user's browse logs. A good
+ * and the coupon it names (which it uses) and paid from the profile's counter of its currency
+ * (refused when that can't cover it), as a bean gift is, each with its line in that currency's
+ * history; a cancel sets the order's state and gives the price and the coupon back. Records
+ * written with a token carry their user (UserId), and the user-owned lists answer the user's
+ * records only. A detail a signed-in user reads is kept in the user's browse logs. A good
  * read by its id is found among both shops' goods.
  */
 final class Rules {
@@ -36,13 +38,19 @@ final class Rules {
             "kpappapi.portal.example/api/Feedback", "kpappapi.portal.example/api/Collection",
             "kpappapi.portal.example/api/Messages", "kpappapi.portal.example/api/BrowseLogs",
             "kpappapi.portal.example/api/EicBeanPresented", "kpappapi.portal.example/api/Ticket",
-            "passport.portal.example/api/v1/EicBeanTicket", "cmsapi.portal.example/api/WenJuan/SubmitAnswer"));
+            "passport.portal.example/api/v1/EicBeanTicket", "cmsapi.portal.example/api/WenJuan/SubmitAnswer",
+            "kpappapi.portal.example/api/ProductPackage"));
     /** The bean gifts: each one spends the giver's beans. */
     private static final String GIFTS = "kpappapi.portal.example/api/EicBeanPresented";
     /** The detail reads kept in the browse logs, with their ModuleType (the tabs of 浏览记录). */
     private static final Map<String, Integer> MODULES = new LinkedHashMap<>();
     /** The state of a cancelled order; 2 (refunded) and 3 can't be cancelled again. */
     private static final int CANCELLED = 3;
+    /** The state of a used coupon (MyCouponActivity's 已使用); 0 is unused. */
+    private static final int USED = 1;
+    /** The history each counter's screen reads (积分明细, 收支明细 ...), where a spending writes its line. */
+    private static final Map<String, String> HISTORIES = Map.of("IntegralCount", "kpappapi.portal.example/api/Integral",
+            "EicMoneyCount", "kpappapi.portal.example/api/EicMoney", "EmployeeMoneyCount", "passport.portal.example/api/v1/EmployeeMoney");
 
     static {
         MODULES.put("kpappapi.portal.example/api/News", 6);
@@ -86,9 +94,9 @@ final class Rules {
 
     /**
      * What reading one record does. A GET of …/Cancel sets the order's state to cancelled and gives
-     * its price back to its owner; a detail of a content type that 浏览记录 lists, read by a
-     * signed-in user (null: none), goes first in that user's browse logs, in place of an earlier
-     * visit.
+     * its price and its coupon back to its owner; a detail of a content type that 浏览记录 lists,
+     * read by a signed-in user (null: none), goes first in that user's browse logs, in place of an
+     * earlier visit.
      */
     void read(Api.Endpoint ep, JsonObject record, Map<String, String> keys, JsonObject user) {
         JsonElement state = Select.value(record, "state");
@@ -97,7 +105,9 @@ final class Rules {
             if (was != CANCELLED && was != 2) {
                 record.addProperty(key(record, "state", "State"), CANCELLED);
                 JsonObject owner = profile(Select.text(Select.value(record, "userid")));
-                if (owner != null) spend(owner, payType(record), -price(record));
+                if (owner != null) spend(owner, payType(record), -price(record), "退回" + Select.text(Select.value(record, "title")));
+                JsonObject ticket = ticket(record, ep.host);
+                if (ticket != null) ticket.addProperty(key(ticket, "state", "State"), 0);
             }
         }
         Integer module = MODULES.get(ep.resource());
@@ -127,9 +137,9 @@ final class Rules {
      * Fills a new record before it is kept, for the request's user (its token, or the last one sent;
      * null: none):
      * its UserId; an order (a record naming a GoodId) from its good, its address (addressBooksId),
-     * its city (getCityName, officeArea) and its coupon (ticketId), paid from the user's counter of
-     * its currency; a bean gift paid from the user's beans. Answers why it is refused (the counter
-     * can't cover the price), else null.
+     * its city (getCityName, officeArea) and its coupon (ticketId, then used), paid from the user's
+     * counter of its currency; a bean gift paid from the user's beans. Answers why it is refused (the
+     * counter can't cover the price), else null.
      */
     String create(Api.Endpoint ep, JsonObject record, JsonArray records, JsonObject user) {
         if (user == null) return null;
@@ -137,7 +147,7 @@ final class Rules {
         if (Select.value(record, "userid") == null) record.addProperty(key(sample, "userid", "UserId"), id(user));
         if (store.resolve(ep.resource()).equals(GIFTS)) {
             int count = Select.number(Select.text(Select.value(record, "count")), 0);
-            return spend(user, 164, count) ? null : "余额不足";
+            return spend(user, 164, count, "赠送" + Objects.toString(Select.text(Select.value(record, "remark")), "")) ? null : "余额不足";
         }
         JsonObject good = find(all(homes(GoodBean.class, ep.host)), Select.text(Select.value(record, "goodid")));
         if (good == null) return null;
@@ -171,7 +181,8 @@ final class Rules {
         if (city == null || city.isEmpty()) city = Select.text(Select.value(record, "officearea"));
         record.addProperty("AgencyCity", city == null ? "" : city);
         int total = unit * count;
-        JsonObject ticket = find(all(homes(TicketBean.class, ep.host)), Select.text(Select.value(record, "ticketid")));
+        JsonObject ticket = ticket(record, ep.host);
+        if (ticket != null && Select.matches(Select.value(ticket, "state"), USED + "")) ticket = null;
         if (ticket != null) {
             int type = Select.number(Select.text(Select.value(ticket, "tickettype")), 0);
             int discount = Select.number(Select.text(Select.value(ticket, "discount")), 10);
@@ -185,15 +196,18 @@ final class Rules {
             if (unitName == null && Select.matches(Select.value(o, "paytype"), payType + "")) unitName = Select.text(Select.value(o, "payingunit"));
         }
         if (unitName != null) record.addProperty("PayingUnit", unitName);
-        return spend(user, payType, Math.max(0, total)) ? null : (unitName == null ? "余额" : unitName) + "不足";
+        if (!spend(user, payType, Math.max(0, total), "兑换" + title)) return (unitName == null ? "余额" : unitName) + "不足";
+        if (ticket != null) ticket.addProperty(key(ticket, "state", "State"), USED);
+        return null;
     }
 
     /**
      * Takes an amount (negative: gives it back) from the profile's counter of a pay type's currency,
      * as the shop's screens name them: coins (11) EicMoneyCount, beans (164, 0) EmployeeMoneyCount,
-     * else points IntegralCount. False, and nothing taken, when the counter can't cover it.
+     * else points IntegralCount, and writes the line of these words in that counter's history. False,
+     * and nothing taken, when the counter can't cover it.
      */
-    private static boolean spend(JsonObject user, int payType, int amount) {
+    private boolean spend(JsonObject user, int payType, int amount, String words) {
         String counter = payType == 11 ? "EicMoneyCount" : payType == 164 || payType == 0 ? "EmployeeMoneyCount" : "IntegralCount";
         JsonElement have = Select.value(user, counter.toLowerCase(Locale.ROOT));
         int left = (have == null ? 0 : Select.number(Select.text(have), 0)) - amount;
@@ -201,7 +215,33 @@ final class Rules {
         String k = key(user, counter.toLowerCase(Locale.ROOT), counter);
         if (have != null && have.isJsonPrimitive() && have.getAsJsonPrimitive().isString()) user.addProperty(k, left + "");
         else user.addProperty(k, left);
+        if (amount != 0) history(HISTORIES.get(counter), user, -amount, words);
         return true;
+    }
+
+    /** Writes a line first in a currency's history, as the seed's lines look: the count, the words, the time, the user. */
+    private void history(String resource, JsonObject user, int count, String words) {
+        JsonArray records = store.list(resource);
+        JsonObject line = new JsonObject();
+        line.add("Id", ContentServer.nextId(records, Store.idField(records)));
+        line.addProperty("Count", count);
+        line.addProperty("Desc", words);
+        line.addProperty("AddTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        line.addProperty("UserId", id(user));
+        JsonArray updated = new JsonArray();
+        updated.add(line);
+        updated.addAll(records);
+        store.put(resource, updated);
+    }
+
+    /** The coupon an order names (ticketId): one of its owner's, the host's coupons first; else null. */
+    private JsonObject ticket(JsonObject order, String host) {
+        String owner = Select.text(Select.value(order, "userid"));
+        JsonArray owners = new JsonArray();
+        for (JsonElement t : all(homes(TicketBean.class, host))) {
+            if (owner != null && t.isJsonObject() && Select.matches(Select.value(t.getAsJsonObject(), "userid"), owner)) owners.add(t);
+        }
+        return find(owners, Select.text(Select.value(order, "ticketid")));
     }
 
     private static int payType(JsonObject order) {

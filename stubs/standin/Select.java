@@ -26,7 +26,8 @@ import java.util.Set;
  * slice; every other key that names a record field (ignoring case, its plural: ids, newsTypes, or
  * the same words in another case: country_area_cn, school_crm_ids) keeps the records whose field
  * equals the value (comma lists on either side match when they share an item; an object sent
- * matches by its id or name). A search key (keyword) keeps the records whose texts contain it, a
+ * matches by its id or name; ids match a guid as well; a code that names a group keeps the records
+ * below it). A search key (keyword) keeps the records whose own texts contain it, a
  * range key (minRank, maxRank) bounds its field, a date range (beginTime and endTime, startDate
  * and endDate) bounds the records' add time, and the id in the path (or an id key) finds a record
  * by any of its key fields. The ordering keys (orderType, isDesc) sort the records by their price.
@@ -106,14 +107,20 @@ final class Select {
             else if (SEARCH_KEYS.contains(k)) searched.put(k, c.getValue().toLowerCase(Locale.ROOT));
             else if (f == null && bounded != null && !all(records, bounded, c.getValue())) {
                 bounds.computeIfAbsent(bounded, b -> new String[2])[k.startsWith("min") ? 0 : 1] = c.getValue();
-            } else if (f != null && !all(records, f, c.getValue())) active.put(f, below(records, f, c.getValue()));
+            } else if (f != null && !all(records, f, c.getValue())) {
+                String[] group = f.equals("code") ? group(records, fields, c.getValue()) : null;
+                if (group != null) active.put(group[0], below(records, group[0], group[1]));
+                else active.put(f, below(records, f, c.getValue()));
+            }
         }
         JsonArray out = new JsonArray();
         for (JsonElement r : byKey(records)) {
             if (!r.isJsonObject()) continue;
             boolean keep = true;
             for (Map.Entry<String, String> c : active.entrySet()) {
-                if (!matches(value(r.getAsJsonObject(), c.getKey()), c.getValue())) {
+                // ids pick a record by its guid as well: a case collected from its page is kept under it
+                if (!matches(value(r.getAsJsonObject(), c.getKey()), c.getValue())
+                        && !(keyTier(c.getKey()) == 0 && matches(value(r.getAsJsonObject(), "guid"), c.getValue()))) {
                     keep = false;
                     break;
                 }
@@ -202,15 +209,38 @@ final class Select {
         return group.isEmpty() ? value : String.join(",", group);
     }
 
-    /** Whether one of the record's texts contains the word (lower case). */
+    /**
+     * A code that names a group: of the records it selects, the one that all the others lie below
+     * (EicSuitedRead: 适读阶段 and its stages). It asks for the records below that group, as its pId
+     * does: the parent field and the group's id. Null where the code selects no such group (several
+     * groups' records, as AU's banner and pages do).
+     */
+    private static String[] group(JsonArray records, Set<String> fields, String value) {
+        String parent = null;
+        for (String f : fields) {
+            if (f.replace("_", "").matches("(?i)p|parent|pid|parentid")) parent = f.toLowerCase(Locale.ROOT);
+        }
+        String idField = Store.idField(records);
+        List<String> ids = new ArrayList<>();
+        for (JsonElement r : records) {
+            if (r.isJsonObject() && matches(value(r.getAsJsonObject(), "code"), value)) ids.add(text(r.getAsJsonObject().get(idField)));
+        }
+        for (String id : parent == null || ids.size() < 2 ? List.<String>of() : ids) {
+            Set<String> below = new HashSet<>(Arrays.asList(below(records, parent, id).split(",")));
+            if (below.size() > 1 && below.containsAll(ids)) return new String[]{parent, id};
+        }
+        return null;
+    }
+
+    /** Whether one of the record's own texts or lists of words contains the word (lower case): not the records nested in it. */
     private static boolean contains(JsonElement e, String word) {
         if (e == null || e.isJsonNull()) return false;
         if (e.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> v : e.getAsJsonObject().entrySet()) if (contains(v.getValue(), word)) return true;
+            for (Map.Entry<String, JsonElement> v : e.getAsJsonObject().entrySet()) if (!v.getValue().isJsonObject() && contains(v.getValue(), word)) return true;
             return false;
         }
         if (e.isJsonArray()) {
-            for (JsonElement v : e.getAsJsonArray()) if (contains(v, word)) return true;
+            for (JsonElement v : e.getAsJsonArray()) if (v.isJsonPrimitive() && contains(v, word)) return true;
             return false;
         }
         return e.getAsJsonPrimitive().isString() && e.getAsString().toLowerCase(Locale.ROOT).contains(word);

@@ -75,7 +75,7 @@ public class RankingTest {
         MainActivity main = AppRunner.open(MainActivity.class);
         main.findViewById(R.id.ll_tab2_2).performClick();
         RankingActivity ranking = AppRunner.next(main, RankingActivity.class);
-        assertEquals(10, schools(ranking, "牛津大学").size());
+        assertEquals(10, schools(ranking, "麻省理工学院").size());
 
         choose(ranking, 1, "澳大利亚");
         assertEquals(Arrays.asList("墨尔本大学", "阿德莱德大学"), schools(ranking, "墨尔本大学"));
@@ -83,7 +83,7 @@ public class RankingTest {
         assertEquals(Arrays.asList("阿德莱德大学"), schools(ranking, "阿德莱德大学"));
         choose(ranking, 1, "全部");
         choose(ranking, 2, "全部");
-        assertEquals(10, schools(ranking, "牛津大学").size());
+        assertEquals(10, schools(ranking, "麻省理工学院").size());
 
         EditText keyword = ranking.findViewById(R.id.et_search);
         keyword.setText("卡迪夫");
@@ -92,7 +92,7 @@ public class RankingTest {
         keyword.setText("");
         AppRunner.idleUntil(() -> false, 1100); // the button takes one tap a second
         ranking.findViewById(R.id.tv_search).performClick();
-        assertEquals(10, schools(ranking, "牛津大学").size());
+        assertEquals(10, schools(ranking, "麻省理工学院").size());
 
         // another source: 卫报英国大学排名, in the ranking box's group 英国
         choose(ranking, 0, "英国", "卫报英国大学排名");
