@@ -37,15 +37,15 @@ public class CaseTest {
         AppRunner.await(cases, "李同学成功圆梦牛津大学", "王同学成功圆梦剑桥大学");
 
         AppRunner.tap(cases, "筛选");
-        AppRunner.tap(AppRunner.popup(), "美国");
+        AppRunner.tap(AppRunner.popup(), "英国");
         AppRunner.tap(AppRunner.popup(), "确定");
-        AppRunner.await(cases, "王同学成功圆梦剑桥大学", "W同学成功圆梦哥伦比亚大学");
-        assertFalse(AppRunner.shows(cases, "李同学成功圆梦牛津大学"));
+        AppRunner.await(cases, "李同学成功圆梦牛津大学", "王同学成功圆梦剑桥大学");
+        assertFalse(AppRunner.shows(cases, "W同学成功圆梦哥伦比亚大学"));
 
         AppRunner.tap(cases, "王同学成功圆梦剑桥大学");
         CaseDetailNewActivity details = AppRunner.next(cases, CaseDetailNewActivity.class);
         // the case, the school it was admitted to, and a related case of its country
         AppRunner.await(details, "案例详情", "王同学成功圆梦剑桥大学", "录取院校:", "剑桥大学",
-                "University of Cambridge", "W同学成功圆梦哥伦比亚大学");
+                "University of Cambridge", "李同学成功圆梦牛津大学");
     }
 }
