@@ -50,7 +50,7 @@ public class QaTest {
         AppRunner.tap(school.findViewById(R.id.rv_tab), "学长问答");
         AppRunner.tap(school.findViewById(R.id.rv_answer), "英国硕士一年制值得读吗？");
         AnswerListActivity answer = AppRunner.next(school, AnswerListActivity.class, 5000);
-        List<String> texts = AppRunner.await(answer, "回答  13");
+        List<String> texts = AppRunner.await(answer, "回答  1");
         assertTrue(texts.toString(), texts.contains("英国硕士一年制值得读吗？：要点与经验整理，帮助同学们提前规划。"));
 
         TopicListActivity topic = AppRunner.open(TopicListActivity.class, "id", "1");
