@@ -109,7 +109,7 @@ final class Select {
                 bounds.computeIfAbsent(bounded, b -> new String[2])[k.startsWith("min") ? 0 : 1] = c.getValue();
             } else if (f != null && !all(records, f, c.getValue())) {
                 String[] group = f.equals("code") ? group(records, fields, c.getValue()) : null;
-                if (group != null) active.put(group[0], below(records, group[0], group[1]));
+                if (group != null) active.put(group[0], group[1]);
                 else active.put(f, below(records, f, c.getValue()));
             }
         }
@@ -192,7 +192,7 @@ final class Select {
      * Any other value stands as sent.
      */
     private static String below(JsonArray records, String field, String value) {
-        if (!field.replace("_", "").matches("(?i)p|parent|pid|parentid")) return value;
+        if (!isParent(field)) return value;
         String idField = Store.idField(records);
         Set<String> group = new LinkedHashSet<>();
         for (JsonElement r : records) {
@@ -212,13 +212,13 @@ final class Select {
     /**
      * A code that names a group: of the records it selects, the one that all the others lie below
      * (EicSuitedRead: 适读阶段 and its stages). It asks for the records below that group, as its pId
-     * does: the parent field and the group's id. Null where the code selects no such group (several
-     * groups' records, as AU's banner and pages do).
+     * does: the parent field and the ids below() gives for the group. Null where the code selects no
+     * such group (several groups' records, as AU's banner and pages do).
      */
     private static String[] group(JsonArray records, Set<String> fields, String value) {
         String parent = null;
         for (String f : fields) {
-            if (f.replace("_", "").matches("(?i)p|parent|pid|parentid")) parent = f.toLowerCase(Locale.ROOT);
+            if (isParent(f)) parent = f.toLowerCase(Locale.ROOT);
         }
         String idField = Store.idField(records);
         List<String> ids = new ArrayList<>();
@@ -226,10 +226,16 @@ final class Select {
             if (r.isJsonObject() && matches(value(r.getAsJsonObject(), "code"), value)) ids.add(text(r.getAsJsonObject().get(idField)));
         }
         for (String id : parent == null || ids.size() < 2 ? List.<String>of() : ids) {
-            Set<String> below = new HashSet<>(Arrays.asList(below(records, parent, id).split(",")));
-            if (below.size() > 1 && below.containsAll(ids)) return new String[]{parent, id};
+            String below = below(records, parent, id);
+            Set<String> group = new HashSet<>(Arrays.asList(below.split(",")));
+            if (group.size() > 1 && group.containsAll(ids)) return new String[]{parent, below};
         }
         return null;
+    }
+
+    /** Whether the field names a record's parent group (pId, p_id, parentId). */
+    private static boolean isParent(String field) {
+        return field.replace("_", "").matches("(?i)p|parent|pid|parentid");
     }
 
     /** Whether one of the record's own texts or lists of words contains the word (lower case): not the records nested in it. */
