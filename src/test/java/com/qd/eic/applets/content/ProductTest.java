@@ -39,15 +39,17 @@ public class ProductTest {
     public void theListPagesWithoutRepeatsAndAProductOpens() throws Exception {
         ProductListActivity products = AppRunner.open(ProductListActivity.class);
         RecyclerView list = products.findViewById(R.id.recycler_view);
-        // page 1 holds 10 of the 22 products; reaching its end loads page 2
+        // page 1 holds 10 of the 22 products; each time the list's end shows, the next page loads
         AppRunner.idleUntil(() -> list.getAdapter().getItemCount() >= 10, 10000);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRunner.idleUntil(() -> false, 3000);
+        for (int page = 2; page <= 4; page++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppRunner.idleUntil(() -> false, 1500);
+        }
         List<ResultBean.ItemsBean> rows = products.adapter.getDataSource();
         Set<String> ids = new HashSet<>();
         for (ResultBean.ItemsBean row : rows) ids.add(row.id);
-        assertEquals(20, rows.size());
-        assertEquals(20, ids.size());
+        assertEquals(22, rows.size());
+        assertEquals(22, ids.size());
 
         list.scrollToPosition(0);
         AppRunner.await(products, "英国硕士名校申请");
