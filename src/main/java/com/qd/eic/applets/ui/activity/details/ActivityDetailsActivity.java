@@ -13,10 +13,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.blankj.rxbus.RxBus;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.TagAdapter;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.dialog.PosterShareDialog;
+import com.qd.eic.applets.event.LoginEvent;
 import com.qd.eic.applets.model.OKResultResponse;
 import com.qd.eic.applets.model.ResultBean;
 import com.qd.eic.applets.ui.activity.LoginActivity;
@@ -31,7 +33,7 @@ import java.util.Date;
 /**
  * Detail screen for one event, fetched by its guid in contentId: cover, title, tags, time, place
  * and the HTML description. Share and poster (101) need a logged-in user and otherwise open the
- * login screen; events have no collection type, so the screen has no collect button.
+ * login screen. An event is collected as type 167 under its guid, the type 我的收藏's 活动 lists.
  */
 public class ActivityDetailsActivity extends BaseDetailsActivity {
     @BindView(R.id.tv_title)
@@ -103,10 +105,23 @@ public class ActivityDetailsActivity extends BaseDetailsActivity {
         web_view.loadDataWithBaseURL(null, wrapHtml(TextUtils.isEmpty(item.contentHtml) ? item.content : item.contentHtml), "text/html", "utf-8", null);
     }
 
+    /**
+     * The collection state is refreshed now if logged in, and again on any later LoginEvent.
+     */
     @Override
     public void onPause2() {
         title = "活动详情";
+        setType(167);
         loadActivity();
+        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+            @Override
+            public void onEvent(LoginEvent loginEvent) {
+                refreshCollectionState();
+            }
+        });
+        if (UserManager.getInstance().isLogin()) {
+            refreshCollectionState();
+        }
     }
 
     @Override
