@@ -434,6 +434,7 @@ public final class ContentServer {
         }
         if (existing != null) {
             merge(existing, body.getAsJsonObject(), target);
+            rules.written(target, existing);
             return written(ep, existing, idField);
         }
         String refused = rules.create(ep, record, records, current);
@@ -447,6 +448,7 @@ public final class ContentServer {
         updated.add(record);
         updated.addAll(records);
         store.put(target, updated);
+        rules.written(target, record);
         return written(ep, record, idField);
     }
 
@@ -546,6 +548,7 @@ public final class ContentServer {
         JsonObject record = content != null && content.isJsonObject() ? content.getAsJsonObject() : find(ep.resource(), params);
         if (record == null) return fail(ep, 404, "not found");
         merge(record, fields, ep.resource());
+        rules.written(ep.resource(), record);
         return ok(ep, ep.shape == Api.Shape.STRING ? new JsonPrimitive("") : record, 1, 0);
     }
 

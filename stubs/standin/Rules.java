@@ -28,8 +28,9 @@ import java.util.Set;
  * (refused when that can't cover it), as a bean gift is, each with its line in that currency's
  * history; a cancel sets the order's state and gives the price and the coupon back. Records
  * written with a token carry their user (UserId), and the user-owned lists answer the user's
- * records only. A detail a signed-in user reads is kept in the user's browse logs. A good
- * read by its id is found among both shops' goods.
+ * records only; a record made its owner's default (IsDefault) is the only one. A detail a
+ * signed-in user reads is kept in the user's browse logs. A good read by its id is found among
+ * both shops' goods.
  */
 final class Rules {
     /** The resources whose records belong to a user (UserId): lists answer the user's own. */
@@ -79,6 +80,23 @@ final class Rules {
             if (r.isJsonObject() && Select.matches(Select.value(r.getAsJsonObject(), "userid"), id(user))) out.add(r);
         }
         return out;
+    }
+
+    /**
+     * What a write does to the records beside the one it wrote: a record made its owner's default
+     * (IsDefault true, a new default address) is that user's one, and the user's other records of
+     * the resource lose the flag.
+     */
+    void written(String resource, JsonObject record) {
+        String flag = key(record, "isdefault", null);
+        JsonElement records = store.get(resource);
+        if (flag == null || !Select.matches(record.get(flag), "true") || records == null || !records.isJsonArray()) return;
+        for (JsonElement r : records.getAsJsonArray()) {
+            JsonObject o = r.isJsonObject() ? r.getAsJsonObject() : null;
+            if (o != null && o != record && o.has(flag) && Objects.equals(Select.text(Select.value(o, "userid")), Select.text(Select.value(record, "userid")))) {
+                o.addProperty(flag, false);
+            }
+        }
     }
 
     /** Where a record is looked up by its id: a good among both shops' goods, its own shop's first. */
