@@ -40,7 +40,9 @@ final class Rules {
             "kpappapi.portal.example/api/Messages", "kpappapi.portal.example/api/BrowseLogs",
             "kpappapi.portal.example/api/EicBeanPresented", "kpappapi.portal.example/api/Ticket",
             "passport.portal.example/api/v1/EicBeanTicket", "cmsapi.portal.example/api/WenJuan/SubmitAnswer",
-            "kpappapi.portal.example/api/ProductPackage"));
+            "kpappapi.portal.example/api/ProductPackage", "kpappapi.portal.example/api/Appointment",
+            "kpappapi.portal.example/api/Integral", "kpappapi.portal.example/api/EicMoney",
+            "passport.portal.example/api/v1/EmployeeMoney"));
     /** The bean gifts: each one spends the giver's beans. */
     private static final String GIFTS = "kpappapi.portal.example/api/EicBeanPresented";
     /** The detail reads kept in the browse logs, with their ModuleType (the tabs of 浏览记录). */
