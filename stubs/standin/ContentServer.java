@@ -287,7 +287,7 @@ public final class ContentServer {
             case "GET":
                 return read(ep, query, body, params);
             case "POST":
-                Words.answers(store, fields);
+                Words.answers(store, fields, ep);
                 String target = writeTarget(ep);
                 if (target != null && Words.write(store, target, fields, ep)) return ok(ep, JsonNull.INSTANCE, 0, 0);
                 return target == null ? read(ep, query, body, params) : create(ep, target, body, query);
@@ -357,11 +357,11 @@ public final class ContentServer {
                     found.set(0, Related.with(found.get(0), ep, api, store, current));
                     return ok(ep, found.get(0), 1, 0);
                 }
-                return ok(ep, Words.groups(select, content), 1, 0);
+                return ok(ep, Words.groups(store, select, content), 1, 0);
             }
             case OBJECT:
                 if (content != null && content.isJsonArray()) return ok(ep, Words.joined(select.filter(content.getAsJsonArray())), 1, 0);
-                return ok(ep, content != null && content.isJsonObject() ? Words.groups(select, content) : new JsonObject(), 1, 0);
+                return ok(ep, content != null && content.isJsonObject() ? Words.groups(store, select, content) : new JsonObject(), 1, 0);
             case STRING:
                 if (content != null && content.isJsonPrimitive()) return ok(ep, content, 1, 0);
                 return ok(ep, new JsonPrimitive(""), 1, 0);

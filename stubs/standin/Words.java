@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -20,9 +21,11 @@ import java.util.Set;
  * ({"A": [...], "B": [...]}) is filtered group by group, several records read as one free object
  * join their groups (the units a review names), and a record written to such a list joins the
  * group of its initial, with the fields of the word it names (vocabularyId), and a write whose
- * path names a delete removes the records its keys select. The words of a round (JSON text under
- * jsonStr) answered wrong (isYes 2) join the wrong words. A query whose path names a like
- * (getLikeVocabulary) keeps the records whose field contains the text sent.
+ * path names a delete removes the records its keys select; read in order 2 (Unit排序), such a list
+ * is grouped by unit. The words of a round (JSON text under jsonStr) answered wrong (isYes 2) join
+ * the wrong words, a wrong-word review counts the right answers to them (times), and a round on
+ * units marks them practised. A query whose path names a like (getLikeVocabulary) keeps the
+ * records whose field contains the text sent.
  */
 final class Words {
     private static final String HOST = "api-word.portal.example/api/words/";
@@ -30,6 +33,10 @@ final class Words {
     static final String WORDS = HOST + "books/getLikeVocabulary";
     /** the wrong words, which the words a round answered wrong join */
     static final String WRONG = HOST + "wrongTopic/getWrongTopicV2";
+    /** the books with their units (unitList: id, name, isPractice): a round on a unit marks it practised */
+    static final String BOOKS = HOST + "v5/booksList";
+    /** the order that asks for a list kept in groups by unit (Unit排序); 1 (顺序排序) keeps it by initial */
+    private static final String BY_UNIT = "2";
 
     private Words() {
     }
@@ -86,15 +93,59 @@ final class Words {
         return true;
     }
 
-    /** A list kept in groups as the request filters it, group by group (emptied groups left out); other content as it is. */
-    static JsonElement groups(Select select, JsonElement content) {
+    /**
+     * A list kept in groups as the request filters it, group by group (emptied groups left out), and
+     * in order 2 regrouped by unit; other content as it is.
+     */
+    static JsonElement groups(Store store, Select select, JsonElement content) {
         if (!grouped(content)) return content;
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> g : content.getAsJsonObject().entrySet()) {
             JsonArray kept = select.filter(g.getValue().getAsJsonArray());
             if (kept.size() > 0) out.add(g.getKey(), kept);
         }
+        boolean byUnit = false;
+        for (Map.Entry<String, String> c : select.criteria.entrySet()) byUnit |= c.getKey().equalsIgnoreCase("order") && c.getValue().trim().equals(BY_UNIT);
+        return byUnit ? byUnit(store, out) : out;
+    }
+
+    /**
+     * The records of groups regrouped by their unit (unitId), in unit order: one group per unit,
+     * under the name its unit record gives it ({@link #BOOKS}), else its id.
+     */
+    private static JsonObject byUnit(Store store, JsonObject groups) {
+        Map<String, String> names = new HashMap<>();
+        for (JsonObject u : units(store)) names.put(Select.text(Select.value(u, "id")), Select.text(Select.value(u, "name")));
+        List<JsonObject> records = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> g : groups.entrySet()) {
+            for (JsonElement r : g.getValue().getAsJsonArray()) if (r.isJsonObject()) records.add(r.getAsJsonObject());
+        }
+        records.sort(Comparator.comparingInt(r -> Select.number(String.valueOf(Select.text(Select.value(r, "unitid"))), 0)));
+        JsonObject out = new JsonObject();
+        for (JsonObject r : records) {
+            String unit = Select.text(Select.value(r, "unitid"));
+            String name = names.getOrDefault(unit, unit == null ? "" : unit);
+            if (!out.has(name)) out.add(name, new JsonArray());
+            out.getAsJsonArray(name).add(r);
+        }
         return out;
+    }
+
+    /** The unit records of {@link #BOOKS}: the objects of its unitLists, live. */
+    private static List<JsonObject> units(Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        units(store.get(BOOKS), false, out);
+        return out;
+    }
+
+    private static void units(JsonElement e, boolean unit, List<JsonObject> out) {
+        if (e == null) return;
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) units(x, unit, out);
+        } else if (e.isJsonObject()) {
+            if (unit) out.add(e.getAsJsonObject());
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) units(x.getValue(), x.getKey().equalsIgnoreCase("unitlist"), out);
+        }
     }
 
     /** The groups of several records (the units a review names) joined: each group's lists end to end. */
@@ -156,13 +207,18 @@ final class Words {
     }
 
     /**
-     * The words of a round sent as JSON text (jsonStr) that were answered wrong (isYes 2) join the
-     * wrong words, or count one more miss (times) there.
+     * The words of a round sent as JSON text (jsonStr): those answered wrong (isYes 2) join the wrong
+     * words with times 0; in a review of the wrong words (a path naming wrong) each right answer
+     * (isYes 1) to one of them counts one more (times: the right answers that 正确作答N次 asks
+     * for). A round on units (a path naming no review, collect or memorize: pushUserVocabulary,
+     * inputUserConsolidate) marks the units of its words practised (isPractice 1 in {@link #BOOKS}).
      */
-    static void answers(Store store, JsonObject body) {
+    static void answers(Store store, JsonObject body, Api.Endpoint ep) {
         JsonElement text = Select.value(body, "jsonstr");
         JsonElement wrong = store.get(WRONG);
-        if (text == null || !text.isJsonPrimitive() || !grouped(wrong)) return;
+        if (text == null || !text.isJsonPrimitive() || ep.segments.isEmpty()) return;
+        List<String> path = Select.words(ep.segments.get(ep.segments.size() - 1));
+        boolean review = path.contains("review") || path.contains("collect") || path.contains("memorize");
         JsonElement words;
         try {
             words = JsonParser.parseString(text.getAsString());
@@ -171,10 +227,41 @@ final class Words {
         }
         if (!words.isJsonArray()) return;
         for (JsonElement w : words.getAsJsonArray()) {
-            if (!w.isJsonObject() || !Select.matches(Select.value(w.getAsJsonObject(), "isyes"), "2")) continue;
-            JsonObject record = add(store, wrong.getAsJsonObject(), w.getAsJsonObject());
-            record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
+            if (!w.isJsonObject()) continue;
+            JsonObject word = w.getAsJsonObject();
+            String unitId = Select.text(Select.value(word, "unitid"));
+            for (JsonObject unit : review || unitId == null ? List.<JsonObject>of() : units(store)) {
+                if (Select.matches(Select.value(unit, "id"), unitId)) unit.addProperty(spelling(unit, "isPractice"), 1);
+            }
+            if (!grouped(wrong)) continue;
+            JsonObject record = found(wrong.getAsJsonObject(), word);
+            if (record == null && Select.matches(Select.value(word, "isyes"), "2")) {
+                add(store, wrong.getAsJsonObject(), word).addProperty("times", 0);
+            } else if (record != null && path.contains("wrong") && Select.matches(Select.value(word, "isyes"), "1")) {
+                record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
+            }
         }
+    }
+
+    /** The record's spelling of a field, else the name given. */
+    private static String spelling(JsonObject record, String name) {
+        for (String k : record.keySet()) {
+            if (k.equalsIgnoreCase(name)) return k;
+        }
+        return name;
+    }
+
+    /** The record of the list that the sent numbers (ids, type) select, else null. */
+    private static JsonObject found(JsonObject groups, JsonObject sent) {
+        Select select = new Select();
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) select.criteria.put(e.getKey(), Select.text(e.getValue()));
+        }
+        for (Map.Entry<String, JsonElement> g : groups.entrySet()) {
+            JsonArray found = select.filter(g.getValue().getAsJsonArray());
+            if (found.size() > 0) return found.get(0).getAsJsonObject();
+        }
+        return null;
     }
 
     /**
@@ -183,14 +270,10 @@ final class Words {
      * list's records carry (type), in the group of its initial (A–Z).
      */
     private static JsonObject add(Store store, JsonObject groups, JsonObject sent) {
-        Select select = new Select();
-        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
-            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) select.criteria.put(e.getKey(), Select.text(e.getValue()));
-        }
+        JsonObject kept = found(groups, sent);
+        if (kept != null) return kept;
         Map<String, String> spelling = new HashMap<>();
         for (Map.Entry<String, JsonElement> g : groups.entrySet()) {
-            JsonArray found = select.filter(g.getValue().getAsJsonArray());
-            if (found.size() > 0) return found.get(0).getAsJsonObject();
             for (JsonElement r : g.getValue().getAsJsonArray()) {
                 if (r.isJsonObject()) r.getAsJsonObject().keySet().forEach(k -> spelling.put(k.toLowerCase(Locale.ROOT), k));
             }

@@ -24,7 +24,7 @@ import g.p;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Lists wrongly answered words. Each row can show how often the word was missed against the stored
+ * Lists wrongly answered words. Each row can show the word's right answers so far against the stored
  * "wrongTimes" total, and can be toggled as selected.
  */
 public class WrongWordsChildAdapter extends c_2<WordsBean.CBean, WrongWordsChildAdapter.ViewHolder> {
@@ -51,9 +51,9 @@ public class WrongWordsChildAdapter extends c_2<WordsBean.CBean, WrongWordsChild
             if (times == 0) {
                 holder.progress.setVisibility(View.GONE);
             } else {
-                // Integer percent. For example, 3 misses of 7 gives 300 / 7 = 42.
+                // Integer percent. For example, 3 right answers of 7 gives 300 / 7 = 42.
                 int pro = (bean.times * 100) / times;
-                // Clamped to 1..100, so a word with zero misses still shows a sliver and a count
+                // Clamped to 1..100, so a word never answered right still shows a sliver and a count
                 // above the total cannot overfill the bar.
                 pro = pro == 0 ? 1 : pro;
                 pro = pro > 100 ? 100 : pro;

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * des: 错词本 / 收藏本 / 已掌握, by pageType 1 / 2 / 3. The words come grouped (one key of the reply
- * per group): pageType 1 from getWrongTopicV2, with how often each was missed; 2 and 3 from
+ * per group): pageType 1 from getWrongTopicV2, with each one's right answers; 2 and 3 from
  * getCollectMemorizeInfoV2 with type 1 (collected) or 2 (memorized). tv_right reviews the
  * selected words through SelectWayActivity with pageType + 1 (see ReviewWords). On the wrong words
  * rl_setting sets how many right answers take a word off the list.
@@ -114,7 +114,7 @@ public class WrongWordActivity extends BaseActivity {
 
     /**
      * Each key of the reply becomes a group of its words, in the reply's order. The wrong words
-     * show how often each was missed.
+     * show how often each was answered right.
      */
     void showGroups(m json) {
         groups = new ArrayList<>();
