@@ -639,7 +639,8 @@ public final class ContentServer {
      * The login and register calls (their payload is the login model). With a mobile, the SMS code
      * sent to it must come along; a token sent to log in has passed the credential check; a WeChat
      * code names the profile it is a key of (UnionId). A phone or code that no profile has answers
-     * 42011 (not registered); register adds a profile with that phone (42012 when it has one).
+     * 42011 (not registered); register adds a profile with that phone and the country sent as its
+     * TargetCountry (42012 when the phone has one).
      * The token issued, and the profile's own ids, stand for that profile from then on.
      */
     private Answer login(Api.Endpoint ep, JsonObject fields) {
@@ -667,6 +668,8 @@ public final class ContentServer {
             user = new JsonObject();
             user.add("Id", nextId(users, "Id"));
             user.addProperty("Mobile", mobile);
+            // the 意向国家 picked in the register dialog is the profile's target country
+            if (first(fields, none, "country") != null) user.addProperty("TargetCountry", first(fields, none, "country"));
             fill(user, users);
             // its own pass ids after the seed's (EicPassId EP100001: EP100003)
             for (Map.Entry<String, JsonElement> e : users.get(0).getAsJsonObject().entrySet()) {
