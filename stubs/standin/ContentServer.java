@@ -336,6 +336,7 @@ public final class ContentServer {
                     records = new JsonArray();
                     if (content != null && content.isJsonObject()) records.add(content);
                 }
+                records = Related.besides(ep, select, records);
                 JsonArray found = unread(ep.resource(), Words.filter(ep, select, rules.owned(ep.resource(), records, profile())));
                 found = select.order(found, ep.element);
                 if (ep.envelope == Api.Envelope.RAW_TEXT && !declaresPaging(ep)) {

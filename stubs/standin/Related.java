@@ -7,8 +7,10 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Part of the stand-in for the content servers: a record read by its id with the records of other
@@ -16,7 +18,8 @@ import java.util.Locale;
  * a key naming their parent (a test centre's CommentList, which TestMarketComment lists by
  * contentId), the list holds the records whose field of that key is the record's id, and the
  * field beside it for the user's own one (CommentId) holds the id of the one whose owner (UserId)
- * is the logged-in user, or is empty.
+ * is the logged-in user, or is empty. A list of the records related to one (GetRelevantLiveList)
+ * answers the others.
  */
 final class Related {
     private Related() {
@@ -53,6 +56,30 @@ final class Related {
             }
         }
         return copy == null ? record : copy;
+    }
+
+    /**
+     * The records of a list of those related to one (GetRelevantLiveList?id=X: the lives related to
+     * X): its path names them relevant or related, and its id names the record they relate to, which
+     * is left out instead of picked. Other lists' records as they are.
+     */
+    static JsonArray besides(Api.Endpoint ep, Select select, JsonArray records) {
+        List<String> words = ep.segments.isEmpty() ? List.of() : Select.words(ep.segments.get(ep.segments.size() - 1));
+        if (!words.contains("relevant") && !words.contains("related")) return records;
+        String id = null;
+        for (Iterator<Map.Entry<String, String>> k = select.keys.entrySet().iterator(); k.hasNext(); ) {
+            Map.Entry<String, String> e = k.next();
+            if (e.getKey().equalsIgnoreCase("id")) {
+                id = e.getValue();
+                k.remove();
+            }
+        }
+        if (id == null) return records;
+        JsonArray others = new JsonArray();
+        for (JsonElement r : records) {
+            if (!r.isJsonObject() || !Select.matches(r.getAsJsonObject().get(Store.idField(r.getAsJsonObject())), id)) others.add(r);
+        }
+        return others;
     }
 
     /** The class of the items of a List field, or null. */
