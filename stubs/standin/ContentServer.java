@@ -287,7 +287,7 @@ public final class ContentServer {
             case "GET":
                 return read(ep, query, body, params);
             case "POST":
-                Words.answers(store, fields);
+                Words.answers(store, fields, ep);
                 String target = writeTarget(ep);
                 if (target != null && Words.write(store, target, fields, ep)) return ok(ep, JsonNull.INSTANCE, 0, 0);
                 return target == null ? read(ep, query, body, params) : create(ep, target, body, query);
@@ -336,6 +336,7 @@ public final class ContentServer {
                     records = new JsonArray();
                     if (content != null && content.isJsonObject()) records.add(content);
                 }
+                records = Related.besides(ep, select, records);
                 JsonArray found = unread(ep.resource(), Words.filter(ep, select, rules.owned(ep.resource(), records, profile())));
                 found = select.order(found, ep.element);
                 if (ep.envelope == Api.Envelope.RAW_TEXT && !declaresPaging(ep)) {
@@ -357,11 +358,11 @@ public final class ContentServer {
                     found.set(0, Related.with(found.get(0), ep, api, store, current));
                     return ok(ep, found.get(0), 1, 0);
                 }
-                return ok(ep, Words.groups(select, content), 1, 0);
+                return ok(ep, Words.groups(store, select, content), 1, 0);
             }
             case OBJECT:
                 if (content != null && content.isJsonArray()) return ok(ep, Words.joined(select.filter(content.getAsJsonArray())), 1, 0);
-                return ok(ep, content != null && content.isJsonObject() ? Words.groups(select, content) : new JsonObject(), 1, 0);
+                return ok(ep, content != null && content.isJsonObject() ? Words.groups(store, select, content) : new JsonObject(), 1, 0);
             case STRING:
                 if (content != null && content.isJsonPrimitive()) return ok(ep, content, 1, 0);
                 return ok(ep, new JsonPrimitive(""), 1, 0);
@@ -434,6 +435,7 @@ public final class ContentServer {
         }
         if (existing != null) {
             merge(existing, body.getAsJsonObject(), target);
+            rules.written(target, existing);
             return written(ep, existing, idField);
         }
         String refused = rules.create(ep, record, records, current);
@@ -447,6 +449,7 @@ public final class ContentServer {
         updated.add(record);
         updated.addAll(records);
         store.put(target, updated);
+        rules.written(target, record);
         return written(ep, record, idField);
     }
 
@@ -546,6 +549,7 @@ public final class ContentServer {
         JsonObject record = content != null && content.isJsonObject() ? content.getAsJsonObject() : find(ep.resource(), params);
         if (record == null) return fail(ep, 404, "not found");
         merge(record, fields, ep.resource());
+        rules.written(ep.resource(), record);
         return ok(ep, ep.shape == Api.Shape.STRING ? new JsonPrimitive("") : record, 1, 0);
     }
 
@@ -636,7 +640,8 @@ public final class ContentServer {
      * The login and register calls (their payload is the login model). With a mobile, the SMS code
      * sent to it must come along; a token sent to log in has passed the credential check; a WeChat
      * code names the profile it is a key of (UnionId). A phone or code that no profile has answers
-     * 42011 (not registered); register adds a profile with that phone (42012 when it has one).
+     * 42011 (not registered); register adds a profile with that phone and the country sent as its
+     * TargetCountry (42012 when the phone has one).
      * The token issued, and the profile's own ids, stand for that profile from then on.
      */
     private Answer login(Api.Endpoint ep, JsonObject fields) {
@@ -664,6 +669,8 @@ public final class ContentServer {
             user = new JsonObject();
             user.add("Id", nextId(users, "Id"));
             user.addProperty("Mobile", mobile);
+            // the 意向国家 picked in the register dialog is the profile's target country
+            if (first(fields, none, "country") != null) user.addProperty("TargetCountry", first(fields, none, "country"));
             fill(user, users);
             // its own pass ids after the seed's (EicPassId EP100001: EP100003)
             for (Map.Entry<String, JsonElement> e : users.get(0).getAsJsonObject().entrySet()) {
