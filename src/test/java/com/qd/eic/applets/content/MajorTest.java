@@ -38,11 +38,11 @@ public class MajorTest {
         AppRunner.tap(majors.my_select_box, "专业分类");
         AppRunner.tap(AppRunner.popup(), "工学");
         AppRunner.tap(AppRunner.popup(), "计算机科学");
-        AppRunner.await(majors, "计算机科学 计算机科学", "牛津大学");
+        AppRunner.await(majors, "计算机科学 计算机科学", "帝国理工学院");
         assertFalse(AppRunner.shows(majors, "金融学 金融学"));
 
         AppRunner.tap(majors, "计算机科学 计算机科学");
         MajorListActivity major = AppRunner.next(majors, MajorListActivity.class);
-        AppRunner.await(major, "计算机科学 计算机科学", "硕士", "英国", "院校名称", "牛津大学");
+        AppRunner.await(major, "计算机科学 计算机科学", "硕士", "英国", "院校名称", "帝国理工学院");
     }
 }
