@@ -32,17 +32,17 @@ public class MajorTest {
     @Test
     public void aCategoryListsItsMajorsAndAMajorOpens() throws Exception {
         MajorActivity majors = AppRunner.open(MajorActivity.class);
-        AppRunner.await(majors, "计算机科学 计算机科学", "金融学 金融学");
+        AppRunner.await(majors, "工学 计算机科学", "商科 金融学");
 
         // 专业分类 → 工学 → 计算机科学
         AppRunner.tap(majors.my_select_box, "专业分类");
         AppRunner.tap(AppRunner.popup(), "工学");
         AppRunner.tap(AppRunner.popup(), "计算机科学");
-        AppRunner.await(majors, "计算机科学 计算机科学", "帝国理工学院");
-        assertFalse(AppRunner.shows(majors, "金融学 金融学"));
+        AppRunner.await(majors, "工学 计算机科学", "帝国理工学院");
+        assertFalse(AppRunner.shows(majors, "商科 金融学"));
 
-        AppRunner.tap(majors, "计算机科学 计算机科学");
+        AppRunner.tap(majors, "工学 计算机科学");
         MajorListActivity major = AppRunner.next(majors, MajorListActivity.class);
-        AppRunner.await(major, "计算机科学 计算机科学", "硕士", "英国", "院校名称", "帝国理工学院");
+        AppRunner.await(major, "工学 计算机科学", "硕士", "英国", "院校名称", "帝国理工学院");
     }
 }
