@@ -43,6 +43,8 @@ public class ConsultantTest {
         AppRunner.tap(list, "孙悦");
         ConsultantDetailActivity details = AppRunner.next(list, ConsultantDetailActivity.class);
         AppRunner.await(details, "规划师详情", "孙悦", "留学规划师", "所属分公司：上海", "留学国家：澳大利亚",
-                "孙悦，上海分公司资深规划师，擅长澳大利亚名校申请。", "成功案例(1)");
+                "孙悦，上海分公司资深规划师，擅长澳大利亚名校申请。");
+        // 孙悦 counsels none of the seed's cases, so the screen has no 成功案例 section
+        assertFalse(AppRunner.texts(details).toString().contains("成功案例"));
     }
 }
