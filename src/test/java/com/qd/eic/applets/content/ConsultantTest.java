@@ -40,11 +40,10 @@ public class ConsultantTest {
         AppRunner.await(list, "王芳", "孙悦");
         assertFalse(AppRunner.shows(list, "李明"));
 
-        AppRunner.tap(list, "孙悦");
+        // 王芳 counsels cases 2 and 1102 (孙悦 none of the seed's cases)
+        AppRunner.tap(list, "王芳");
         ConsultantDetailActivity details = AppRunner.next(list, ConsultantDetailActivity.class);
-        AppRunner.await(details, "规划师详情", "孙悦", "留学规划师", "所属分公司：上海", "留学国家：澳大利亚",
-                "孙悦，上海分公司资深规划师，擅长澳大利亚名校申请。");
-        // 孙悦 counsels none of the seed's cases, so the screen has no 成功案例 section
-        assertFalse(AppRunner.texts(details).toString().contains("成功案例"));
+        AppRunner.await(details, "规划师详情", "王芳", "语言培训规划师", "所属分公司：语言培训部", "留学国家：美国",
+                "王芳：要点与经验整理，帮助同学们提前规划。", "成功案例(2)");
     }
 }
