@@ -312,7 +312,7 @@ final class Rules {
     }
 
     /** The record's spelling of a field (lower case given), else the name given. */
-    private static String key(JsonObject record, String lower, String otherwise) {
+    static String key(JsonObject record, String lower, String otherwise) {
         for (String k : record.keySet()) {
             if (k.equalsIgnoreCase(lower)) return k;
         }

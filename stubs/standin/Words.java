@@ -231,7 +231,7 @@ final class Words {
             JsonObject word = w.getAsJsonObject();
             String unitId = Select.text(Select.value(word, "unitid"));
             for (JsonObject unit : review || unitId == null ? List.<JsonObject>of() : units(store)) {
-                if (Select.matches(Select.value(unit, "id"), unitId)) unit.addProperty(spelling(unit, "isPractice"), 1);
+                if (Select.matches(Select.value(unit, "id"), unitId)) unit.addProperty(Rules.key(unit, "ispractice", "isPractice"), 1);
             }
             if (!grouped(wrong)) continue;
             JsonObject record = found(wrong.getAsJsonObject(), word);
@@ -241,14 +241,6 @@ final class Words {
                 record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
             }
         }
-    }
-
-    /** The record's spelling of a field, else the name given. */
-    private static String spelling(JsonObject record, String name) {
-        for (String k : record.keySet()) {
-            if (k.equalsIgnoreCase(name)) return k;
-        }
-        return name;
     }
 
     /** The record of the list that the sent numbers (ids, type) select, else null. */
