@@ -130,6 +130,11 @@ final class Api {
             return host + "/" + String.join("/", segments);
         }
 
+        /** The words of the path's last segment (getLikeVocabulary: get, like, vocabulary), none for an empty path. */
+        List<String> words() {
+            return segments.isEmpty() ? List.of() : Select.words(segments.get(segments.size() - 1));
+        }
+
         @Override
         public String toString() {
             return verb + " " + template() + " " + method.getName();

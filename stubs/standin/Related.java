@@ -64,7 +64,7 @@ final class Related {
      * is left out instead of picked. Other lists' records as they are.
      */
     static JsonArray besides(Api.Endpoint ep, Select select, JsonArray records) {
-        List<String> words = ep.segments.isEmpty() ? List.of() : Select.words(ep.segments.get(ep.segments.size() - 1));
+        List<String> words = ep.words();
         if (!words.contains("relevant") && !words.contains("related")) return records;
         String id = null;
         for (Iterator<Map.Entry<String, String>> k = select.keys.entrySet().iterator(); k.hasNext(); ) {

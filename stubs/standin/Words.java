@@ -164,7 +164,7 @@ final class Words {
 
     /** The records a list query keeps: where its path names a like, a text sent keeps those whose field contains it. */
     static JsonArray filter(Api.Endpoint ep, Select select, JsonArray records) {
-        if (ep.segments.isEmpty() || !Select.words(ep.segments.get(ep.segments.size() - 1)).contains("like")) return select.filter(records);
+        if (!ep.words().contains("like")) return select.filter(records);
         Select exact = new Select();
         exact.keys.putAll(select.keys);
         Map<String, String> like = new HashMap<>();
@@ -193,7 +193,7 @@ final class Words {
     static boolean write(Store store, String target, JsonObject body, Api.Endpoint ep) {
         JsonElement content = store.get(target);
         if (!grouped(content)) return false;
-        List<String> words = Select.words(ep.segments.get(ep.segments.size() - 1));
+        List<String> words = ep.words();
         if (words.contains("delete") || words.contains("remove")) {
             Select select = Select.of(new HashMap<>(), body, new HashMap<>());
             if (select.criteria.isEmpty() && select.keys.isEmpty()) return true;
@@ -217,7 +217,7 @@ final class Words {
         JsonElement text = Select.value(body, "jsonstr");
         JsonElement wrong = store.get(WRONG);
         if (text == null || !text.isJsonPrimitive() || ep.segments.isEmpty()) return;
-        List<String> path = Select.words(ep.segments.get(ep.segments.size() - 1));
+        List<String> path = ep.words();
         boolean review = path.contains("review") || path.contains("collect") || path.contains("memorize");
         JsonElement words;
         try {
