@@ -49,6 +49,10 @@ final class Rules {
     private static final Map<String, Integer> MODULES = new LinkedHashMap<>();
     /** The state of a cancelled order; 2 (refunded) and 3 can't be cancelled again. */
     private static final int CANCELLED = 3;
+    /** The case update (完善案例 → 提交), which puts the completed case under review. */
+    private static final String CASE_UPDATE = "admin-py-cms-api.portal.example/api/case_base/improve_case_update";
+    /** The state of a case under review (待审核); -1 is 待完善, 1 已审核. */
+    private static final int IN_REVIEW = 0;
     /** The state of a used coupon (MyCouponActivity's 已使用); 0 is unused. */
     private static final int USED = 1;
     /** The history each counter's screen reads (积分明细, 收支明细 ...), where a spending writes its line. */
@@ -87,9 +91,10 @@ final class Rules {
     /**
      * What a write does to the records beside the one it wrote: a record made its owner's default
      * (IsDefault true, a new default address) is that user's one, and the user's other records of
-     * the resource lose the flag.
+     * the resource lose the flag. A case the case update completes goes under review (state 0).
      */
     void written(String resource, JsonObject record) {
+        if (resource.equals(CASE_UPDATE)) record.addProperty(key(record, "state", "state"), IN_REVIEW);
         String flag = key(record, "isdefault", null);
         JsonElement records = store.get(resource);
         if (flag == null || !Select.matches(record.get(flag), "true") || records == null || !records.isJsonArray()) return;
