@@ -928,8 +928,9 @@ public final class ContentServer {
 
     /**
      * A seed field {"$count": resource, key: value ...} (wrongCount beside the wrong words) answers
-     * the number of that resource's records that the keys select, its groups of records together,
-     * so that a count follows the records another endpoint lists.
+     * the number of that resource's records that the keys select, its groups of records together
+     * (of each of its records that holds groups: the consolidations' words), so that a count
+     * follows the records another endpoint lists.
      */
     private JsonElement counted(JsonElement e) {
         if (e.isJsonArray()) {
@@ -942,6 +943,7 @@ public final class ContentServer {
         if (o.has("$count")) {
             Select select = Select.of(new HashMap<>(), o, new HashMap<>());
             JsonElement content = store.get(Select.text(o.get("$count")));
+            if (content != null && content.isJsonArray() && Words.joined(content.getAsJsonArray()).size() > 0) content = Words.joined(content.getAsJsonArray());
             JsonArray records = new JsonArray();
             if (content != null && content.isJsonArray()) records = content.getAsJsonArray();
             for (Map.Entry<String, JsonElement> g : content != null && content.isJsonObject() ? content.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
