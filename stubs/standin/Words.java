@@ -24,8 +24,9 @@ import java.util.Set;
  * path names a delete removes the records its keys select; read in order 2 (Unit排序), such a list
  * is grouped by unit. The words of a round (JSON text under jsonStr) answered wrong (isYes 2) join
  * the wrong words, a wrong-word review counts the right answers to them (times), and a round on
- * units marks them practised. A query whose path names a like (getLikeVocabulary) keeps the
- * records whose field contains the text sent.
+ * units marks them practised. A unit pushed (pushUserUnit) or played
+ * is the one being studied: the book list's row, whose book its counts count. A query whose path
+ * names a like (getLikeVocabulary) keeps the records whose field contains the text sent.
  */
 final class Words {
     private static final String HOST = "api-word.portal.example/api/words/";
@@ -131,20 +132,61 @@ final class Words {
         return out;
     }
 
-    /** The unit records of {@link #BOOKS}: the objects of its unitLists, live. */
+    /** The unit records of {@link #BOOKS}: the objects of its books' unitLists, live. */
     private static List<JsonObject> units(Store store) {
         List<JsonObject> out = new ArrayList<>();
-        units(store.get(BOOKS), false, out);
+        for (JsonObject book : books(store)) out.addAll(units(book));
         return out;
     }
 
-    private static void units(JsonElement e, boolean unit, List<JsonObject> out) {
+    /** The unit records of a book: the objects of its unitList, live. */
+    private static List<JsonObject> units(JsonObject book) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement list = Select.value(book, "unitlist");
+        for (JsonElement u : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) if (u.isJsonObject()) out.add(u.getAsJsonObject());
+        return out;
+    }
+
+    /** The books of {@link #BOOKS}: the records that hold a unitList, live. */
+    private static List<JsonObject> books(Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        books(store.get(BOOKS), out);
+        return out;
+    }
+
+    private static void books(JsonElement e, List<JsonObject> out) {
         if (e == null) return;
         if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) units(x, unit, out);
+            for (JsonElement x : e.getAsJsonArray()) books(x, out);
+        } else if (e.isJsonObject() && Select.value(e.getAsJsonObject(), "unitlist") != null) {
+            out.add(e.getAsJsonObject());
         } else if (e.isJsonObject()) {
-            if (unit) out.add(e.getAsJsonObject());
-            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) units(x.getValue(), x.getKey().equalsIgnoreCase("unitlist"), out);
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) books(x.getValue(), out);
+        }
+    }
+
+    /**
+     * Makes a unit the one being studied: the book list's row ({@link #BOOKS}) names it and its book,
+     * and the list's counts of a book's words (a $count naming a bookId) count that book's.
+     */
+    private static void studying(Store store, String unitId) {
+        JsonElement content = store.get(BOOKS);
+        JsonElement row = content != null && content.isJsonObject() ? Select.value(content.getAsJsonObject(), "row") : null;
+        if (row == null || !row.isJsonObject() || unitId == null) return;
+        JsonObject r = row.getAsJsonObject();
+        for (JsonObject book : books(store)) {
+            for (JsonObject unit : units(book)) {
+                if (!Select.matches(Select.value(unit, "id"), unitId)) continue;
+                r.add(Rules.key(r, "activityid", "activityId"), Select.value(book, "activityid"));
+                r.add(Rules.key(r, "bookid", "bookId"), Select.value(book, "id"));
+                r.add(Rules.key(r, "bookname", "bookName"), Select.value(book, "name"));
+                r.add(Rules.key(r, "unitid", "unitId"), Select.value(unit, "id"));
+                r.add(Rules.key(r, "unitname", "unitName"), Select.value(unit, "name"));
+                for (Map.Entry<String, JsonElement> c : content.getAsJsonObject().entrySet()) {
+                    JsonObject count = c.getValue().isJsonObject() ? c.getValue().getAsJsonObject() : new JsonObject();
+                    if (count.has("$count") && Select.value(count, "bookid") != null) count.add(Rules.key(count, "bookid", "bookId"), Select.value(book, "id"));
+                }
+            }
         }
     }
 
@@ -211,13 +253,15 @@ final class Words {
      * words with times 0; in a review of the wrong words (a path naming wrong) each right answer
      * (isYes 1) to one of them counts one more (times: the right answers that 正确作答N次 asks
      * for). A round on units (a path naming no review, collect or memorize: pushUserVocabulary,
-     * inputUserConsolidate) marks the units of its words practised (isPractice 1 in {@link #BOOKS}).
+     * inputUserConsolidate) marks the units of its words practised (isPractice 1 in {@link #BOOKS}),
+     * and makes its unit the one being studied, as pushing a unit does (pushUserUnit).
      */
     static void answers(Store store, JsonObject body, Api.Endpoint ep) {
         JsonElement text = Select.value(body, "jsonstr");
         JsonElement wrong = store.get(WRONG);
-        if (text == null || !text.isJsonPrimitive() || ep.segments.isEmpty()) return;
         List<String> path = ep.words();
+        if (path.contains("push") && path.contains("unit")) studying(store, Select.text(Select.value(body, "unitid")));
+        if (text == null || !text.isJsonPrimitive() || ep.segments.isEmpty()) return;
         boolean review = path.contains("review") || path.contains("collect") || path.contains("memorize");
         JsonElement words;
         try {
@@ -226,12 +270,15 @@ final class Words {
             return;
         }
         if (!words.isJsonArray()) return;
+        String round = null;
         for (JsonElement w : words.getAsJsonArray()) {
             if (!w.isJsonObject()) continue;
             JsonObject word = w.getAsJsonObject();
             String unitId = Select.text(Select.value(word, "unitid"));
             for (JsonObject unit : review || unitId == null ? List.<JsonObject>of() : units(store)) {
-                if (Select.matches(Select.value(unit, "id"), unitId)) unit.addProperty(Rules.key(unit, "ispractice", "isPractice"), 1);
+                if (!Select.matches(Select.value(unit, "id"), unitId)) continue;
+                unit.addProperty(Rules.key(unit, "ispractice", "isPractice"), 1);
+                round = unitId;
             }
             if (!grouped(wrong)) continue;
             JsonObject record = found(wrong.getAsJsonObject(), word);
@@ -241,6 +288,7 @@ final class Words {
                 record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
             }
         }
+        if (round != null) studying(store, round);
     }
 
     /** The record of the list that the sent numbers (ids, type) select, else null. */
