@@ -24,7 +24,7 @@ import java.util.Set;
  * path names a delete removes the records its keys select; read in order 2 (Unit排序), such a list
  * is grouped by unit. The words of a round (JSON text under jsonStr) answered wrong (isYes 2) join
  * the wrong words, a wrong-word review counts the right answers to them (times), and a round on
- * units marks them practised. A unit pushed (pushUserUnit) or played
+ * units marks them practised and gets its rate (proportion). A unit pushed (pushUserUnit) or played
  * is the one being studied: the book list's row, whose book its counts count. A query whose path
  * names a like (getLikeVocabulary) keeps the records whose field contains the text sent.
  */
@@ -254,7 +254,7 @@ final class Words {
      * (isYes 1) to one of them counts one more (times: the right answers that 正确作答N次 asks
      * for). A round on units (a path naming no review, collect or memorize: pushUserVocabulary,
      * inputUserConsolidate) marks the units of its words practised (isPractice 1 in {@link #BOOKS}),
-     * and makes its unit the one being studied, as pushing a unit does (pushUserUnit).
+     * makes its unit the one being studied, as pushing a unit does (pushUserUnit), and gets its rate.
      */
     static void answers(Store store, JsonObject body, Api.Endpoint ep) {
         JsonElement text = Select.value(body, "jsonstr");
@@ -271,6 +271,7 @@ final class Words {
         }
         if (!words.isJsonArray()) return;
         String round = null;
+        int count = 0, right = 0, answered = 0, unmarked = 0;
         for (JsonElement w : words.getAsJsonArray()) {
             if (!w.isJsonObject()) continue;
             JsonObject word = w.getAsJsonObject();
@@ -280,6 +281,10 @@ final class Words {
                 unit.addProperty(Rules.key(unit, "ispractice", "isPractice"), 1);
                 round = unitId;
             }
+            count++;
+            right += Select.matches(Select.value(word, "isyes"), "1") ? 1 : 0;
+            answered += Select.matches(Select.value(word, "isyes"), "1,2") ? 1 : 0;
+            unmarked += Select.matches(Select.value(word, "isstop"), "2") ? 0 : 1;
             if (!grouped(wrong)) continue;
             JsonObject record = found(wrong.getAsJsonObject(), word);
             if (record == null && Select.matches(Select.value(word, "isyes"), "2")) {
@@ -288,7 +293,30 @@ final class Words {
                 record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
             }
         }
-        if (round != null) studying(store, round);
+        if (round != null) {
+            studying(store, round);
+            rate(store, ep, body, round, answered > 0 ? right : unmarked, count, answered > 0);
+        }
+    }
+
+    /**
+     * Where a round is answered by one record per unit that holds the unit's last rate (proportion:
+     * pushUserVocabulary), the round's unit gets its rate: the share of its words answered right
+     * (isYes 1), or, in the check of a round (its words sent again without answers), of those not
+     * marked as not known (isStop 2). A round with answers moves the unit's last rate to
+     * upperProportion; its check gives the round's rate in place of the answers' and keeps the one
+     * before. The request is then answered as one for that unit (unitId).
+     */
+    private static void rate(Store store, Api.Endpoint ep, JsonObject body, String unit, int right, int count, boolean answered) {
+        JsonElement records = store.get(ep.resource());
+        for (JsonElement r : records != null && records.isJsonArray() ? records.getAsJsonArray() : new JsonArray()) {
+            JsonObject o = r.isJsonObject() ? r.getAsJsonObject() : new JsonObject();
+            String last = Select.text(Select.value(o, "proportion"));
+            if (last == null || count == 0 || !Select.matches(Select.value(o, "unitid"), unit)) continue;
+            if (answered) o.addProperty(Rules.key(o, "upperproportion", "upperProportion"), last.replaceAll("[^\\d%]", ""));
+            o.addProperty(Rules.key(o, "proportion", "proportion"), last.replaceAll("\\d+%", Math.round(right * 100f / count) + "%"));
+            body.addProperty(Rules.key(body, "unitid", "unitId"), unit);
+        }
     }
 
     /** The record of the list that the sent numbers (ids, type) select, else null. */
