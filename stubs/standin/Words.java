@@ -23,10 +23,12 @@ import java.util.Set;
  * group of its initial, with the fields of the word it names (vocabularyId), and a write whose
  * path names a delete removes the records its keys select; read in order 2 (Unit排序), such a list
  * is grouped by unit. The words of a round (JSON text under jsonStr) answered wrong (isYes 2) join
- * the wrong words, a wrong-word review counts the right answers to them (times), and a round on
- * units marks them practised and gets its rate (proportion). A unit pushed (pushUserUnit) or played
- * is the one being studied: the book list's row, whose book its counts count. A query whose path
- * names a like (getLikeVocabulary) keeps the records whose field contains the text sent.
+ * the wrong words, a wrong-word review counts the right answers to them (times) and takes off the
+ * list a word whose count reaches the user's setting (wrongTimes, which setUserTimes keeps), and a
+ * round on units marks them practised and gets its rate (proportion). A unit pushed (pushUserUnit)
+ * or played is the one being studied: the book list's row, whose book its counts count. A query
+ * whose path names a like (getLikeVocabulary) keeps the records whose field contains the text
+ * sent.
  */
 final class Words {
     private static final String HOST = "api-word.portal.example/api/words/";
@@ -36,6 +38,10 @@ final class Words {
     static final String WRONG = HOST + "wrongTopic/getWrongTopicV2";
     /** the books with their units (unitList: id, name, isPractice): a round on a unit marks it practised */
     static final String BOOKS = HOST + "v5/booksList";
+    /** the user's word settings (wrongTimes: the right answers that take a word off the wrong words; consolidateTimes) */
+    static final String USER = HOST + "behavior/getUserInfo";
+    /** the setting a setUserTimes of each type keeps: 1 the wrong words' (错词本), 2 the review list's (复习巩固) */
+    private static final Map<String, String> TIMES = Map.of("1", "wrongTimes", "2", "consolidateTimes");
     /** the order that asks for a list kept in groups by unit (Unit排序); 1 (顺序排序) keeps it by initial */
     private static final String BY_UNIT = "2";
 
@@ -229,13 +235,20 @@ final class Words {
 
     /**
      * A POST to a list kept in groups: where its path names a delete (deleteVocabularyV2), the
-     * records the body's keys select leave it; else the body joins it (joinVocabularyV2). False
+     * records the body's keys select leave it; else the body joins it (joinVocabularyV2). A
+     * setUserTimes keeps the user's setting of its type ({@link #TIMES}) in {@link #USER}. False
      * when the list is not kept in groups.
      */
     static boolean write(Store store, String target, JsonObject body, Api.Endpoint ep) {
         JsonElement content = store.get(target);
-        if (!grouped(content)) return false;
         List<String> words = ep.words();
+        JsonElement user = store.get(USER);
+        String setting = TIMES.get(String.valueOf(Select.text(Select.value(body, "type"))));
+        if (target.startsWith(HOST) && words.contains("set") && words.contains("time") && setting != null && user != null && user.isJsonObject()) {
+            user.getAsJsonObject().add(Rules.key(user.getAsJsonObject(), setting.toLowerCase(Locale.ROOT), setting), Select.value(body, "times"));
+            return true;
+        }
+        if (!grouped(content)) return false;
         if (words.contains("delete") || words.contains("remove")) {
             Select select = Select.of(new HashMap<>(), body, new HashMap<>());
             if (select.criteria.isEmpty() && select.keys.isEmpty()) return true;
@@ -252,7 +265,8 @@ final class Words {
      * The words of a round sent as JSON text (jsonStr): those answered wrong (isYes 2) join the wrong
      * words with times 0; in a review of the wrong words (a path naming wrong) each right answer
      * (isYes 1) to one of them counts one more (times: the right answers that 正确作答N次 asks
-     * for). A round on units (a path naming no review, collect or memorize: pushUserVocabulary,
+     * for), and one that reaches the user's setting (wrongTimes in {@link #USER}) leaves the list.
+     * A round on units (a path naming no review, collect or memorize: pushUserVocabulary,
      * inputUserConsolidate) marks the units of its words practised (isPractice 1 in {@link #BOOKS}),
      * makes its unit the one being studied, as pushing a unit does (pushUserUnit), and gets its rate.
      */
@@ -272,6 +286,8 @@ final class Words {
         if (!words.isJsonArray()) return;
         String round = null;
         int count = 0, right = 0, answered = 0, unmarked = 0;
+        JsonElement user = store.get(USER);
+        int leaves = Select.number(String.valueOf(Select.text(user != null && user.isJsonObject() ? Select.value(user.getAsJsonObject(), "wrongtimes") : null)), Integer.MAX_VALUE);
         for (JsonElement w : words.getAsJsonArray()) {
             if (!w.isJsonObject()) continue;
             JsonObject word = w.getAsJsonObject();
@@ -291,6 +307,8 @@ final class Words {
                 add(store, wrong.getAsJsonObject(), word).addProperty("times", 0);
             } else if (record != null && path.contains("wrong") && Select.matches(Select.value(word, "isyes"), "1")) {
                 record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
+                // the right answers the user's setting asks for (wrongTimes) take the word off the list
+                if (record.get("times").getAsInt() >= leaves) wrong.getAsJsonObject().entrySet().forEach(g -> g.getValue().getAsJsonArray().remove(record));
             }
         }
         if (round != null) {
