@@ -23,9 +23,12 @@ import java.util.Set;
  * group of its initial, with the fields of the word it names (vocabularyId), and a write whose
  * path names a delete removes the records its keys select; read in order 2 (Unit排序), such a list
  * is grouped by unit. The words of a round (JSON text under jsonStr) answered wrong (isYes 2) join
- * the wrong words, a wrong-word review counts the right answers to them (times), and a round on
- * units marks them practised. A query whose path names a like (getLikeVocabulary) keeps the
- * records whose field contains the text sent.
+ * the wrong words, a wrong-word review counts the right answers to them (times) and takes off the
+ * list a word whose count reaches the user's setting (wrongTimes, which setUserTimes keeps), and a
+ * round on units marks them practised and gets its rate (proportion). A unit pushed (pushUserUnit)
+ * or played is the one being studied: the book list's row, whose book its counts count. A query
+ * whose path names a like (getLikeVocabulary) keeps the records whose field contains the text
+ * sent.
  */
 final class Words {
     private static final String HOST = "api-word.portal.example/api/words/";
@@ -35,6 +38,10 @@ final class Words {
     static final String WRONG = HOST + "wrongTopic/getWrongTopicV2";
     /** the books with their units (unitList: id, name, isPractice): a round on a unit marks it practised */
     static final String BOOKS = HOST + "v5/booksList";
+    /** the user's word settings (wrongTimes: the right answers that take a word off the wrong words; consolidateTimes) */
+    static final String USER = HOST + "behavior/getUserInfo";
+    /** the setting a setUserTimes of each type keeps: 1 the wrong words' (错词本), 2 the review list's (复习巩固) */
+    private static final Map<String, String> TIMES = Map.of("1", "wrongTimes", "2", "consolidateTimes");
     /** the order that asks for a list kept in groups by unit (Unit排序); 1 (顺序排序) keeps it by initial */
     private static final String BY_UNIT = "2";
 
@@ -131,20 +138,61 @@ final class Words {
         return out;
     }
 
-    /** The unit records of {@link #BOOKS}: the objects of its unitLists, live. */
+    /** The unit records of {@link #BOOKS}: the objects of its books' unitLists, live. */
     private static List<JsonObject> units(Store store) {
         List<JsonObject> out = new ArrayList<>();
-        units(store.get(BOOKS), false, out);
+        for (JsonObject book : books(store)) out.addAll(units(book));
         return out;
     }
 
-    private static void units(JsonElement e, boolean unit, List<JsonObject> out) {
+    /** The unit records of a book: the objects of its unitList, live. */
+    private static List<JsonObject> units(JsonObject book) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement list = Select.value(book, "unitlist");
+        for (JsonElement u : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) if (u.isJsonObject()) out.add(u.getAsJsonObject());
+        return out;
+    }
+
+    /** The books of {@link #BOOKS}: the records that hold a unitList, live. */
+    private static List<JsonObject> books(Store store) {
+        List<JsonObject> out = new ArrayList<>();
+        books(store.get(BOOKS), out);
+        return out;
+    }
+
+    private static void books(JsonElement e, List<JsonObject> out) {
         if (e == null) return;
         if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) units(x, unit, out);
+            for (JsonElement x : e.getAsJsonArray()) books(x, out);
+        } else if (e.isJsonObject() && Select.value(e.getAsJsonObject(), "unitlist") != null) {
+            out.add(e.getAsJsonObject());
         } else if (e.isJsonObject()) {
-            if (unit) out.add(e.getAsJsonObject());
-            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) units(x.getValue(), x.getKey().equalsIgnoreCase("unitlist"), out);
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) books(x.getValue(), out);
+        }
+    }
+
+    /**
+     * Makes a unit the one being studied: the book list's row ({@link #BOOKS}) names it and its book,
+     * and the list's counts of a book's words (a $count naming a bookId) count that book's.
+     */
+    private static void studying(Store store, String unitId) {
+        JsonElement content = store.get(BOOKS);
+        JsonElement row = content != null && content.isJsonObject() ? Select.value(content.getAsJsonObject(), "row") : null;
+        if (row == null || !row.isJsonObject() || unitId == null) return;
+        JsonObject r = row.getAsJsonObject();
+        for (JsonObject book : books(store)) {
+            for (JsonObject unit : units(book)) {
+                if (!Select.matches(Select.value(unit, "id"), unitId)) continue;
+                r.add(Rules.key(r, "activityid", "activityId"), Select.value(book, "activityid"));
+                r.add(Rules.key(r, "bookid", "bookId"), Select.value(book, "id"));
+                r.add(Rules.key(r, "bookname", "bookName"), Select.value(book, "name"));
+                r.add(Rules.key(r, "unitid", "unitId"), Select.value(unit, "id"));
+                r.add(Rules.key(r, "unitname", "unitName"), Select.value(unit, "name"));
+                for (Map.Entry<String, JsonElement> c : content.getAsJsonObject().entrySet()) {
+                    JsonObject count = c.getValue().isJsonObject() ? c.getValue().getAsJsonObject() : new JsonObject();
+                    if (count.has("$count") && Select.value(count, "bookid") != null) count.add(Rules.key(count, "bookid", "bookId"), Select.value(book, "id"));
+                }
+            }
         }
     }
 
@@ -187,13 +235,20 @@ final class Words {
 
     /**
      * A POST to a list kept in groups: where its path names a delete (deleteVocabularyV2), the
-     * records the body's keys select leave it; else the body joins it (joinVocabularyV2). False
+     * records the body's keys select leave it; else the body joins it (joinVocabularyV2). A
+     * setUserTimes keeps the user's setting of its type ({@link #TIMES}) in {@link #USER}. False
      * when the list is not kept in groups.
      */
     static boolean write(Store store, String target, JsonObject body, Api.Endpoint ep) {
         JsonElement content = store.get(target);
-        if (!grouped(content)) return false;
         List<String> words = ep.words();
+        JsonElement user = store.get(USER);
+        String setting = TIMES.get(String.valueOf(Select.text(Select.value(body, "type"))));
+        if (target.startsWith(HOST) && words.contains("set") && words.contains("time") && setting != null && user != null && user.isJsonObject()) {
+            user.getAsJsonObject().add(Rules.key(user.getAsJsonObject(), setting.toLowerCase(Locale.ROOT), setting), Select.value(body, "times"));
+            return true;
+        }
+        if (!grouped(content)) return false;
         if (words.contains("delete") || words.contains("remove")) {
             Select select = Select.of(new HashMap<>(), body, new HashMap<>());
             if (select.criteria.isEmpty() && select.keys.isEmpty()) return true;
@@ -210,14 +265,17 @@ final class Words {
      * The words of a round sent as JSON text (jsonStr): those answered wrong (isYes 2) join the wrong
      * words with times 0; in a review of the wrong words (a path naming wrong) each right answer
      * (isYes 1) to one of them counts one more (times: the right answers that 正确作答N次 asks
-     * for). A round on units (a path naming no review, collect or memorize: pushUserVocabulary,
-     * inputUserConsolidate) marks the units of its words practised (isPractice 1 in {@link #BOOKS}).
+     * for), and one that reaches the user's setting (wrongTimes in {@link #USER}) leaves the list.
+     * A round on units (a path naming no review, collect or memorize: pushUserVocabulary,
+     * inputUserConsolidate) marks the units of its words practised (isPractice 1 in {@link #BOOKS}),
+     * makes its unit the one being studied, as pushing a unit does (pushUserUnit), and gets its rate.
      */
     static void answers(Store store, JsonObject body, Api.Endpoint ep) {
         JsonElement text = Select.value(body, "jsonstr");
         JsonElement wrong = store.get(WRONG);
-        if (text == null || !text.isJsonPrimitive() || ep.segments.isEmpty()) return;
         List<String> path = ep.words();
+        if (path.contains("push") && path.contains("unit")) studying(store, Select.text(Select.value(body, "unitid")));
+        if (text == null || !text.isJsonPrimitive() || ep.segments.isEmpty()) return;
         boolean review = path.contains("review") || path.contains("collect") || path.contains("memorize");
         JsonElement words;
         try {
@@ -226,20 +284,56 @@ final class Words {
             return;
         }
         if (!words.isJsonArray()) return;
+        String round = null;
+        int count = 0, right = 0, answered = 0, unmarked = 0;
+        JsonElement user = store.get(USER);
+        int leaves = Select.number(String.valueOf(Select.text(user != null && user.isJsonObject() ? Select.value(user.getAsJsonObject(), "wrongtimes") : null)), Integer.MAX_VALUE);
         for (JsonElement w : words.getAsJsonArray()) {
             if (!w.isJsonObject()) continue;
             JsonObject word = w.getAsJsonObject();
             String unitId = Select.text(Select.value(word, "unitid"));
             for (JsonObject unit : review || unitId == null ? List.<JsonObject>of() : units(store)) {
-                if (Select.matches(Select.value(unit, "id"), unitId)) unit.addProperty(Rules.key(unit, "ispractice", "isPractice"), 1);
+                if (!Select.matches(Select.value(unit, "id"), unitId)) continue;
+                unit.addProperty(Rules.key(unit, "ispractice", "isPractice"), 1);
+                round = unitId;
             }
+            count++;
+            right += Select.matches(Select.value(word, "isyes"), "1") ? 1 : 0;
+            answered += Select.matches(Select.value(word, "isyes"), "1,2") ? 1 : 0;
+            unmarked += Select.matches(Select.value(word, "isstop"), "2") ? 0 : 1;
             if (!grouped(wrong)) continue;
             JsonObject record = found(wrong.getAsJsonObject(), word);
             if (record == null && Select.matches(Select.value(word, "isyes"), "2")) {
                 add(store, wrong.getAsJsonObject(), word).addProperty("times", 0);
             } else if (record != null && path.contains("wrong") && Select.matches(Select.value(word, "isyes"), "1")) {
                 record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
+                // the right answers the user's setting asks for (wrongTimes) take the word off the list
+                if (record.get("times").getAsInt() >= leaves) wrong.getAsJsonObject().entrySet().forEach(g -> g.getValue().getAsJsonArray().remove(record));
             }
+        }
+        if (round != null) {
+            studying(store, round);
+            rate(store, ep, body, round, answered > 0 ? right : unmarked, count, answered > 0);
+        }
+    }
+
+    /**
+     * Where a round is answered by one record per unit that holds the unit's last rate (proportion:
+     * pushUserVocabulary), the round's unit gets its rate: the share of its words answered right
+     * (isYes 1), or, in the check of a round (its words sent again without answers), of those not
+     * marked as not known (isStop 2). A round with answers moves the unit's last rate to
+     * upperProportion; its check gives the round's rate in place of the answers' and keeps the one
+     * before. The request is then answered as one for that unit (unitId).
+     */
+    private static void rate(Store store, Api.Endpoint ep, JsonObject body, String unit, int right, int count, boolean answered) {
+        JsonElement records = store.get(ep.resource());
+        for (JsonElement r : records != null && records.isJsonArray() ? records.getAsJsonArray() : new JsonArray()) {
+            JsonObject o = r.isJsonObject() ? r.getAsJsonObject() : new JsonObject();
+            String last = Select.text(Select.value(o, "proportion"));
+            if (last == null || count == 0 || !Select.matches(Select.value(o, "unitid"), unit)) continue;
+            if (answered) o.addProperty(Rules.key(o, "upperproportion", "upperProportion"), last.replaceAll("[^\\d%]", ""));
+            o.addProperty(Rules.key(o, "proportion", "proportion"), last.replaceAll("\\d+%", Math.round(right * 100f / count) + "%"));
+            body.addProperty(Rules.key(body, "unitid", "unitId"), unit);
         }
     }
 
