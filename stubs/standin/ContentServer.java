@@ -943,7 +943,8 @@ public final class ContentServer {
         if (o.has("$count")) {
             Select select = Select.of(new HashMap<>(), o, new HashMap<>());
             JsonElement content = store.get(Select.text(o.get("$count")));
-            if (content != null && content.isJsonArray() && Words.joined(content.getAsJsonArray()).size() > 0) content = Words.joined(content.getAsJsonArray());
+            JsonObject groups = content != null && content.isJsonArray() ? Words.joined(content.getAsJsonArray()) : new JsonObject();
+            if (groups.size() > 0) content = groups;
             JsonArray records = new JsonArray();
             if (content != null && content.isJsonArray()) records = content.getAsJsonArray();
             for (Map.Entry<String, JsonElement> g : content != null && content.isJsonObject() ? content.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
