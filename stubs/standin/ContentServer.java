@@ -319,7 +319,7 @@ public final class ContentServer {
 
     private Answer read(Api.Endpoint ep, Map<String, String> query, JsonElement body, Map<String, String> params) {
         Select select = Select.of(query, body, params);
-        JsonElement content = store.get(ep.resource());
+        JsonElement content = Words.content(store, ep.resource());
         switch (ep.shape) {
             case LIST:
             case PAGE: {
@@ -942,7 +942,7 @@ public final class ContentServer {
         JsonObject o = e.getAsJsonObject();
         if (o.has("$count")) {
             Select select = Select.of(new HashMap<>(), o, new HashMap<>());
-            JsonElement content = store.get(Select.text(o.get("$count")));
+            JsonElement content = Words.content(store, Select.text(o.get("$count")));
             JsonObject groups = content != null && content.isJsonArray() ? Words.joined(content.getAsJsonArray()) : new JsonObject();
             if (groups.size() > 0) content = groups;
             JsonArray records = new JsonArray();

@@ -23,12 +23,12 @@ import java.util.Set;
  * group of its initial, with the fields of the word it names (vocabularyId), and a write whose
  * path names a delete removes the records its keys select; read in order 2 (Unit排序), such a list
  * is grouped by unit. The words of a round (JSON text under jsonStr) answered wrong (isYes 2) join
- * the wrong words, a wrong-word review counts the right answers to them (times) and takes off the
- * list a word whose count reaches the user's setting (wrongTimes, which setUserTimes keeps), and a
- * round on units marks them practised and gets its rate (proportion). A unit pushed (pushUserUnit)
- * or played is the one being studied: the book list's row, whose book its counts count. A query
- * whose path names a like (getLikeVocabulary) keeps the records whose field contains the text
- * sent.
+ * the wrong words, a wrong-word review counts the right answers to them (times), a read of the
+ * wrong words leaves out those whose count reaches the user's setting (wrongTimes, which
+ * setUserTimes keeps), and a round on units marks them practised and gets its rate (proportion).
+ * A unit pushed (pushUserUnit) or played is the one being studied: the book list's row, whose
+ * book its counts count. A query whose path names a like (getLikeVocabulary) keeps the records
+ * whose field contains the text sent.
  */
 final class Words {
     private static final String HOST = "api-word.portal.example/api/words/";
@@ -89,6 +89,36 @@ final class Words {
                 }
             }
         }
+    }
+
+    /**
+     * The resource's content as a read answers it: the wrong words ({@link #WRONG}) leave out those
+     * whose right answers (times) reach the user's setting (wrongTimes in {@link #USER}), whether
+     * an answer or a lower setting got them there, so a higher setting brings them back. Other
+     * content as it is kept.
+     */
+    static JsonElement content(Store store, String resource) {
+        JsonElement content = store.get(resource);
+        if (!grouped(content) || !store.resolve(resource).equals(WRONG)) return content;
+        int leaves = wrongTimes(store);
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> g : content.getAsJsonObject().entrySet()) {
+            JsonArray due = new JsonArray();
+            for (JsonElement r : g.getValue().getAsJsonArray()) if (!r.isJsonObject() || times(r.getAsJsonObject()) < leaves) due.add(r);
+            out.add(g.getKey(), due);
+        }
+        return out;
+    }
+
+    /** The right answers that take a word off the wrong words: the user's setting (wrongTimes in {@link #USER}), else none do. */
+    private static int wrongTimes(Store store) {
+        JsonElement user = store.get(USER);
+        return Select.number(String.valueOf(Select.text(user != null && user.isJsonObject() ? Select.value(user.getAsJsonObject(), "wrongtimes") : null)), Integer.MAX_VALUE);
+    }
+
+    /** The right answers a wrong word has had (times). */
+    private static int times(JsonObject record) {
+        return Select.number(String.valueOf(Select.text(record.get("times"))), 0);
     }
 
     /** Whether the content is a list kept in groups: an object whose every value is a list. */
@@ -263,9 +293,9 @@ final class Words {
 
     /**
      * The words of a round sent as JSON text (jsonStr): those answered wrong (isYes 2) join the wrong
-     * words with times 0; in a review of the wrong words (a path naming wrong) each right answer
-     * (isYes 1) to one of them counts one more (times: the right answers that 正确作答N次 asks
-     * for), and one that reaches the user's setting (wrongTimes in {@link #USER}) leaves the list.
+     * words with times 0 (a word already off the list, its times at the user's setting, starts again
+     * at 0); in a review of the wrong words (a path naming wrong) each right answer (isYes 1) to one
+     * of them counts one more (times: the right answers that 正确作答N次 asks for).
      * A round on units (a path naming no review, collect or memorize: pushUserVocabulary,
      * inputUserConsolidate) marks the units of its words practised (isPractice 1 in {@link #BOOKS}),
      * makes its unit the one being studied, as pushing a unit does (pushUserUnit), and gets its rate.
@@ -286,8 +316,7 @@ final class Words {
         if (!words.isJsonArray()) return;
         String round = null;
         int count = 0, right = 0, answered = 0, unmarked = 0;
-        JsonElement user = store.get(USER);
-        int leaves = Select.number(String.valueOf(Select.text(user != null && user.isJsonObject() ? Select.value(user.getAsJsonObject(), "wrongtimes") : null)), Integer.MAX_VALUE);
+        int leaves = wrongTimes(store);
         for (JsonElement w : words.getAsJsonArray()) {
             if (!w.isJsonObject()) continue;
             JsonObject word = w.getAsJsonObject();
@@ -303,12 +332,10 @@ final class Words {
             unmarked += Select.matches(Select.value(word, "isstop"), "2") ? 0 : 1;
             if (!grouped(wrong)) continue;
             JsonObject record = found(wrong.getAsJsonObject(), word);
-            if (record == null && Select.matches(Select.value(word, "isyes"), "2")) {
+            if ((record == null || times(record) >= leaves) && Select.matches(Select.value(word, "isyes"), "2")) {
                 add(store, wrong.getAsJsonObject(), word).addProperty("times", 0);
             } else if (record != null && path.contains("wrong") && Select.matches(Select.value(word, "isyes"), "1")) {
-                record.addProperty("times", Select.number(String.valueOf(Select.text(record.get("times"))), 0) + 1);
-                // the right answers the user's setting asks for (wrongTimes) take the word off the list
-                if (record.get("times").getAsInt() >= leaves) wrong.getAsJsonObject().entrySet().forEach(g -> g.getValue().getAsJsonArray().remove(record));
+                record.addProperty("times", times(record) + 1);
             }
         }
         if (round != null) {
