@@ -74,6 +74,8 @@ public class ActiveItemAdapter extends c_2<ResultBean.ItemsBean, ActiveItemAdapt
             adapter.setData(tts.subList(0, Math.min(tts.size(), 2)));
             holder.rv_tag.setAdapter(adapter);
             holder.rv_tag.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        } else {
+            holder.rv_tag.setAdapter(null);
         }
 
         // Cover image rotates through three fixed pictures by position
