@@ -1,6 +1,7 @@
 package com.qd.eic.applets.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,8 +38,8 @@ public class AdvantagesAdapter extends c_2<PageInfoTypeBean, AdvantagesAdapter.V
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final PageInfoTypeBean item = data.get(position);
         holder.tv_title.setText(item.name);
-        // Only positions 0 to 4 get an icon. Later rows make no image call, so their view keeps
-        // whatever image it already had.
+        // Only positions 0 to 4 get an icon. Later rows get back the image their view was
+        // inflated with.
         if (position==0) {
             holder.iv_icon.setImageResource(2131689494);
         }else if (position==1){
@@ -49,6 +50,8 @@ public class AdvantagesAdapter extends c_2<PageInfoTypeBean, AdvantagesAdapter.V
             holder.iv_icon.setImageResource(2131689497);
         }else if (position==4){
             holder.iv_icon.setImageResource(2131689498);
+        }else {
+            holder.iv_icon.setImageDrawable(holder.defaultIcon);
         }
         // Re-attached on every bind, so the tap carries this row's item and position.
         e.e.a.b.a.a(holder.itemView)
@@ -74,10 +77,12 @@ public class AdvantagesAdapter extends c_2<PageInfoTypeBean, AdvantagesAdapter.V
         TextView tv_title;
         @BindView(R.id.iv_icon)
         ImageView iv_icon;
+        final Drawable defaultIcon;
 
         public ViewHolder(View itemView) {
             super(itemView);
             d_2.b(this, itemView);
+            defaultIcon = iv_icon.getDrawable();
         }
     }
 }
