@@ -79,11 +79,12 @@ public class BookAdapter extends c_2<BookListBean, BookAdapter.ViewHolder> {
         // id.
         holder.tv_size_wn.setText(""+item.count);
         holder.tv_size_all.setText("/"+item.totalCount+((unitType==1)?"个":"词"));
-        // totalCount must be non-zero or the integer division throws. A share that rounds down
+        // A zero totalCount counts as 0%. A share that rounds down
         // still draws 1. For example, 3 of 500 gives 300/500 = 0, so the bar shows 1 while the
         // label reads 0%.
-        holder.progress.setProgress(item.count*100/item.totalCount==0?1.0F:item.count*100/item.totalCount);
-        holder.tv_progress_bar.setText(item.count*100/item.totalCount+"%");
+        int percent = item.totalCount == 0 ? 0 : item.count*100/item.totalCount;
+        holder.progress.setProgress(percent==0?1.0F:percent);
+        holder.tv_progress_bar.setText(percent+"%");
         // Max is set before progress so the count is not clamped against the previous max.
         holder.progress_bar.setMax(item.totalCount);
         holder.progress_bar.setProgress(item.count);
