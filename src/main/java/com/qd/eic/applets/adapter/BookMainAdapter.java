@@ -57,6 +57,9 @@ public class BookMainAdapter extends c_2<BookBean, BookMainAdapter.ViewHolder> {
             // The query asks the image host for an auto-oriented copy scaled to fit width 150.
             b.a().b( item.ImageUrl+"?x-oss-process=image/auto-orient,1/resize,m_lfit,w_150", holder.iv_icon, 10, null);
 
+        } else {
+            holder.rv_tag.setAdapter(null);
+            holder.iv_icon.setImageDrawable(null);
         }
 
         // Type 1 shows reading progress, and any other type shows the description instead.
