@@ -58,9 +58,12 @@ public class Case2Adapter extends c_2<CaseBean, Case2Adapter.ViewHolder> {
         viewHolder.tv_stage.setText(listBean.studyStageName);
         viewHolder.tv_major.setText(listBean.enrollMajor);
         // date part before 'T', with dots instead of dashes
-        String t = listBean.enrollTime.substring(0, listBean.enrollTime.indexOf("T"));
-        // Expects enrollTime to be non-null and to contain a 'T'. For example, "YYYY-MM-DDThh:mm"
-        // ends up as "YYYY.MM.DD". Without a 'T', indexOf gives -1 and substring throws.
+        String t = listBean.enrollTime == null ? "" : listBean.enrollTime;
+        if (t.contains("T")) {
+            t = t.substring(0, t.indexOf("T"));
+        }
+        // A null enrollTime shows as empty. For example, "YYYY-MM-DDThh:mm"
+        // ends up as "YYYY.MM.DD". Without a 'T', the whole value is used.
         t = t.replace("-", ".");
         viewHolder.tv_time.setText(t);
         viewHolder.tv_country.setText(listBean.countryName);
