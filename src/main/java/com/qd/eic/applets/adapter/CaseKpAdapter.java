@@ -107,10 +107,13 @@ public class CaseKpAdapter extends c_2<CaseKpBean, CaseKpAdapter.ViewHolder> {
             viewHolder.rv_3.setAdapter(caseKpChild3);
         }
 
-        // A null or empty examDate hides the time line. A non-empty examDate must contain a 'T'.
+        // A null or empty examDate hides the time line. An examDate without a 'T' is shown whole.
         if (!TextUtils.isEmpty(listBean.examDate)) {
             // date part before 'T'
-            String t = listBean.examDate.substring(0, listBean.examDate.indexOf("T"));
+            String t = listBean.examDate;
+            if (t.contains("T")) {
+                t = t.substring(0, t.indexOf("T"));
+            }
             viewHolder.tv_time.setText("考试时间: " + t);
             viewHolder.tv_time.setVisibility(View.VISIBLE);
         } else {
@@ -169,9 +172,9 @@ public class CaseKpAdapter extends c_2<CaseKpBean, CaseKpAdapter.ViewHolder> {
         } else if (subjectType == 47) {
             return new String[]{"培训后", listBean.readScore_After + "", listBean.writeScore_After + "", listBean.englishScore_After + "", listBean.mathScore_After + "", listBean.scienceReasonScore_After + "", listBean.totalScore_After + ""};
         } else if (subjectType == 48) {
-            return new String[]{"培训后", listBean.chineseScore_After + "", listBean.mathScore_After + "", listBean.chineseScore_After + "", listBean.totalScore_After + ""};
+            return new String[]{"培训后", listBean.chineseScore_After + "", listBean.mathScore_After + "", listBean.writeScore_After + "", listBean.totalScore_After + ""};
         } else if (subjectType == 49) {
-            return new String[]{"培训后", listBean.chineseScore_After + "", listBean.mathScore_After + "", listBean.chineseScore_After + "", listBean.totalScore_After + ""};
+            return new String[]{"培训后", listBean.chineseScore_After + "", listBean.mathScore_After + "", listBean.writeScore_After + "", listBean.totalScore_After + ""};
         }
 
         return new String[]{};
@@ -191,9 +194,9 @@ public class CaseKpAdapter extends c_2<CaseKpBean, CaseKpAdapter.ViewHolder> {
         } else if (subjectType == 47) {
             return new String[]{"培训前", listBean.readScore + "", listBean.writeScore + "", listBean.englishScore + "", listBean.mathScore + "", listBean.scienceReasonScore + "", listBean.totalScore + ""};
         } else if (subjectType == 48) {
-            return new String[]{"培训前", listBean.chineseScore + "", listBean.mathScore + "", listBean.chineseScore + "", listBean.totalScore + ""};
+            return new String[]{"培训前", listBean.chineseScore + "", listBean.mathScore + "", listBean.writeScore + "", listBean.totalScore + ""};
         } else if (subjectType == 49) {
-            return new String[]{"培训前", listBean.chineseScore + "", listBean.mathScore + "", listBean.chineseScore + "", listBean.totalScore + ""};
+            return new String[]{"培训前", listBean.chineseScore + "", listBean.mathScore + "", listBean.writeScore + "", listBean.totalScore + ""};
         }
 
         return new String[]{};
