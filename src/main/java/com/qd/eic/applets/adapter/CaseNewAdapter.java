@@ -73,10 +73,13 @@ public class CaseNewAdapter extends c_2<ResultBean.ItemsBean, CaseNewAdapter.Vie
         String title = (TextUtils.isEmpty(itemsBean.studentNameEn) ? "" : itemsBean.studentNameEn.charAt(0)) + "同学成功圆梦" + itemsBean.schoolName;
         holder.tv_title.setText(title);
 
-        String date = itemsBean.enrollTime;
+        String date = itemsBean.enrollTime == null ? "" : itemsBean.enrollTime;
         // Keeps the text before the first '-' and appends 录取, so "2021-09-01" becomes "2021录取".
-        // enrollTime must be non-null and contain '-', otherwise substring gets -1 and throws.
-        date = date.substring(0, date.indexOf("-")) + "录取";
+        // A null enrollTime counts as empty, and one without '-' is kept whole.
+        if (date.contains("-")) {
+            date = date.substring(0, date.indexOf("-"));
+        }
+        date = date + "录取";
         holder.tv_time.setText(date);
 
         // The stage segment and its separator are left out when studyStageName is empty, giving "A
@@ -89,7 +92,7 @@ public class CaseNewAdapter extends c_2<ResultBean.ItemsBean, CaseNewAdapter.Vie
         // than shown as typed.
         holder.tv_content.setText(Html.fromHtml(schoolInfo, Html.FROM_HTML_MODE_LEGACY));
 
-        // When label is empty, rv_tag is not touched on this bind.
+        // When label is empty, rv_tag is cleared on this bind.
         if (!TextUtils.isEmpty(itemsBean.label)) {
             //初始化Rv---标签
             TagAdapter tagAdapter = new TagAdapter(context, 2131559094);
@@ -97,11 +100,15 @@ public class CaseNewAdapter extends c_2<ResultBean.ItemsBean, CaseNewAdapter.Vie
             tagAdapter.setData(itemsBean.label.split(","));
             holder.rv_tag.setAdapter(tagAdapter);
             holder.rv_tag.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        } else {
+            holder.rv_tag.setAdapter(null);
         }
 
-        // When schoolLogo is empty, iv_icon is not touched on this bind.
+        // When schoolLogo is empty, iv_icon is cleared on this bind.
         if (!TextUtils.isEmpty(itemsBean.schoolLogo)) {
             b.a().b(itemsBean.schoolLogo, holder.iv_icon, 20, null);
+        } else {
+            holder.iv_icon.setImageDrawable(null);
         }
 
         // A new click chain is attached on every bind. It captures this bind's position and item.
