@@ -2,6 +2,7 @@ package com.qd.eic.applets.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -104,8 +105,9 @@ public class CaseSelectAdapter extends c_2<CaseSelectBean, CaseSelectAdapter.Vie
         }
 
         caseSelectChildAdapter.setData(caseSelectBean.showList);
-        // The highlight comes from def, while clicks in the child adapter write def2.
-        caseSelectChildAdapter.selectedValue = caseSelectBean.def;
+        // The highlight comes from def2, the pick not yet submitted, or from def while def2 is
+        // empty.
+        caseSelectChildAdapter.selectedValue = TextUtils.isEmpty(caseSelectBean.def2) ? caseSelectBean.def : caseSelectBean.def2;
 
         // Tapping the expand bar flips isDown and rebinds every row.
         e.e.a.b.a
