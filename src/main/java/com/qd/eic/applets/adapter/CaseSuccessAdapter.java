@@ -44,7 +44,7 @@ public class CaseSuccessAdapter extends c_2<CaseSuccessBean, CaseSuccessAdapter.
      * listener gets tag 0.
      */
     private void selectItem(CaseSuccessBean item, int position, ViewHolder holder, p event) {
-        selectedName = item.name;
+        selectedName = item.name != null ? item.name : "";
         notifyDataSetChanged();
 
         if (getRecItemClick() != null) {
