@@ -57,9 +57,9 @@ public class CaseSuccessListAdapter extends c_2<CaseSuccessBean.ChildrenBean, Ca
 
         holder.tv_word.setText(childrenBean.word);
 
-        // Numbering is 1-based with a literal "0" in front, so position 0 shows "01" and position
-        // 9 shows "010".
-        holder.tv_number.setText("0" + (position + 1));
+        // Numbering is 1-based and padded to two digits, so position 0 shows "01" and position
+        // 9 shows "10".
+        holder.tv_number.setText((position + 1 < 10 ? "0" : "") + (position + 1));
 
         // The click reports the position captured at bind time.
         e.e.a.b.a
