@@ -91,6 +91,8 @@ public class ClassNew2Adapter extends c_2<CourseBean, ClassNew2Adapter.ViewHolde
             tagAdapter = new TagAdapter(context, 2131559094);
             viewHolder.rv_tag.setAdapter(tagAdapter);
             tagAdapter.setData(data.tags.split(","));
+        } else {
+            viewHolder.rv_tag.setAdapter(null);
         }
 
         e.e.a.b.a
