@@ -91,6 +91,8 @@ public class ClassNewAdapter extends c_2<CourseBean, ClassNewAdapter.ViewHolder>
             tagAdapter = new TagAdapter(context, 2131559094);
             viewHolder.rv_tag.setAdapter(tagAdapter);
             tagAdapter.setData(data.tags.split(","));
+        } else {
+            viewHolder.rv_tag.setAdapter(null);
         }
 
         e.e.a.b.a
