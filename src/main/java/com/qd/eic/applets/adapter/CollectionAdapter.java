@@ -17,7 +17,7 @@ import cn.droidlover.xdroidmvp.b.b;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CollectionInfoBean;
@@ -147,7 +147,9 @@ public class CollectionAdapter extends b<CollectionInfoBean, CollectionAdapter.V
             holder.rv_tag.setAdapter(adapter);
             // Tags arrive as one comma-separated string: "a,b,c" becomes three tags. An empty
             // string hides the list on the next line.
-            adapter.setData(bean.tags.split(","));
+            if (!TextUtils.isEmpty(bean.tags)) {
+                adapter.setData(bean.tags.split(","));
+            }
             holder.rv_tag.setVisibility(TextUtils.isEmpty(bean.tags) ? View.GONE : View.VISIBLE);
         }
 
@@ -158,16 +160,11 @@ public class CollectionAdapter extends b<CollectionInfoBean, CollectionAdapter.V
             holder.tv_time.setText(bean.time);
             holder.tv_size.setText(bean.size);
             holder.tv_type.setText(bean.tag);
-            // Unlike the other types, type 10 loads the icon through Glide as a Bitmap and sets it
-            // on iv_icon in the callback below.
+            // Unlike the other types, type 10 loads the icon through Glide as a Bitmap into a
+            // target bound to iv_icon.
             RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
             builder.load(bean.img);
-            builder.into(new SimpleTarget<Bitmap>() {
-                @Override
-                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    holder.iv_icon.setImageBitmap(resource);
-                }
-            });
+            builder.into(new BitmapImageViewTarget(holder.iv_icon));
         }
 
         if (bean.type == 11) {
