@@ -67,8 +67,7 @@ public class ConsolidateListAdapter extends c_2<WordsBean, ConsolidateListAdapte
         holder.iv_icon.setVisibility(bean.select ? View.VISIBLE : View.GONE);
         holder.tv_default.setVisibility(bean.select ? View.GONE : View.VISIBLE);
         // The last row hides its divider.
-        if (position == data.size() - 1)
-            holder.tv_line.setVisibility(View.GONE);
+        holder.tv_line.setVisibility(position == data.size() - 1 ? View.GONE : View.VISIBLE);
         e.e.a.b.a.a(holder.rl_select)
                 .e(1L, TimeUnit.SECONDS)
                 .b(event -> {
