@@ -108,7 +108,7 @@ public class CouponAdapter extends c_2<TicketBean, CouponAdapter.ViewHolder> {
             holder.tv_size.setVisibility(View.GONE);
         }
         if (item.ticketType == 2) {
-            // Only discounts 1 to 9 have a branch. Any other value sets no image here.
+            // Only discounts 1 to 9 have an image. Any other value clears the image here.
             if (item.discount == 1) {
                 b.a().c(holder.iv_type,
                         "https://cdn.example/img/e2ef84ddd64346dea075a30d973bfc1c", null);
@@ -136,6 +136,8 @@ public class CouponAdapter extends c_2<TicketBean, CouponAdapter.ViewHolder> {
             } else if (item.discount == 9) {
                 b.a().c(holder.iv_type,
                         "https://cdn.example/img/e98a9646ed754f13a62c398bfdd83a3e", null);
+            } else {
+                holder.iv_type.setImageDrawable(null);
             }
 
         }
@@ -143,11 +145,17 @@ public class CouponAdapter extends c_2<TicketBean, CouponAdapter.ViewHolder> {
         // Both null and empty contentId give the general label.
         holder.tv_type.setText(TextUtils.isEmpty(item.contentId) ? "通用" : "仅限于限定物品");
 
-        // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy.MM.dd". A null time, or one without "T", makes
-        // substring throw.
-        String startTime = item.startTime.substring(0, item.startTime.indexOf("T")).replace("-", ".");
-        String endTime = item.endTime.substring(0, item.endTime.indexOf("T")).replace("-", ".");
-        holder.tv_time.setText(startTime + " - " + endTime);
+        // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy.MM.dd". A time without "T" is used whole, and a
+        // null one shows as empty.
+        String startTime = item.startTime == null ? "" : item.startTime;
+        if (startTime.contains("T")) {
+            startTime = startTime.substring(0, startTime.indexOf("T"));
+        }
+        String endTime = item.endTime == null ? "" : item.endTime;
+        if (endTime.contains("T")) {
+            endTime = endTime.substring(0, endTime.indexOf("T"));
+        }
+        holder.tv_time.setText(startTime.replace("-", ".") + " - " + endTime.replace("-", "."));
 
         // States 1 and 3 swap the button for a badge image, while other states keep the button.
         if (item.state == 1 || item.state == 3) {
