@@ -124,7 +124,7 @@ public class CouponSelectAdapter extends c_2<TicketBean, CouponSelectAdapter.Vie
         } else {
             holder.tv_size.setVisibility(View.GONE);
         }
-        // ticketType 2 takes the discount-keyed image. Discounts outside 1 to 9 set none.
+        // ticketType 2 takes the discount-keyed image. Discounts outside 1 to 9 clear it.
         if (item.ticketType == 2) {
             if (item.discount == 1) {
                 b.a().c(holder.iv_type,
@@ -153,16 +153,25 @@ public class CouponSelectAdapter extends c_2<TicketBean, CouponSelectAdapter.Vie
             } else if (item.discount == 9) {
                 b.a().c(holder.iv_type,
                         "https://cdn.example/img/e98a9646ed754f13a62c398bfdd83a3e", null);
+            } else {
+                holder.iv_type.setImageDrawable(null);
             }
 
         }
         holder.tv_title.setText(item.name);
         holder.tv_type.setText(TextUtils.isEmpty(item.contentId) ? "通用" : "仅限于限定物品");
 
-        // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy.MM.dd". A null time, or one lacking "T", throws.
-        String startTime = item.startTime.substring(0, item.startTime.indexOf("T")).replace("-", ".");
-        String endTime = item.endTime.substring(0, item.endTime.indexOf("T")).replace("-", ".");
-        holder.tv_time.setText(startTime + " - " + endTime);
+        // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy.MM.dd". A time lacking "T" is used whole, and a
+        // null one shows as empty.
+        String startTime = item.startTime == null ? "" : item.startTime;
+        if (startTime.contains("T")) {
+            startTime = startTime.substring(0, startTime.indexOf("T"));
+        }
+        String endTime = item.endTime == null ? "" : item.endTime;
+        if (endTime.contains("T")) {
+            endTime = endTime.substring(0, endTime.indexOf("T"));
+        }
+        holder.tv_time.setText(startTime.replace("-", ".") + " - " + endTime.replace("-", "."));
 
         if (item.state == 1 || item.state == 3) {
             holder.iv_right.setVisibility(View.VISIBLE);
@@ -180,13 +189,15 @@ public class CouponSelectAdapter extends c_2<TicketBean, CouponSelectAdapter.Vie
             holder.tv_btn.setVisibility(View.VISIBLE);
         }
         // Runs after the state block, so it has the last word on tv_btn. The picked row shows
-        // tv_btn_c, and every other row shows tv_btn whatever its state.
+        // tv_btn_c, and every other row shows tv_btn unless its state is 1 or 3.
         if (selectedId == item.id) {
             holder.tv_btn_c.setVisibility(View.VISIBLE);
             holder.tv_btn.setVisibility(View.GONE);
         } else {
             holder.tv_btn_c.setVisibility(View.GONE);
-            holder.tv_btn.setVisibility(View.VISIBLE);
+            if (item.state != 1 && item.state != 3) {
+                holder.tv_btn.setVisibility(View.VISIBLE);
+            }
         }
 
         //点击选择优惠券
