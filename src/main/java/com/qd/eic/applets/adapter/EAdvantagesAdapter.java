@@ -50,7 +50,7 @@ public class EAdvantagesAdapter extends c_2<PageInfoTypeBean, EAdvantagesAdapter
         } else {
             holder.iv_icon.setImageResource(2131689556);
         }
-        // With a null or empty remark, rv_tips is left as it was on this bind.
+        // With a null or empty remark, rv_tips is cleared on this bind.
         if (mEAdvantagesModel.remark != null && !mEAdvantagesModel.remark.isEmpty()) {
             // 备注按行拆分后逐条展示
             cn.droidlover.xdroidmvp.b.a<String, EAdvantagesTipsAdapter.ViewHolder> mEAdvantagesTipsAdapter = new EAdvantagesTipsAdapter(context);
@@ -60,6 +60,8 @@ public class EAdvantagesAdapter extends c_2<PageInfoTypeBean, EAdvantagesAdapter
             // split drops trailing empty strings. "a\nb" gives two rows, "a\n" gives one, and
             // "a\n\nb" gives three with an empty middle row.
             mEAdvantagesTipsAdapter.setData(mEAdvantagesModel.remark.split("\n"));
+        } else {
+            holder.rv_tips.setAdapter(null);
         }
         e.e.a.b.a.a(holder.itemView)
                 .e(1, TimeUnit.SECONDS)
