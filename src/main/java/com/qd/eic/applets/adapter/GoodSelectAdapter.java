@@ -58,6 +58,7 @@ public class GoodSelectAdapter extends c_2<GoodSelectBean, GoodSelectAdapter.Vie
         holder.recycler_view.setLayoutManager(new FlexboxLayoutManager(context));
         holder.recycler_view.setAdapter(tagAdapter);
         tagAdapter.setData(bean.sizeList);
+        final int rowPosition = position;
 
         tagAdapter.setRecItemClick(new b<String, GoodSelectTagAdapter.ViewHolder>(){
 
@@ -72,7 +73,7 @@ public class GoodSelectAdapter extends c_2<GoodSelectBean, GoodSelectAdapter.Vie
                 }
 
                 if (getRecItemClick() != null) {
-                    getRecItemClick().a(position, bean, 0, holder);
+                    getRecItemClick().a(rowPosition, bean, 0, holder);
                 }
                 // Rebinding every row rebuilds all tag adapters, which redraws each selected state
                 // from selectName.
