@@ -89,8 +89,10 @@ public class GoodsMineAdapter extends c_2<GoodBean, GoodsMineAdapter.ViewHolder>
         int oldPrice = goodBean.oldPrice;
         if (oldPrice == 0 || oldPrice == goodBean.conversionPrice) {
             viewHolder.ll_old.setVisibility(8);
-        } else
+        } else {
+            viewHolder.ll_old.setVisibility(0);
             viewHolder.tv_size_o.setText("" + goodBean.oldPrice);
+        }
 
         // Only 11 maps to 示例币, and 164 or 0 map to 示例豆. Any other value, including negatives,
         // falls through to 积分.
