@@ -119,14 +119,14 @@ public class HistoryAdapter extends c_2<BrowseLogsBean, HistoryAdapter.ViewHolde
     }
 
     /**
-     * Maps the page path in bean.url to a details screen and passes bean.id as "id". bean.url must
-     * contain '?': indexOf returns -1 otherwise, and substring(0, -1) throws
-     * StringIndexOutOfBoundsException. For example, "/pages/class/class-detail?x=1" is matched as
+     * Maps the page path in bean.url to a details screen and passes bean.id as "id". A bean.url
+     * without '?' is matched whole. For example, "/pages/class/class-detail?x=1" is matched as
      * "/pages/class/class-detail".
      */
     private void openHistoryDetail(HistoryBean bean, p event) {
         // strip the query part before matching the page path
-        String substring = bean.url.substring(0, bean.url.indexOf("?"));
+        int queryStart = bean.url.indexOf("?");
+        String substring = queryStart < 0 ? bean.url : bean.url.substring(0, queryStart);
         // Paths are compared ignoring case. A path that matches none of the branches does nothing,
         // with no fallback screen.
         if (substring.equalsIgnoreCase("/pages/class/class-detail")) {
