@@ -67,26 +67,33 @@ public class ImageStr1Adapter extends BannerAdapter<ImageVideoBean, ImageStr1Ada
     }
 
     /**
-     * Runs synchronously on the caller's thread, so the frame is fetched and decoded during
-     * binding. If no frame is decoded, the view is left as it was.
+     * Fetches and decodes the frame on a background thread and sets it on the UI thread, only if
+     * the view is still bound to this video. If no frame is decoded, the view stays empty.
      */
     public void loadVideoFrame(String videoPath, ImageView imageView) {
-        MediaMetadataRetriever media = new MediaMetadataRetriever();
-        Bitmap bitmap = null;
-        try {
-            // The empty header map selects the URL form of setDataSource.
-            media.setDataSource(videoPath, new HashMap<String, String>()); //data  source  is  url  .
-            // Time 0 microseconds asks for the frame at the start of the clip.
-            bitmap = media.getFrameAtTime(0);
-        } catch (IllegalArgumentException e) {
+        imageView.setTag(R.id.iv_icon, videoPath);
+        imageView.setImageDrawable(null);
+        new Thread(() -> {
+            MediaMetadataRetriever media = new MediaMetadataRetriever();
+            Bitmap bitmap = null;
+            try {
+                // The empty header map selects the URL form of setDataSource.
+                media.setDataSource(videoPath, new HashMap<String, String>()); //data  source  is  url  .
+                // Time 0 microseconds asks for the frame at the start of the clip.
+                bitmap = media.getFrameAtTime(0);
+            } catch (IllegalArgumentException e) {
 
-        } finally {
-            // Runs whether or not decoding failed, so the retriever is always released.
-            try { media.release(); } catch (java.io.IOException e) { }
-        }
-        if (bitmap != null) {
-            imageView.setImageBitmap(bitmap);
-        }
+            } finally {
+                // Runs whether or not decoding failed, so the retriever is always released.
+                try { media.release(); } catch (java.io.IOException e) { }
+            }
+            final Bitmap frame = bitmap;
+            imageView.post(() -> {
+                if (frame != null && imageView.getTag(R.id.iv_icon) == videoPath) {
+                    imageView.setImageBitmap(frame);
+                }
+            });
+        }).start();
     }
 
     @Override
@@ -96,6 +103,7 @@ public class ImageStr1Adapter extends BannerAdapter<ImageVideoBean, ImageStr1Ada
         if (data.type == 1) {
             loadVideoFrame(data.url, holder.iv_icon);
         } else {
+            holder.iv_icon.setTag(R.id.iv_icon, null);
             b.a().c(holder.iv_icon, data.url, null);
         }
         // Set in both branches because holders are recycled between types.
