@@ -42,6 +42,7 @@ public class ImageStrHAdapter extends BannerAdapter<String, ImageStrHAdapter.Ban
     class BannerViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_icon)
         MyRatImageView iv_icon;
+        int bindCount;
 
         public BannerViewHolder(View itemView) {
             super(itemView);
@@ -54,11 +55,15 @@ public class ImageStrHAdapter extends BannerAdapter<String, ImageStrHAdapter.Ban
         // Glide.with(activity) ties the request to the activity's lifecycle.
         RequestBuilder<Bitmap> builder = Glide.with(activity).asBitmap();
         builder.load("https://images.example/img/" + data);
+        final int bind = ++holder.bindCount;
         // The bitmap is delivered to a plain target, not the view, so the ratio can be set before
         // the image.
         builder.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                if (bind != holder.bindCount) {
+                    return;
+                }
                 // Height over width, for example 1080 wide by 540 high gives 0.5. The division is
                 // done in double, so a zero width gives Infinity or NaN rather than an exception.
                 float rat = (float) (resource.getHeight() * 1.0 / (resource.getWidth() * 1.0));
