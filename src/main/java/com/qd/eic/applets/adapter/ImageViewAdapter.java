@@ -45,12 +45,16 @@ public class ImageViewAdapter extends c_2<String, ImageViewAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final String item = data.get(position);
+        holder.iv_icon.setTag(R.id.iv_icon, item);
         // The bitmap is requested as-is, so its real dimensions give the ratio.
         RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
         builder.load(item);
         builder.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                if (holder.iv_icon.getTag(R.id.iv_icon) != item) {
+                    return;
+                }
                 // For example, 800 wide by 1200 high gives 1.5. A zero width yields Infinity or
                 // NaN, not an exception.
                 float rat = (float) (resource.getHeight() * 1.0 / (resource.getWidth() * 1.0));
