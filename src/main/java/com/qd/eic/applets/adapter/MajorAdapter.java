@@ -53,7 +53,7 @@ public class MajorAdapter extends c_2<NewsBean, MajorAdapter.ViewHolder> {
         holder.tv_c.setText(bean.countryNames);
         // Only the date part before the first "T" is kept. A null releaseTime gives an empty date,
         // leaving " · " first.
-        String releaseTime = bean.releaseTime ==null?"":bean.releaseTime.substring(0,bean.releaseTime.indexOf("T"));
+        String releaseTime = bean.releaseTime ==null?"":(bean.releaseTime.indexOf("T")<0?bean.releaseTime:bean.releaseTime.substring(0,bean.releaseTime.indexOf("T")));
         holder.tv_time_size.setText(releaseTime + " · " + bean.clickCount + "人浏览");
 
         // imageArrays is used whole as one URL. HotSpotAdapter instead takes its first
