@@ -58,9 +58,15 @@ public class MajorNewAdapter extends c_2<NewsBean, MajorNewAdapter.ViewHolder> {
       cn.droidlover.xdroidmvp.b.a<String, TagAdapter.ViewHolder> tagAdapter = new TagAdapter(context, 2131559094);
       // Stage names are added before labels, each split on commas. "A,B" and "C" give the tags A,
       // B, C.
-      tagAdapter.addData(itemData.stageNames.split(","));
-      tagAdapter.addData(itemData.getLabels().split(","));
+      if (!TextUtils.isEmpty(itemData.stageNames)) {
+        tagAdapter.addData(itemData.stageNames.split(","));
+      }
+      if (!TextUtils.isEmpty(itemData.getLabels())) {
+        tagAdapter.addData(itemData.getLabels().split(","));
+      }
       holder.rv_tab.setAdapter(tagAdapter);
+    } else {
+      holder.rv_tab.setAdapter(null);
     }
     // Only the first tap in each one-second window opens the news item.
     RxViewClick.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s ->
