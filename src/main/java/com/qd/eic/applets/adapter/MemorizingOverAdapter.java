@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,7 +125,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
 
                     @Override
                     protected void d(e_2 error) {
-
+                        Toast.makeText(context, "操作失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -160,7 +161,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
 
                     @Override
                     protected void d(e_2 error) {
-
+                        Toast.makeText(context, "操作失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
