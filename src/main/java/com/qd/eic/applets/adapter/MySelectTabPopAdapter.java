@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit;
 public class MySelectTabPopAdapter extends c_2<MySelectBean.MySelectBeanChild, MySelectTabPopAdapter.ViewHolder> {
 
     /**
-     * Code of the highlighted child, matched case-insensitively, starting as "全部". It must not be
-     * null, because every bind calls equalsIgnoreCase on it.
+     * Code of the highlighted child, matched case-insensitively, starting as "全部". It may be
+     * null, in which case no row matches it.
      */
     private String selectedCode = "全部";
 
@@ -52,7 +52,7 @@ public class MySelectTabPopAdapter extends c_2<MySelectBean.MySelectBeanChild, M
         final MySelectBean.MySelectBeanChild data_ = data.get(position);
         holder.tv_title.setText(data_.code);
         // A child with a null code never matches, so that row is never selected.
-        holder.tv_title.setSelected(selectedCode.equalsIgnoreCase(data_.code));
+        holder.tv_title.setSelected(data_.code != null && data_.code.equalsIgnoreCase(selectedCode));
         e.e.a.b.a.a(holder.itemView)
                 .e(1, TimeUnit.SECONDS)
                 .b((p event) -> {
