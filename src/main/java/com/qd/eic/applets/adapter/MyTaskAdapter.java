@@ -55,7 +55,7 @@ public class MyTaskAdapter extends c_2<TaskBean, MyTaskAdapter.ViewHolder> {
         ViewGroup.LayoutParams layoutParams = holder.tv_step_pro.getLayoutParams();
         // Multiplying before dividing keeps integer precision: width 200 with 3 of 4 done gives
         // 150, while dividing first would give 0. limit must be non-zero.
-        layoutParams.width = (data.completedLimit * layoutParams.width) / data.limit;
+        layoutParams.width = (data.completedLimit * holder.stepProWidth) / data.limit;
         holder.tv_step_pro.setLayoutParams(layoutParams);
         // The branch order sets precedence: state 2 first, then a claimable reward, then a reached
         // limit, then the jumpUrl check.
@@ -144,9 +144,13 @@ public class MyTaskAdapter extends c_2<TaskBean, MyTaskAdapter.ViewHolder> {
         @BindView(R.id.ll_rule_1)
         LinearLayout ll_rule_1;
 
+        // Full progress bar width from the inflated layout, before any scaling
+        int stepProWidth;
+
         public ViewHolder(View itemView) {
             super(itemView);
             d_2.b(this, itemView);
+            stepProWidth = tv_step_pro.getLayoutParams().width;
         }
     }
 
