@@ -49,10 +49,11 @@ public class NewsCanvasAdapter extends c_2<NewsBean, NewsCanvasAdapter.ViewHolde
             holder.tv_line.setVisibility(View.VISIBLE);
         }
 
-        // contents is parsed as HTML in legacy mode. Empty contents leaves the summary text
-        // untouched.
+        // contents is parsed as HTML in legacy mode. Empty contents clears the summary text.
         if (!TextUtils.isEmpty(data.contents)) {
             holder.tv_time_size.setText(Html.fromHtml(data.contents, Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            holder.tv_time_size.setText("");
         }
 
         // After an accepted click, further clicks within one second are ignored.
