@@ -75,12 +75,14 @@ public class ProductListAdapter extends c_2<ResultBean.ItemsBean, ProductListAda
             viewHolder.rv_tag.setAdapter(adapter);
             viewHolder.rv_tag.setLayoutManager(new LinearLayoutManager(context,
                     LinearLayoutManager.HORIZONTAL, false));
+        } else {
+            viewHolder.rv_tag.setAdapter(null);
         }
         viewHolder.tv_des.setText("适合人群：" + item.suitedCrowdName);
         String serviceLine = item.suitedServiceLine;
         // A value without "、" yields a single element. That is the only case that picks a specific
         // image.
-        String[] strings = serviceLine.split("、");
+        String[] strings = serviceLine == null ? new String[0] : serviceLine.split("、");
         // Cover image id per service line; a single service line picks its matching image, otherwise the default is used
         Map<String, String> map = new HashMap<>();
         map.put("英爱", "95172fd8debc4a03bc051f90d48035a6");
