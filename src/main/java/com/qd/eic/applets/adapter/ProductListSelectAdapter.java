@@ -103,6 +103,8 @@ public class ProductListSelectAdapter extends c_2<ProductPackageBean, ProductLis
             viewHolder.rv_tag.setAdapter(adapter);
             viewHolder.rv_tag.setLayoutManager(new LinearLayoutManager(context,
                     LinearLayoutManager.HORIZONTAL, false));
+        } else {
+            viewHolder.rv_tag.setAdapter(null);
         }
         e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent ->
         {
