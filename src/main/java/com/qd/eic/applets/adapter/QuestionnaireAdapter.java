@@ -57,7 +57,8 @@ public class QuestionnaireAdapter extends c_2<QuestionnaireBean, QuestionnaireAd
         QuestionnaireBean bean = data.get(position);
 
         holder.tv_title.setText(bean.title);
-        // Shows the first 10 characters, the yyyy-MM-dd part of endTime. This line is outside the
+        // Shows the first 10 characters, the yyyy-MM-dd part of endTime, until the full end time
+        // is parsed below, which replaces it with the real date and time. This line is outside the
         // try, so endTime must be non-null and at least 10 characters long.
         holder.tv_time.setText(bean.endTime.substring(0, 10)+" 00:00 截止");
 
@@ -70,6 +71,7 @@ public class QuestionnaireAdapter extends c_2<QuestionnaireBean, QuestionnaireAd
             // in the catch.
             Objects.requireNonNull(date);
             long endTime = date.getTime();
+            holder.tv_time.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date) + " 截止");
             if (System.currentTimeMillis() < endTime) {
                 holder.tv_status.setText("去填写");
                 holder.tv_status.setBackground(getDrawable(2131230831));
