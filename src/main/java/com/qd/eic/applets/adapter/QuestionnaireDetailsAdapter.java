@@ -111,6 +111,14 @@ public class QuestionnaireDetailsAdapter extends b<ProjectDetailsBean.QuestionLi
 
         }else if(bean.questionTypeName.equalsIgnoreCase("下拉题")){
             // Dropdown: a click on et_info opens the option picker.
+            holder.et_info.setText("");
+            if (bean.selectId != null && bean.optionList != null) {
+                for (ProjectDetailsBean.QuestionListBean.OptionListBean option : bean.optionList) {
+                    if (bean.selectId.equals(option.id)) {
+                        holder.et_info.setText(option.title);
+                    }
+                }
+            }
             e.e.a.b.a.a(holder.et_info)
                     .e(1L, TimeUnit.SECONDS)
                     .b(clickEvent -> bindDropdownInput(holder, bean, clickEvent));
@@ -126,7 +134,11 @@ public class QuestionnaireDetailsAdapter extends b<ProjectDetailsBean.QuestionLi
         }else if(bean.questionTypeName.equalsIgnoreCase("问答题")){
             // Free text: every edit replaces selectId with the whole current text, so a cleared
             // field stores an empty string.
-            holder.et_info.addTextChangedListener(new TextWatcher() {
+            if (holder.textWatcher != null) {
+                holder.et_info.removeTextChangedListener(holder.textWatcher);
+            }
+            holder.et_info.setText(bean.selectId);
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -140,7 +152,8 @@ public class QuestionnaireDetailsAdapter extends b<ProjectDetailsBean.QuestionLi
                 public void afterTextChanged(Editable s) {
                     bean.selectId=s.toString();
                 }
-            });
+            };
+            holder.et_info.addTextChangedListener(holder.textWatcher);
         }else if(bean.questionTypeName.equalsIgnoreCase("评分题")){
             cn.droidlover.xdroidmvp.b.a<ProjectDetailsBean.QuestionListBean.OptionListBean, OptionsTitleAdapter.ViewHolder> adapter = new OptionsTitleAdapter(context, 1);
             // Rating: the header and the choice grid both have one column per option, so they line
@@ -244,6 +257,8 @@ public class QuestionnaireDetailsAdapter extends b<ProjectDetailsBean.QuestionLi
 
         @BindView(R.id.ll_view)
         LinearLayout ll_view;
+
+        TextWatcher textWatcher;
         public ViewHolder(View itemView) {
             super(itemView);
             d_2.b(this, itemView);
