@@ -68,6 +68,8 @@ public class RankListAdapter extends c_2<PageInfoBean, RankListAdapter.ViewHolde
             cn.droidlover.xdroidmvp.b.a<String, TagAdapter.ViewHolder> tagAdapter = new TagAdapter(context,2131559095);
             holder.rv_tag.setAdapter(tagAdapter);
             tagAdapter.setData(labelBean.label.split(","));
+        } else {
+            holder.rv_tag.setAdapter(null);
         }
         e.e.a.b.a.a(holder.itemView)
                 .e(1L, TimeUnit.SECONDS)
