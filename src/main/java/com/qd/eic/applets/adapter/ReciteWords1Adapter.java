@@ -57,6 +57,8 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         // Hides the divider under the last row only.
         if (position == data.size() - 1) {
             holder.tv_line.setVisibility(View.GONE);
+        } else {
+            holder.tv_line.setVisibility(View.VISIBLE);
         }
         e.e.a.b.a.a(holder.iv_icon)
                 .e(1L, TimeUnit.SECONDS)
@@ -93,22 +95,22 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)).e(h_2.b())
                 .e(h_2.h()).e(LoadingTransformer.withLoading((Activity) context))
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
-                    // Errors are ignored: no toast is shown and the bean keeps its flag.
+                    // On error a toast is shown and the bean keeps its flag.
                     @Override
                     protected void d(e_2 ex) {
+                        ToastUtil.show(context,"操作失败");
                     }
 
                     @Override
                     public void onNext(OKResponse response) {
                         ToastUtil.show(context,response.msg);
-                        // The local flag is cleared for any response, even when succ is false.
-                        // Only the redraw depends on succ.
-                        if (type==1){
-                            data.isCollect=0;
-                        }else {
-                            data.isMemorize=0;
-                        }
+                        // The local flag is cleared and the rows redrawn only when succ is true.
                         if (response.succ){
+                            if (type==1){
+                                data.isCollect=0;
+                            }else {
+                                data.isMemorize=0;
+                            }
                             notifyDataSetChanged();
                         }
 
@@ -133,17 +135,18 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     protected void d(e_2 ex) {
+                        ToastUtil.show(context,"操作失败");
                     }
 
                     @Override
                     public void onNext(OKResponse response) {
                         ToastUtil.show(context,response.msg);
-                        if (type==1){
-                            data.isCollect=1;
-                        }else {
-                            data.isMemorize=1;
-                        }
                         if (response.succ){
+                            if (type==1){
+                                data.isCollect=1;
+                            }else {
+                                data.isMemorize=1;
+                            }
                             // Redraws every row so the icon reflects the new flag.
                             notifyDataSetChanged();
                         }
