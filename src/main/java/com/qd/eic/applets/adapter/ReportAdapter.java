@@ -57,6 +57,8 @@ public class ReportAdapter extends c_2<BookBean, ReportAdapter.ViewHolder> {
         // The read-count title is hidden when there is no count or no related content.
         if (bean.BeReadCount == null || bean.RelevantContentList.isEmpty()) {
             holder.tv_read_title.setVisibility(View.GONE);
+        } else {
+            holder.tv_read_title.setVisibility(View.VISIBLE);
         }
         // Each bind creates a new child adapter and layout manager for this row's nested list.
         listAdapter = new ReportListAdapter(context);
@@ -77,6 +79,8 @@ public class ReportAdapter extends c_2<BookBean, ReportAdapter.ViewHolder> {
                 adapter.setData(tags);
             }
             holder.rv_tab.setAdapter(adapter);
+        } else {
+            holder.rv_tab.setAdapter(null);
         }
 
         // Appends an image-processing query that asks for an auto-oriented image fitted to 150 px
