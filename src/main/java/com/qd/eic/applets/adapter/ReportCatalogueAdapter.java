@@ -64,13 +64,14 @@ public class ReportCatalogueAdapter extends c_2<BookBean.BookDictListBean, Repor
         // isClose on the bean decides whether the child list is shown.
         holder.rv_child.setVisibility(bean.isClose ? View.GONE : View.VISIBLE);
         // The expanded icon and a selected title appear only for an open entry with children.
-        // Closed or childless entries get the other icon and an unselected title.
+        // Closed or childless entries get the other icon and a title selected only when its id
+        // matches selectedId.
         if (!bean.isClose && !bean.child.isEmpty()) {
             holder.iv_icon.setImageResource(2131689589);
             holder.tv_title.setSelected(true);
         } else {
             holder.iv_icon.setImageResource(2131689873);
-            holder.tv_title.setSelected(false);
+            holder.tv_title.setSelected(bean.id.equalsIgnoreCase(selectedId));
         }
 
         a.a(holder.iv_icon)
