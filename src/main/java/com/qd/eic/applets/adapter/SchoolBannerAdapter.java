@@ -3,6 +3,7 @@ package com.qd.eic.applets.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,11 +54,20 @@ public class SchoolBannerAdapter extends BannerAdapter<SchoolBean.RowsBean, Scho
         // A final copy is kept so the anonymous target can reach the holder.
         final BannerViewHolder f_holder = holder;
         requestBuilder.load(data.school_Logo_100);
-        requestBuilder.into(new SimpleTarget<Bitmap>() {
+        if (holder.logoTarget != null) {
+            Glide.with(activity).clear(holder.logoTarget);
+        }
+        holder.logoTarget = requestBuilder.into(new SimpleTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 f_holder.iv_icon.setImageBitmap(bitmap);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                // A cleared bitmap goes back to Glide for reuse, so the view must drop it.
+                f_holder.iv_icon.setImageDrawable(null);
             }
         });
 
@@ -68,12 +78,12 @@ public class SchoolBannerAdapter extends BannerAdapter<SchoolBean.RowsBean, Scho
         holder.tv_country.setVisibility(TextUtils.isEmpty(data.countryName) ? View.GONE : View.VISIBLE);
         holder.tv_country.setText("所属国家：" + data.countryName);
         holder.tv_type.setVisibility(View.VISIBLE);
-        // Type 0 shows public and 1 shows private. Any other value hides the type line.
+        // Type 0 shows public, 1 shows private and 2 shows national. Any other value hides the type line.
         if (data.schoolType == 0) {
             holder.tv_type.setText("院校性质：公立");
         } else if (data.schoolType == 1) {
             holder.tv_type.setText("院校性质：私立");
-        } else if (data.schoolType == 1) {
+        } else if (data.schoolType == 2) {
             holder.tv_type.setText("院校性质：国立");
         } else {
             holder.tv_type.setVisibility(View.GONE);
@@ -132,6 +142,8 @@ public class SchoolBannerAdapter extends BannerAdapter<SchoolBean.RowsBean, Scho
 
         @BindView
         ImageView iv_icon;
+
+        SimpleTarget<Bitmap> logoTarget;
 
 
         public BannerViewHolder(View view) {
