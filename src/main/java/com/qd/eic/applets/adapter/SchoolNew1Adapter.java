@@ -55,13 +55,8 @@ public class SchoolNew1Adapter extends c_2<SchoolListBean, SchoolNew1Adapter.Vie
         SchoolListBean b = data.get(position);
         RequestBuilder<Bitmap> schoolLogoBuilder = Glide.with(context).asBitmap();
         schoolLogoBuilder.load(b.schoolLogo);
-        // iv_icon is written only in onResourceReady, so a failed load leaves it unchanged.
-        schoolLogoBuilder.into(new SimpleTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                holder.iv_icon.setImageBitmap(resource);
-            }
-        });
+        // The request is bound to iv_icon, so rebinding the row replaces any earlier load.
+        schoolLogoBuilder.into(holder.iv_icon);
         holder.tv_title.setText(b.schoolNameCn);
         holder.tv_title_e.setText(b.schoolNameEn);
 
