@@ -58,14 +58,8 @@ public class SchoolNewAdapter extends c_2<RankingBean, SchoolNewAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         RankingBean b = data.get(position);
         RequestBuilder<Bitmap> schoolLogoBuilder = Glide.with(context).asBitmap();
-        schoolLogoBuilder.load(b.schoolLogoUrl);
-        // iv_icon is written only in onResourceReady, so a failed load leaves it unchanged.
-        schoolLogoBuilder.into(new SimpleTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                holder.iv_icon.setImageBitmap(resource);
-            }
-        });
+        // Loading into iv_icon replaces any pending request for this view and clears the old logo.
+        schoolLogoBuilder.load(b.schoolLogoUrl).into(holder.iv_icon);
         holder.tv_title.setText(b.schoolNameCn);
         holder.tv_title_e.setText(b.schoolNameEn);
 
@@ -106,10 +100,10 @@ public class SchoolNewAdapter extends c_2<RankingBean, SchoolNewAdapter.ViewHold
             // Example: years 2021, 2023 and 2022 sort to 2023, 2022, 2021.
             rankingYearBeans.sort((o1, o2) -> o2.RankYear - o1.RankYear);
         }
-        // The block needs more than three entries; with three or fewer, ll_bg is GONE. Only the
+        // The block needs at least three entries; with fewer, ll_bg is GONE. Only the
         // first three after sorting are shown, with the newest in tv_qs. Both branches set
         // visibility, so a recycled row never keeps its previous state.
-        if (rankingYearBeans != null && rankingYearBeans.size() > 3) {
+        if (rankingYearBeans != null && rankingYearBeans.size() >= 3) {
             holder.ll_bg.setVisibility(View.VISIBLE);
             holder.tv_qs.setText(rankingYearBeans.get(0).RankTop);
             // Example: RankYear 2023 gives "2023年".
