@@ -61,8 +61,9 @@ public class SchoolRankAdapter extends c_2<RankingBean, SchoolRankAdapter.ViewHo
         }
         List<RankingYearBean> rankingYearBeans = new Gson().fromJson(b.rankData, new TypeToken<List<RankingYearBean>>() {
         }.getType());
-        // rankData must parse to a list or this loop throws. If no year matches, tv_rank is left
-        // unchanged; with duplicate years the last match wins.
+        // rankData must parse to a list or this loop throws. If no year matches, tv_rank stays
+        // empty; with duplicate years the last match wins.
+        holder.tv_rank.setText("");
         for (RankingYearBean be : rankingYearBeans) {
             if (("" + be.RankYear).equals(String.valueOf(rankYear))) {
                 holder.tv_rank.setText(be.RankTop);
