@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.j.a;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.qd.eic.applets.R;
@@ -302,14 +303,13 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
             }
             holder.tv_c.setText(bean.productLine);
             holder.tv_en.setText(en);
-            // releaseTime must contain 'T'. Everything before the first 'T' is kept, so a
-            // date-time string shows only its date part. If there is no 'T', indexOf returns -1
-            // and substring throws.
+            // Everything before the first 'T' of releaseTime is kept, so a date-time string
+            // shows only its date part. Without a 'T' the whole value is kept.
             String time = bean.releaseTime;
             if (time == null) {
                 time = "";
             } else {
-                time = time.substring(0, time.indexOf("T"));
+                time = time.contains("T") ? time.substring(0, time.indexOf("T")) : time;
             }
             holder.tv_time.setText(time);
 
@@ -327,7 +327,7 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
             if (time == null) {
                 time = "";
             } else {
-                time = time.substring(0, time.indexOf("T"));
+                time = time.contains("T") ? time.substring(0, time.indexOf("T")) : time;
             }
             holder.tv_time.setText(time);
 
@@ -345,7 +345,7 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
             if (time == null) {
                 time = "";
             } else {
-                time = time.substring(0, time.indexOf("T"));
+                time = time.contains("T") ? time.substring(0, time.indexOf("T")) : time;
             }
             holder.tv_time.setText(time);
 
@@ -398,7 +398,7 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
             if (time == null) {
                 time = "";
             } else {
-                time = time.substring(0, time.indexOf("T"));
+                time = time.contains("T") ? time.substring(0, time.indexOf("T")) : time;
             }
             holder.tv_time.setText(time);
 
@@ -420,18 +420,14 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
 
             if (!TextUtils.isEmpty(bean.imageUrls)) {
                 String[] split = bean.imageUrls.split(",");
-                // This branch loads the first image as a Bitmap and sets it on iv_icon only once
-                // the resource is ready. If loading fails, the view is left as it was.
+                // This branch loads the first image as a Bitmap and sets it on iv_icon once the
+                // resource is ready. The target is bound to iv_icon, so a newer load into that
+                // view replaces this one.
                 RequestBuilder<Bitmap> requestBuilder =
                         Glide.with(context).asBitmap();
                 requestBuilder.load(split[0]);
 
-                requestBuilder.into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                        holder.iv_icon.setImageBitmap(bitmap);
-                    }
-                });
+                requestBuilder.into(new BitmapImageViewTarget(holder.iv_icon));
 
             }
         }
@@ -446,7 +442,7 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
             holder.tv_en.setText(bean.r1);
             String time = bean.releaseTime;
             if (time != null) {
-                time = time.substring(0, time.indexOf("T"));
+                time = time.contains("T") ? time.substring(0, time.indexOf("T")) : time;
             } else {
                 time = "";
             }
