@@ -64,6 +64,8 @@ public class TestCenterRemarkAdapter extends c_2<TestCenterRemarkBean, TestCente
             holder.rv_image.setLayoutManager(new GridLayoutManager(context, 2));
             holder.rv_image.setAdapter(imgAdapter);
             imgAdapter.setData(detailsBean.imageArray.split(","));
+        } else {
+            holder.rv_image.setAdapter(null);
         }
 
 
@@ -76,9 +78,9 @@ public class TestCenterRemarkAdapter extends c_2<TestCenterRemarkBean, TestCente
         b.a().c(holder.iv_icon,detailsBean.isEicEmpe?"https://cdn.example/img/e5d7e2567ba441c2bdc6200cf38c1e02":"https://cdn.example/img/6e1b7cab14e947e0827da71b22a891f4", null);
         holder.tv_type_1.setText(detailsBean.examType);
         String addTime = detailsBean.addTime;
-        // addTime must contain "T", and only the text before the first "T" is shown. Without a
-        // "T", indexOf returns -1 and substring throws.
-        String substring = addTime.substring(0, addTime.indexOf("T"));
+        // Only the text before the first "T" of addTime is shown. Without a "T", the whole value
+        // is shown.
+        String substring = addTime.contains("T") ? addTime.substring(0, addTime.indexOf("T")) : addTime;
         holder.tv_time.setText(substring);
         holder.tv_content.setText(detailsBean.admissionProcess);
 
