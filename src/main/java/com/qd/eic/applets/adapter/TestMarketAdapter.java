@@ -64,6 +64,8 @@ public class TestMarketAdapter extends c_2<TestMarketingBean, TestMarketAdapter.
             holder.iv_icon.setImageResource(R.mipmap.item_test_g);
         } else if (testMarketingBean.examTypeName.equalsIgnoreCase("GMAT")) {
             holder.iv_icon.setImageResource( R.mipmap.item_test_gm);
+        } else {
+            holder.iv_icon.setImageDrawable(null);
         }
 
         // Each row gets its own horizontal LinearLayoutManager and TagTestAdapter, because a
@@ -81,7 +83,7 @@ public class TestMarketAdapter extends c_2<TestMarketingBean, TestMarketAdapter.
         // Visibility is set both ways here, so a recycled row never keeps the previous item's
         // state.
         holder.iv_status.setVisibility( testMarketingBean.likeStatus?View.VISIBLE:View.GONE);
-        tagAdapter.setData(testMarketingBean.lable.split(","));
+        tagAdapter.setData(testMarketingBean.lable == null ? new String[0] : testMarketingBean.lable.split(","));
 
         e.e.a.b.a.a(holder.itemView)
                 .e(1L, TimeUnit.SECONDS)
