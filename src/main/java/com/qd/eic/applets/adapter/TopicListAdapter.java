@@ -59,6 +59,9 @@ public class TopicListAdapter extends c_2<XYPDiscussBean, TopicListAdapter.ViewH
         builder.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                if (holder.getAdapterPosition() != position) {
+                    return;
+                }
 
                 // Size the view to the bitmap's aspect ratio and round its corners
                 float rat = (float) ((bitmap.getHeight() * 1.0) / ((bitmap.getWidth() * 1.0)));
