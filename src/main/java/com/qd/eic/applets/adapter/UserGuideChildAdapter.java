@@ -2,6 +2,7 @@ package com.qd.eic.applets.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,10 @@ public class UserGuideChildAdapter extends c_2<UserGuideBean.ImgListBean, UserGu
         // item.img is appended unchanged to the base image URL, so it must be a path relative to
         // that host.
         builder.load("https://images.example/img/" + item.img);
-        builder.into(new SimpleTarget<Bitmap>() {
+        if (holder.target != null) {
+            Glide.with(context).clear(holder.target);
+        }
+        holder.target = builder.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // Size the view to the bitmap's aspect ratio
@@ -54,6 +58,12 @@ public class UserGuideChildAdapter extends c_2<UserGuideBean.ImgListBean, UserGu
                 // ≈ 1.78.
                 holder.iv_icon.setRat(rat);
                 holder.iv_icon.setImageBitmap(bitmap);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                // A cleared bitmap goes back to Glide for reuse, so the view must drop it.
+                holder.iv_icon.setImageDrawable(null);
             }
         });
 
@@ -80,6 +90,8 @@ public class UserGuideChildAdapter extends c_2<UserGuideBean.ImgListBean, UserGu
 
         @BindView
         MyRatImageView iv_icon;
+
+        SimpleTarget<Bitmap> target;
 
         public ViewHolder(View itemView) {
             super(itemView);
