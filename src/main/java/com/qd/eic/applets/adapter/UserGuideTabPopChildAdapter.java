@@ -46,9 +46,9 @@ public class UserGuideTabPopChildAdapter extends c_2<UserGuideBean.ImgListBean, 
     public void onBindViewHolder(ViewHolder holder, int position) {
         final UserGuideBean.ImgListBean item = data.get(position);
         holder.tv_title.setText(item.getTit());
-        // Binding calls equalsIgnoreCase on selectedId, so selectedId must not be null. An item
+        // A null selectedId shows no row selected. An item
         // whose id is null is never shown selected.
-        holder.tv_title.setSelected(selectedId.equalsIgnoreCase(item.getId()));
+        holder.tv_title.setSelected(selectedId != null && selectedId.equalsIgnoreCase(item.getId()));
 
         // Clicks are throttled to one per second
         e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(event -> selectItem(item, position, holder, event));
@@ -69,8 +69,8 @@ public class UserGuideTabPopChildAdapter extends c_2<UserGuideBean.ImgListBean, 
     }
 
     /**
-     * Sets the selection from outside and redraws every row. Passing null makes the next bind
-     * throw.
+     * Sets the selection from outside and redraws every row. Passing null shows no row
+     * selected.
      */
     public void setSelectedId(String selectedId) {
         this.selectedId = selectedId;
