@@ -46,10 +46,12 @@ public class WrongWordsAdapter extends c_2<WordsBean, WrongWordsAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         WordsBean bean = data.get(position);
         holder.tv_title.setText(bean.name);
-        // Rows with type 1 skip this, so tv_size keeps whatever text the recycled view held.
+        // Rows with type 1 show no count, so tv_size is cleared for them.
         if (bean.type != 1) {
             // bean.child must be non-null here and in toggleSelect.
             holder.tv_size.setText(bean.child.size() + "个");
+        } else {
+            holder.tv_size.setText("");
         }
         // iv_icon and tv_default are set to opposite states, so exactly one of them shows.
         holder.iv_icon.setVisibility(bean.select ? View.VISIBLE : View.GONE);
