@@ -70,6 +70,8 @@ public class WrongWordsChildAdapter extends c_2<WordsBean.CBean, WrongWordsChild
 
         if (position == data.size() - 1) {
             holder.tv_line.setVisibility(View.GONE);
+        } else {
+            holder.tv_line.setVisibility(View.VISIBLE);
         }
         e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
             openDetails(bean, x);
