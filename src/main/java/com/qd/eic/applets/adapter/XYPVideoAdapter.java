@@ -53,7 +53,7 @@ public class XYPVideoAdapter extends c_2<XYPVideoBean, XYPVideoAdapter.ViewHolde
         // RecyclerView at a time.
         layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        // A null or empty typeTag skips the tag list entirely.
+        // A null or empty typeTag leaves the tag list empty.
         if (!TextUtils.isEmpty(bean.typeTag)) {
             holder.rv_tag.setLayoutManager(layoutManager);
             tagAdapter = new TagAdapter(context, R.layout.item_recycle_tag);
@@ -65,6 +65,8 @@ public class XYPVideoAdapter extends c_2<XYPVideoBean, XYPVideoAdapter.ViewHolde
                 tags = new String[]{tags[0], tags[1]};
             }
             tagAdapter.setData(tags);
+        } else {
+            holder.rv_tag.setAdapter(null);
         }
         e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
             openDetails(position, bean, holder, x);
