@@ -81,6 +81,8 @@ public class DateRangeDialog extends Dialog {
             ToastUtil.show(context, "请选择开始时间");
         } else if (TextUtils.isEmpty(endDate)) {
             ToastUtil.show(context, "请选择结束时间");
+        } else if (endDate.compareTo(startDate) < 0) {
+            ToastUtil.show(context, "结束时间不能早于开始时间");
         } else {
             if (listener != null) {
                 listener.onRangeSelected(startDate, endDate);
