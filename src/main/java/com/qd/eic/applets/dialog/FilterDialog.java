@@ -109,9 +109,6 @@ public class FilterDialog extends Dialog {
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    listener.onFilter(country, degree, major, editText.getText().toString());
-                }
                 dismiss();
             }
         });
