@@ -104,7 +104,7 @@ public class ResultBean implements Serializable {
         public String studyStageName;
         public int type;
 
-        public static class CounselorInfoBean {
+        public static class CounselorInfoBean implements Serializable {
             public int blogId;
             public String cName;
             public String eName;
