@@ -75,6 +75,8 @@ public class SpeakingAdapter extends SimpleRecAdapter<OralLanguageBean.ListBean,
                     String content = item.questionList.get(0).name + "\n" + item.questionList.get(1).name;
                     holder.tv_content.setText(content);
                 }
+            } else {
+                holder.tv_content.setText("");
             }
         }
         // A new layout manager and tag adapter are built on every bind, so each row's strip uses
