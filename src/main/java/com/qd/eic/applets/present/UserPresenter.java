@@ -120,7 +120,11 @@ public class UserPresenter extends g_2<e_2> {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        if (e.a() == 1){
+                            UserPresenter.this.e().w().c("无网络连接");
+                        }else {
+                            UserPresenter.this.e().w().c("请求错误"+e.getMessage());
+                        }
                     }
 
                     @Override
