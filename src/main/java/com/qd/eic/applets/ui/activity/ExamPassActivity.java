@@ -2,6 +2,7 @@ package com.qd.eic.applets.ui.activity;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,10 +52,13 @@ public class ExamPassActivity extends BaseActivity {
     }
 
     /**
-     * Requires pageInfoList to be loaded. The loop keeps the last match. If none matches,
+     * Does nothing until pageInfoList is loaded. The loop keeps the last match. If none matches,
      * currentPageInfo keeps its previous value and the title is not changed.
      */
     public void selectPageInfo(int itemId) {
+        if (pageInfoList == null) {
+            return;
+        }
         for (PageInfoBean bean : pageInfoList) {
             if (bean.PageInfoTypeId == itemId) {
                 currentPageInfo = bean;
@@ -133,7 +137,7 @@ public class ExamPassActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        Toast.makeText(g, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -177,10 +181,13 @@ public class ExamPassActivity extends BaseActivity {
     }
 
     /**
-     * Reads currentPageInfo.JumpUrl, so it requires a page info to have been selected. Until then
-     * currentPageInfo is null.
+     * Reads currentPageInfo.JumpUrl, so it does nothing until a page info has been selected. Until
+     * then currentPageInfo is null.
      */
     private void onBackClicked(p event) {
+        if (currentPageInfo == null) {
+            return;
+        }
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(this.g);
         router.g(CommonDetails1Activity.class);
         router.f("id", currentPageInfo.JumpUrl);
