@@ -243,7 +243,7 @@ public class LJDetailsActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(g);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        rv_5.setLayoutManager(layoutManager);
+        rv_6.setLayoutManager(layoutManager);
         ProductAdapter adapter = new ProductAdapter(g);
         rv_6.setAdapter(adapter);
         adapter.setData(pageInfoBeans);
@@ -283,6 +283,7 @@ public class LJDetailsActivity extends BaseActivity {
                     } catch (NumberFormatException e) {
                         // Reached for text such as "." or "-", or when usdRate itself does not
                         // parse.
+                        updatingText = true;
                         et_coin_2.setText("0.00");
                     } finally {
                         updatingText = false;
@@ -316,6 +317,7 @@ public class LJDetailsActivity extends BaseActivity {
                         tv_exchange_rate.setText(et_coin_1.getText().toString()+ " " + currencyName + " ≈ "+
                                 et_coin_2.getText().toString() + " " + usdCurrencyName);
                     } catch (NumberFormatException e) {
+                        updatingText = true;
                         et_coin_1.setText("0.00");
                     } finally {
                         updatingText = false;
@@ -540,11 +542,12 @@ public class LJDetailsActivity extends BaseActivity {
                         }
                         // Live courses are requested only from here, so setupLiveTabs runs once
                         // both course lists have had a chance to load. A failed replay request
-                        // ends the chain without building the live tabs.
+                        // still goes on to the live courses.
                         loadLiveCourses();
                     }
                     @Override
                     protected void d(e_2 e) {
+                        loadLiveCourses();
                     }
                 });
     }
@@ -629,6 +632,7 @@ public class LJDetailsActivity extends BaseActivity {
                         // which is parsed into SchoolBean here. The banner gets one page per entry
                         // in rows.
                         SchoolBean bean = new e.d.b.e_2().k(response.body(), SchoolBean.class);
+                        if (bean == null) return;
                         banner4_1.addBannerLifecycleObserver(LJDetailsActivity.this)
                                 .setAdapter(new SchoolBannerAdapter(LJDetailsActivity.this.g, bean.rows))
                                 .setIndicator(new RectangleIndicator(LJDetailsActivity.this.g));
@@ -729,7 +733,7 @@ public class LJDetailsActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     protected void d(e_2 e) {
-                        Log.e("aaa",e.getMessage());
+                        Log.e("aaa",String.valueOf(e.getMessage()));
                     }
 
                     @Override
