@@ -81,10 +81,11 @@ public class LiveListActivity extends BaseSelectListActivity {
                         loadData();
                     }
 
-                    // On failure no tabs are built and no list is loaded.
+                    // On failure no tabs are built, and the list is shown as empty.
                     @Override
                     protected void onFail(NetError e) {
-
+                        Log.e("aaa", "select info failed", e);
+                        showItems(null);
                     }
                 });
     }
@@ -156,7 +157,7 @@ public class LiveListActivity extends BaseSelectListActivity {
                     case 2:
                         selectedFiliale = (String) which;
                         if (selectedFiliale.equalsIgnoreCase("全部")) {
-                            tabList.get(2).name = "活动城市";
+                            tabList.get(2).name = "分公司";
                             tabList.get(2).def1 = "全部";
                             selectedFiliale = "";
                         }
@@ -195,7 +196,7 @@ public class LiveListActivity extends BaseSelectListActivity {
                     @Override
                     protected void onFail(NetError e) {
                         // A failed request is logged, and the list is shown as empty.
-                        Log.e("aaa", e.getMessage());
+                        Log.e("aaa", String.valueOf(e.getMessage()));
                         showItems(null);
                     }
 
