@@ -156,7 +156,12 @@ public class LoginActivity extends e_2 {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
 
-                        Log.e("aaa", ex.getMessage());
+                        Log.e("aaa", String.valueOf(ex.getMessage()));
+                        if (ex.a() == 1) {
+                            LoginActivity.this.w().c("无网络连接");
+                        } else {
+                            LoginActivity.this.w().c("请求错误" + ex.getMessage());
+                        }
                     }
 
                     @Override
@@ -316,7 +321,12 @@ public class LoginActivity extends e_2 {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
 
-                        Log.e("aaa", ex.getMessage());
+                        Log.e("aaa", String.valueOf(ex.getMessage()));
+                        if (ex.a() == 1) {
+                            LoginActivity.this.w().c("无网络连接");
+                        } else {
+                            LoginActivity.this.w().c("请求错误" + ex.getMessage());
+                        }
                     }
 
                     @Override
@@ -650,7 +660,11 @@ public class LoginActivity extends e_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
-
+                        if (ex.a() == 1) {
+                            LoginActivity.this.w().c("无网络连接");
+                        } else {
+                            LoginActivity.this.w().c("请求错误" + ex.getMessage());
+                        }
                     }
 
                     @Override
