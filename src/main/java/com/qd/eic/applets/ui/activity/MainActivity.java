@@ -52,11 +52,14 @@ public class MainActivity extends e_2 {
 
     @Override
     public void q(Bundle savedInstanceState) {
-        fragments[0] = new HomeNewFragment();
-        fragments[1] = new LookNewFragment();
-        fragments[2] = new CountryFragment();
-        fragments[3] = new LocalFragment();
-        fragments[4] = new MineHostFragment();
+        for (int i = 0; i < TABS.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag(TABS[i]);
+        }
+        if (fragments[0] == null) fragments[0] = new HomeNewFragment();
+        if (fragments[1] == null) fragments[1] = new LookNewFragment();
+        if (fragments[2] == null) fragments[2] = new CountryFragment();
+        if (fragments[3] == null) fragments[3] = new LocalFragment();
+        if (fragments[4] == null) fragments[4] = new MineHostFragment();
         select(tabOf(getIntent().getStringExtra("id")));
     }
 
@@ -89,7 +92,7 @@ public class MainActivity extends e_2 {
                 if (fragments[i].isAdded()) {
                     transaction.show(fragments[i]);
                 } else {
-                    transaction.add(R.id.main_container, fragments[i]);
+                    transaction.add(R.id.main_container, fragments[i], TABS[i]);
                 }
             } else if (fragments[i].isAdded()) {
                 transaction.hide(fragments[i]);
