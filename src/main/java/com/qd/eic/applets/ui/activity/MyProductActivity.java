@@ -191,7 +191,7 @@ public class MyProductActivity extends BaseActivity {
         if(massage.size()>0)
         {
             MyProductStrBean bean=new e.d.b.e_2().k(massage.get(0).strJson, MyProductStrBean.class);
-            if(bean.list!=null&&bean.list.size()>0)
+            if(bean!=null&&bean.list!=null&&bean.list.size()>0)
             {
                 if(bean.list.size()==5) {
                     tv_select_1.setText(bean.list.get(0).val);
