@@ -214,7 +214,7 @@ public class MyProductNewActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 error) {
-                        Log.e("aaa",error.getMessage());
+                        Log.e("aaa",String.valueOf(error.getMessage()));
                     }
 
                     @Override
