@@ -119,8 +119,8 @@ public class NewsShareActivity extends BaseActivity {
             String releaseTime = newsBean.releaseTime;
 
             // Keeps the part before "T" and swaps dashes for dots, e.g. "yyyy-MM-ddTHH:mm" becomes
-            // "yyyy.MM.dd". A non-null value is expected to contain "T".
-            String date = releaseTime == null ? "" : releaseTime.substring(0, releaseTime.indexOf("T")).replace("-", ".");
+            // "yyyy.MM.dd". A non-null value without "T" is kept whole.
+            String date = releaseTime == null ? "" : (releaseTime.contains("T") ? releaseTime.substring(0, releaseTime.indexOf("T")) : releaseTime).replace("-", ".");
             tv_time_size.setText(date);
 
             if (!TextUtils.isEmpty(newsBean.getImageArray())) {
@@ -152,6 +152,10 @@ public class NewsShareActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(e_2 error) {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
+                        ToastUtil.show(context, "加载失败");
                     }
 
                     @Override
@@ -200,6 +204,9 @@ public class NewsShareActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Toggles only the header item. List items are toggled through the adapter click.
+                if (newsBean == null) {
+                    return;
+                }
                 if (selectedNews.contains(newsBean)) {
                     selectedNews.remove(newsBean);
                     tv_select.setBackground(getDrawable(R.drawable.shape_btn_s2));
