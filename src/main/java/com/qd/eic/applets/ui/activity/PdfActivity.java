@@ -2,6 +2,7 @@ package com.qd.eic.applets.ui.activity;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -58,7 +59,8 @@ public class PdfActivity extends BaseActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    new Handler(Looper.getMainLooper()).post(() ->
+                            Toast.makeText(PdfActivity.this, "加载失败", Toast.LENGTH_SHORT).show());
                 }
 
                 @Override
@@ -67,13 +69,16 @@ public class PdfActivity extends BaseActivity {
 
                     okio.BufferedSink openedSink = null;
                     try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         if (!file.exists()) {
                             file.createNewFile();
                         }
 
                         okio.BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
-                        bufferedSink.writeAll(response.body().source());
                         openedSink = bufferedSink;
+                        bufferedSink.writeAll(response.body().source());
                         bufferedSink.close();
 
                         // Created once and reused. Display is posted to the main looper because
@@ -87,6 +92,7 @@ public class PdfActivity extends BaseActivity {
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        file.delete();
                     } finally {
                         if (openedSink != null) {
                             openedSink.close();
