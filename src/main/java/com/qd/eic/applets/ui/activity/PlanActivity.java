@@ -140,9 +140,13 @@ public class PlanActivity extends BaseActivity {
                 } else if (childPosition == 3) { //意向国家
                     countryName = childBean.name;
                     countryBean = childBean;
-                    // Picking a country replaces the level options, but an earlier level pick
-                    // stays in levelName and levelBean until another level is tapped.
+                    // Picking a country replaces the level options and clears an earlier level
+                    // pick from levelName and levelBean when the new options leave it out.
                     setCountryOptions();
+                    if (levelBean != null && !countryOptionList.contains(levelBean)) {
+                        levelName = null;
+                        levelBean = null;
+                    }
                 } else if (childPosition == 4) { //阶段
                     stageName = childBean.name;
                     stageBean = childBean;
@@ -281,13 +285,17 @@ public class PlanActivity extends BaseActivity {
     }
 
     /**
-     * Precondition: academyList must already be filled by loadEnumData with at least 20 entries,
-     * because every branch reads fixed positions up to 19. The positions follow the order of the
+     * academyList is expected to be filled by loadEnumData with at least 20 entries, because every
+     * branch reads fixed positions up to 19; otherwise the level list is left empty. The positions follow the order of the
      * EicAcademy children in the response, so a reordering changes which levels each country
      * offers. A country name not listed here leaves an empty level list.
      */
     private void setCountryOptions() {
         countryOptionList = new ArrayList<>();
+        if (academyList == null || academyList.size() < 20) {
+            planAdapter.setData(countryOptionList);
+            return;
+        }
         // For example, 英国 shows entries 13, 14 and 19.
         if (countryName.equalsIgnoreCase("英国")) {
             countryOptionList.add(academyList.get(13));
@@ -464,7 +472,7 @@ public class PlanActivity extends BaseActivity {
                     @Override
                     protected void d(e_2 error) {
                         // Failures are only logged, and the lists from this request stay unset.
-                        Log.e("getEnumList", error.getMessage());
+                        Log.e("getEnumList", String.valueOf(error.getMessage()));
                     }
 
                     @Override
@@ -509,7 +517,7 @@ public class PlanActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {
-                        Log.e("getFilterList", error.getMessage());
+                        Log.e("getFilterList", String.valueOf(error.getMessage()));
                     }
 
                     @Override
