@@ -124,7 +124,8 @@ public class ProductListActivity extends BaseSelectListActivity {
 
                     @Override
                     protected void onFail(NetError e) {
-
+                        Log.e("aaa", "stage list failed", e);
+                        showItems(null);
                     }
                 });
     }
@@ -182,7 +183,8 @@ public class ProductListActivity extends BaseSelectListActivity {
 
                     @Override
                     protected void onFail(NetError e) {
-
+                        Log.e("aaa", "country list failed", e);
+                        showItems(null);
                     }
                 });
     }
@@ -259,7 +261,7 @@ public class ProductListActivity extends BaseSelectListActivity {
                     compose(bindToLifecycle()).subscribe(new ApiSubscriber<OKResultResponse<ResultBean>>() {
                 @Override
                 protected void onFail(NetError e) {
-                    Log.e("aaa", e.getMessage());
+                    Log.e("aaa", String.valueOf(e.getMessage()));
                     // On failure showItems receives null instead of items.
                     showItems(null);
                 }
