@@ -305,7 +305,11 @@ public class ProductPackageActivity extends e_2 {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 eT) {
-
+                        if (eT.a() == 1) {
+                            w().c("无网络连接");
+                        } else {
+                            w().c("请求错误" + eT.getMessage());
+                        }
                     }
                 });
     }
