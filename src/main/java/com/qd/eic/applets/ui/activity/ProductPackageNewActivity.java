@@ -307,9 +307,9 @@ public class ProductPackageNewActivity extends e_2 {
         iv_more_down.setImageResource(expanded ? 2131689539 : 2131689541);
         ViewGroup.LayoutParams layoutParams = rv_select.getLayoutParams();
         if (expanded) {
-            layoutParams.height = getResources().getDimensionPixelSize(2131165346);
-        } else {
             layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        } else {
+            layoutParams.height = getResources().getDimensionPixelSize(2131165346);
         }
         // Setting the params back is what makes the view lay out again at the new height.
         rv_select.setLayoutParams(layoutParams);
@@ -381,10 +381,11 @@ public class ProductPackageNewActivity extends e_2 {
                 .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
 
-                    // A failed request is only logged, and the tabs stay empty.
+                    // A failed request is logged and a message is shown; the tabs stay empty.
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
-                        Log.e("aaa", error.getMessage());
+                        Log.e("aaa", String.valueOf(error.getMessage()));
+                        ProductPackageNewActivity.this.w().c("加载失败，请稍后重试");
                     }
 
                     @Override
@@ -465,7 +466,7 @@ public class ProductPackageNewActivity extends e_2 {
                     public void onNext(OKDataResponse okDataResponse) {
                         // Only the success flag switches views. Otherwise the server's msg is
                         // shown and the selection stays editable. Request errors go to d, which
-                        // does nothing.
+                        // shows a message.
                         if (okDataResponse.succ) {
                             showSelectedState();
                             rl_bottom.setVisibility(View.GONE);
@@ -476,7 +477,7 @@ public class ProductPackageNewActivity extends e_2 {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 apiException) {
-
+                        ProductPackageNewActivity.this.w().c("保存失败，请稍后重试");
                     }
                 });
     }
