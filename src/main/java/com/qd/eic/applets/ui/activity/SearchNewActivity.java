@@ -181,6 +181,21 @@ public class SearchNewActivity extends BaseActivity {
      */
     int searchType = 0;
     int totalCount = 0;
+    private c_2 lastAdapter;
+
+    private c_2 adapterForType(int type) {
+        switch (type) {
+            case 1: return newsAdapter;
+            case 2: return courseAdapter;
+            case 3: return productAdapter;
+            case 4: return activityAdapter;
+            case 5: return schoolAdapter;
+            case 6: return majorAdapter;
+            case 7: return caseAdapter;
+            case 8: return bookAdapter;
+            default: return null;
+        }
+    }
 
     /**
      * Resets the result layout to the single-list view, then reloads only the section for the
@@ -339,11 +354,15 @@ public class SearchNewActivity extends BaseActivity {
 
     /**
      * Each section adapter is also attached to its own rv_search_N in a(). Attaching it here to
-     * rv_search_9 as well means one setData refreshes whichever list is showing. A null list is
+     * rv_search_9 when it belongs to the selected tab means one setData refreshes whichever list
+     * is showing. A null list is
      * used to empty a section.
      */
     private void showAdapterData(c_2 adapter, List<?> data) {
-        rv_search_9.setAdapter(adapter);
+        lastAdapter = adapter;
+        if (adapter == adapterForType(searchType)) {
+            rv_search_9.setAdapter(adapter);
+        }
         adapter.setData(data);
     }
 
@@ -351,7 +370,8 @@ public class SearchNewActivity extends BaseActivity {
      * On the "all" tab (searchType 0) each section's response adds its count to totalCount, so the
      * number shown is the sum of every section that has answered since totalCount was last zeroed
      * in switchType(0) or performSearch. For example, news 3 then courses 5 shows 8. Text that does not parse as an
-     * int counts as 0. On any other tab the text is shown as given.
+     * int counts as 0. On any other tab the text is shown as given when it comes from that tab's
+     * section.
      */
     private void updateCount(String text) {
         // On the "all" tab the counts of every section are summed up
@@ -364,7 +384,7 @@ public class SearchNewActivity extends BaseActivity {
             Log.e("aaa", count + " " + totalCount);
             totalCount = count + totalCount;
             tv_size.setText(Html.fromHtml("找到 " + "<font color=\"#0032dc\">" + totalCount + "</font>" + " 条相关内容"));
-        } else {
+        } else if (lastAdapter == adapterForType(searchType)) {
             tv_size.setText(Html.fromHtml("找到 " + "<font color=\"#0032dc\">" + text + "</font>" + " 条相关内容"));
         }
     }
@@ -531,6 +551,10 @@ public class SearchNewActivity extends BaseActivity {
             saveHistory(keyword);
         }
                 rv_search_9.setVisibility(View.GONE);
+        ll_search_result_0.setVisibility(View.VISIBLE);
+        searchType = 0;
+        tabAdapter.setSelectedName("全部");
+        tabAdapter.notifyDataSetChanged();
         pageSize=2;
         // a new search counts its sections afresh
         totalCount = 0;
@@ -712,9 +736,9 @@ public class SearchNewActivity extends BaseActivity {
                         } else {
                             ll_search_6.setVisibility(View.VISIBLE);
                             // The major list is not shown here. loadMajorSchoolLogos shows it once
-                            // logos are fetched, and if that request fails the section stays
-                            // visible with no new data set.
+                            // logos are fetched, or without logos if that request fails.
                             loadMajorSchoolLogos(mOKDataResponse.data);
+                            lastAdapter = majorAdapter;
                             updateCount(mOKDataResponse.count + "");
                         }
                     }
@@ -827,7 +851,7 @@ public class SearchNewActivity extends BaseActivity {
                         Log.e("aaa", new e.d.b.e_2().t(mOKDataResponse.result));
 
                         // Copy each matching school's logo onto the major entries
-                        for (int i = 0; i < items.size(); i++) {
+                        for (int i = 0; mOKDataResponse.result != null && mOKDataResponse.result.items != null && i < items.size(); i++) {
 
                             for (int m = 0; m < mOKDataResponse.result.items.size(); m++) {
 
@@ -846,6 +870,7 @@ public class SearchNewActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 error) {
+                        showAdapterData(majorAdapter, items);
                     }
                 });
     }
