@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -272,7 +273,7 @@ public class SelectInfoActivity extends e_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<SelectInfoAllBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
-
+                        Toast.makeText(SelectInfoActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
