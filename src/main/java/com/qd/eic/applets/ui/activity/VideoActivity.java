@@ -91,6 +91,8 @@ public class VideoActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (player != null)
+            player.release();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }
