@@ -123,11 +123,12 @@ public class WebViewActivity extends BaseActivity {
         if (aBoolean) {
             this.filePathCallback = filePathCallback;
             Intent recordIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-            recordIntent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 10 * 1024 * 1024); //Optional. Sets the size limit for the video.
+            recordIntent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 10L * 1024 * 1024); //Optional. Sets the size limit for the video.
             recordIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10); //Optional. Sets a duration limit for the video.
             startActivityForResult(recordIntent, 16);
         } else {
             getvDelegate().c("请开启权限！");
+            filePathCallback.onReceiveValue(null);
         }
     }
 
