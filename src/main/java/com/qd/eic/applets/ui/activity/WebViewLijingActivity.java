@@ -61,9 +61,17 @@ public class WebViewLijingActivity extends BaseActivity {
                 if (url.contains("https://jump")) {
                     Log.e("aaa1", "" + url);
 
-                    String[] split = url.split("_");
+                    String[] split = url.split("_", 3);
+                    if (split.length < 3) {
+                        return true;
+                    }
 
-                    int type = Integer.parseInt(split[1]);
+                    int type;
+                    try {
+                        type = Integer.parseInt(split[1]);
+                    } catch (NumberFormatException ex) {
+                        return true;
+                    }
                     String data = split[2];
 
                     PageRouter.getInstance().routeByType(context, type, data);
