@@ -130,6 +130,9 @@ public class ActivityDetailsActivity extends BaseDetailsActivity {
             Navigator.getInstance().open(context, LoginActivity.class);
             return;
         }
+        if (item == null) {
+            return;
+        }
         WeChatShareHelper.getInstance().shareMiniProgram(context, "/pages/index/activity-detail?id=" + contentId, item.title);
     }
 
@@ -137,6 +140,9 @@ public class ActivityDetailsActivity extends BaseDetailsActivity {
     public void showPosterDialog() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().open(context, LoginActivity.class);
+            return;
+        }
+        if (item == null) {
             return;
         }
         PosterShareDialog dialog = new PosterShareDialog(context);
