@@ -98,6 +98,10 @@ public class AnswerListActivity extends BaseActivity {
                 .y(new a<OKResponse<List<XYPAnswerBean>>>() {
                     @Override
                     protected void d(e_2 e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        getViewDelegate().showToast("请求错误" + e.getMessage());
                     }
 
                     @Override
