@@ -278,7 +278,7 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
                 .y(new a<OKDataResponse>() {
                     @Override
                     protected void d(e_2 e) {
-
+                        getViewDelegate().showToast(e.getMessage());
                     }
 
                     @Override
@@ -357,7 +357,7 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
                 .y(new a<OKDataResponse>() {
                     @Override
                     protected void d(e_2 e) {
-
+                        getViewDelegate().showToast(e.getMessage());
                     }
 
                     @Override
