@@ -109,7 +109,7 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
         }else {
             // The shared path is keyed only by contentId, not by any loaded field.
             String path = "/pagesE/case/case-detail?caseId=" + contentId;
-            WeChatShareHelper.getInstance().shareMiniProgram(context, path, caseBean.title);
+            WeChatShareHelper.getInstance().shareMiniProgram(context, path, caseBean != null ? caseBean.title : title);
         }
     }
 
@@ -136,7 +136,7 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
     public void showPosterDialog() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().startActivity(context, LoginActivity.class);
-        }else {
+        }else if (caseBean != null) {
             PosterShareDialog mShareDialog=new PosterShareDialog(context);
             mShareDialog.loadImage("/pagesE/case/case-detail?caseId="+contentId,caseBean,12);
             mShareDialog.show();
@@ -327,9 +327,8 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
             rv_tag.setAdapter(adapter);
             List<String> tagList = new ArrayList<>();
             tagList.add("远航" + caseBean.filialeName);
-            // The split parts form one tag, not several. The label "a,b" becomes the single tag
-            // "[a, b]".
-            tagList.add(Arrays.toString(caseBean.label.split(",")));
+            // Each split part forms its own tag. The label "a,b" becomes the tags "a" and "b".
+            tagList.addAll(Arrays.asList(caseBean.label.split(",")));
             adapter.setData(tagList);
         }
 
