@@ -148,7 +148,7 @@ public class CaseDetails2Activity extends BaseDetailsActivity {
                     "培训前",
                     item.chineseScore + "",
                     item.mathScore + "",
-                    item.chineseScore + "",
+                    item.writeScore + "",
                     item.totalScore + ""
             };
         } else if (type == 49) {
@@ -156,7 +156,7 @@ public class CaseDetails2Activity extends BaseDetailsActivity {
                     "培训前",
                     item.chineseScore + "",
                     item.mathScore + "",
-                    item.chineseScore + "",
+                    item.writeScore + "",
                     item.totalScore + ""
             };
         }
@@ -207,7 +207,7 @@ public class CaseDetails2Activity extends BaseDetailsActivity {
                     "培训后",
                     item.chineseScore_After + "",
                     item.mathScore_After + "",
-                    item.chineseScore_After + "",
+                    item.writeScore_After + "",
                     item.totalScore_After + ""
             };
         } else if (type == 49) {
@@ -215,7 +215,7 @@ public class CaseDetails2Activity extends BaseDetailsActivity {
                     "培训后",
                     item.chineseScore_After + "",
                     item.mathScore_After + "",
-                    item.chineseScore_After + "",
+                    item.writeScore_After + "",
                     item.totalScore_After + ""
             };
         }
@@ -303,9 +303,9 @@ public class CaseDetails2Activity extends BaseDetailsActivity {
             list.add(new CaseItemBean("考试地点:", caseData.examPlace));
         }
         if (!TextUtils.isEmpty(caseData.examDate)) {
-            // Keeps everything before the first "T", i.e. the date part of a timestamp. The value
-            // must contain a "T", otherwise indexOf returns -1 and substring throws.
-            list.add(new CaseItemBean("考试时间:", caseData.examDate.substring(0, caseData.examDate.indexOf("T"))));
+            // Keeps everything before the first "T", i.e. the date part of a timestamp. A value
+            // without a "T" is shown whole.
+            list.add(new CaseItemBean("考试时间:", caseData.examDate.contains("T") ? caseData.examDate.substring(0, caseData.examDate.indexOf("T")) : caseData.examDate));
         }
         if (!TextUtils.isEmpty(caseData.buyProduct)) {
             list.add(new CaseItemBean("报名产品:", caseData.buyProduct));
@@ -413,7 +413,7 @@ public class CaseDetails2Activity extends BaseDetailsActivity {
     public void onShareClick() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().startActivity(CaseDetails2Activity.this.context, LoginActivity.class);
-        } else {
+        } else if (caseData != null) {
             WeChatShareHelper.getInstance().shareMiniProgram(context,
                     "/pagesD/case/childPage/case-details?caseId=" + contentId, caseData.title);
         }
