@@ -343,6 +343,9 @@ public class CaseDetailsActivity extends BaseDetailsActivity {
             Navigator.getInstance().open(context, LoginActivity.class);
             return;
         }
+        if (caseBean == null) {
+            return;
+        }
         PosterShareDialog posterShareDialog = new PosterShareDialog(context);
         String path = "/pagesB/tools/childPage/case-details/case-details?caseId=" + contentId;
         posterShareDialog.loadImage(path, caseBean, 12);
@@ -358,6 +361,9 @@ public class CaseDetailsActivity extends BaseDetailsActivity {
             return;
         }
         String path = "/pagesB/tools/childPage/case-details/case-details?caseId=" + contentId;
+        if (caseBean == null) {
+            return;
+        }
         WeChatShareHelper.getInstance().shareMiniProgram(context, path, caseBean.title);
     }
 
