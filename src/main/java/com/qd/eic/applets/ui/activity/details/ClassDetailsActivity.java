@@ -131,10 +131,13 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
 
     /**
      * Click handler for rl_video. Nothing plays unless checkLogin returns true. In mode 2 the
-     * first catalogue entry is played, otherwise the course's own id. This needs courseDetails
-     * loaded, and in mode 2 a non-empty courses list, or get(0) throws.
+     * first catalogue entry is played, otherwise the course's own id. Taps before courseDetails
+     * loads, or in mode 2 with no courses, do nothing.
      */
     private void onBackClicked(p clickEvent) {
+        if (courseDetails == null || (courseDetails.detail.mode == 2 && (courseDetails.courses == null || courseDetails.courses.isEmpty()))) {
+            return;
+        }
         videoPlayer.setVisibility(View.VISIBLE);
         if (UserManager.getInstance().checkLogin(g)) {
             if (courseDetails.detail.mode == 2) {
@@ -207,8 +210,8 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
     }
 
     /**
-     * Fetches page pageIndex with 10 items. Errors are ignored, so pageIndex keeps the value it
-     * was advanced to.
+     * Fetches page pageIndex with 10 items. On an error, a later page rolls pageIndex back so the
+     * next scroll asks for it again.
      */
     public void loadCourseList() {
         ApiClient.getService().getCourseList(contentId, 1, pageIndex, 10)
@@ -219,7 +222,14 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     protected void d(e_2 e) {
-
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (e.a() == 1) {
+                            w().c("无网络连接");
+                        } else {
+                            w().c("请求错误" + e.getMessage());
+                        }
                     }
 
                     @Override
@@ -398,6 +408,9 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
 
         // Sharing needs login. The path uses contentId after initData stripped its prefix, and the
         // title needs courseDetails loaded.
+        if (courseDetails == null) {
+            return;
+        }
         WeChatShareHelper.getInstance().shareMiniProgram(g, "/pagesE/video/video-detail?id=" + contentId, courseDetails.detail.name);
     }
 
@@ -430,6 +443,9 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
     public void onPosterClick() {
         if (!UserManager.getInstance().isLoggedIn()) {
             Navigator.getInstance().startActivity(g, LoginActivity.class);
+            return;
+        }
+        if (courseDetails == null) {
             return;
         }
         PosterShareDialog dialog = new PosterShareDialog(g);
@@ -473,6 +489,7 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
+        GSYVideoManager.releaseAllVideos();
 
     }
 }
