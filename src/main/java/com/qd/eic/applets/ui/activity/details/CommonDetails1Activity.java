@@ -201,6 +201,9 @@ public class CommonDetails1Activity extends BaseDetailsActivity {
             Navigator.getInstance().startActivity(g, LoginActivity.class);
             return;
         }
+        if (newsBean == null) {
+            return;
+        }
         // Needs login and a loaded newsBean for the title.
         WeChatShareHelper.getInstance().shareMiniProgram(g, "/pagesC/look/common-kp-details/common-kp-details?id=" + contentId, newsBean.title);
     }
@@ -230,6 +233,9 @@ public class CommonDetails1Activity extends BaseDetailsActivity {
     public void onPosterClick() {
         if (!UserManager.getInstance().isLoggedIn()) {
             Navigator.getInstance().startActivity(g, LoginActivity.class);
+            return;
+        }
+        if (newsBean == null) {
             return;
         }
         // The poster path uses newsBean.id, not contentId, and both dialogs are shown.
