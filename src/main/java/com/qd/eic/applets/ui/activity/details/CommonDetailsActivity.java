@@ -143,6 +143,9 @@ public class CommonDetailsActivity extends BaseDetailsActivity {
         }
         // The path uses contentId, while showPoster uses newsBean.id. Both need newsBean to be
         // loaded already, for the title and the id.
+        if (newsBean == null) {
+            return;
+        }
         WeChatShareHelper.getInstance().shareMiniProgram(context, "/pages/look/childPage/common-details/common-details?id=" + contentId, newsBean.title);
     }
 
@@ -153,6 +156,9 @@ public class CommonDetailsActivity extends BaseDetailsActivity {
             return;
         }
 
+        if (newsBean == null) {
+            return;
+        }
         PosterShareDialog dialog = new PosterShareDialog(context);
         dialog.loadImage("/pages/look/childPage/common-details/common-details?id=" + newsBean.id, newsBean, 2);
         dialog.show();
