@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -148,11 +149,12 @@ public class GoodNews1Activity extends BaseActivity {
         Api.getService().getSelectInfoList(2)
                 .e(h_2.b())
                 .e(h_2.h())
+                .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
                     @Override
                     protected void d(e_2 rxError) {
-
+                        Toast.makeText(g, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -181,7 +183,7 @@ public class GoodNews1Activity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 rxError) {
-
+                        Toast.makeText(g, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
