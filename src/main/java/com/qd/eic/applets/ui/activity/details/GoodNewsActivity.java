@@ -52,6 +52,7 @@ public class GoodNewsActivity extends BaseActivity {
      * increments it.
      */
     int page = 1;
+    int filterVersion = 0;
 
 
     @Override
@@ -246,6 +247,7 @@ public class GoodNewsActivity extends BaseActivity {
 
                 }
                 // Any filter change restarts from page 1, so the next result replaces the list.
+                filterVersion++;
                 page = 1;
                 loadTickets();
             }
@@ -276,6 +278,8 @@ public class GoodNewsActivity extends BaseActivity {
     public void loadTickets() {
         // Year and level names are mapped to ids at request time, while the country is sent by
         // name. Page size is 30.
+        final int requestVersion = filterVersion;
+        final int requestPage = page;
         ApiClient.getApi().getAirTickets(UserManager.getInstance().getUserId(), countryName, getYearId(yearName), getLevelId(levelName), page, 30)
                 .e(h_2.b())
                 .e(h_2.h())
@@ -284,14 +288,16 @@ public class GoodNewsActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<AirTicketBean>> value) {
-                        if (value.succ) {
+                        if (value.succ && requestVersion == filterVersion && requestPage == page) {
                             appendTickets(value.data);
                         }
                     }
 
                     @Override
                     protected void d(e_2 e) {
-
+                        if (requestVersion == filterVersion && requestPage == page && page > 1) {
+                            page--;
+                        }
                     }
                 });
 
