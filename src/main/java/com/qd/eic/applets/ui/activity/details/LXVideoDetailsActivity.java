@@ -88,9 +88,8 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
     private int pageNum;
 
     /**
-     * setType(15) matches the type passed to the poster dialog. initRelatedList sends its first
-     * request while the detail request may still be pending, so videoType can still be 0 for that
-     * call.
+     * setType(15) matches the type passed to the poster dialog. initRelatedList runs once the
+     * detail request has loaded, so videoType is set for its first request.
      */
     @Override
     public void onPause2() {
@@ -106,7 +105,6 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
             refreshCollectionState();
         }
         setType(15);
-        initRelatedList();
     }
 
 
@@ -139,6 +137,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
                             video = value.results;
                             videoType = video.type;
                             bindVideo();
+                            initRelatedList();
                         } else {
                             getViewDelegate().showToast(value.msg);
                             finish();
@@ -169,7 +168,10 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        getViewDelegate().showToast("请求错误" + e.getMessage());
                     }
                 });
     }
@@ -253,6 +255,9 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
             return;
         }
         // The share path uses contentId, and video must already be loaded for its title.
+        if (video == null) {
+            return;
+        }
         WeChatShareHelper.getInstance().shareMiniProgram(context, "/pagesC/answer/childPage/lxvideo-details/lxvideo-details?id=" + contentId, video.title);
     }
 
@@ -263,7 +268,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
     public void showPoster() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().startActivity(context, LoginActivity.class);
-        } else {
+        } else if (video != null) {
             PosterShareDialog dialog = new PosterShareDialog(context);
             dialog.loadImage("/pagesC/answer/childPage/lxvideo-details/lxvideo-details?id=" + contentId, video, 15);
             dialog.show();
