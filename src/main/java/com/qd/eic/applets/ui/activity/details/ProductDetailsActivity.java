@@ -235,7 +235,7 @@ public class ProductDetailsActivity extends BaseDetailsActivity {
         // The default is the same id as the "留学综合、境外、小语种" entry.
         String serviceId = "86281a631a4e4f5586b033ff574674e4";
         // only a single service line is matched; several lines keep the default image
-        if (serviceLines.length == 1) {
+        if (serviceLines.length == 1 && !serviceLines[0].isEmpty()) {
             final String servicePart = serviceLines[0];
             // The first entry whose key contains the part, or is contained in it, wins. HashMap
             // order is unspecified, so when several keys match, which id is chosen is not fixed.
@@ -264,6 +264,9 @@ public class ProductDetailsActivity extends BaseDetailsActivity {
             Navigator.getInstance().open(context, LoginActivity.class);
             return;
         }
+        if (item == null) {
+            return;
+        }
         PosterShareDialog dialog = new PosterShareDialog(context);
         dialog.loadImage("/pagesE/product/product-detail?id=" + item.id, item, 21);
         dialog.show();
@@ -273,6 +276,9 @@ public class ProductDetailsActivity extends BaseDetailsActivity {
     public void onMiniProgramClick() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().open(context, LoginActivity.class);
+            return;
+        }
+        if (item == null) {
             return;
         }
         WeChatShareHelper.getInstance().shareMiniProgram(context, "/pagesE/product/product-detail?id=" + contentId, item.title);
