@@ -224,8 +224,10 @@ public class RemarkDetailsActivity extends BaseActivity {
         
         // Tabs are removed before splitting, so "a,\tb" yields the tags "a" and "b". Spaces are
         // kept.
-        if (marketingDetail.lable!=null)marketingDetail.lable = marketingDetail.lable.replace("\t","");
-        adapter.setData(marketingDetail.lable.split(","));
+        if (marketingDetail.lable!=null) {
+            marketingDetail.lable = marketingDetail.lable.replace("\t","");
+            adapter.setData(marketingDetail.lable.split(","));
+        }
 
         initTestCenterList();
 
