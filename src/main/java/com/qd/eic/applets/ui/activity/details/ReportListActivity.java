@@ -198,6 +198,8 @@ public class ReportListActivity extends BaseDetailsActivity {
             if(lables.length > 3) {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                     adapter.setData(Arrays.stream(lables).limit(3).toArray(String[]::new));
+                } else {
+                    adapter.setData(Arrays.copyOf(lables, 3));
                 }
             }else{
                 adapter.setData(lables);
@@ -210,8 +212,9 @@ public class ReportListActivity extends BaseDetailsActivity {
             // Sorts by sort ascending before progress, chapters and the fallback id are derived,
             // because all of them depend on list order.
             Collections.sort(book.BookDictList, (o1, o2) -> {
-                if (o1.sort >= o2.sort) return 1;
-                return -1;
+                if (o1.sort > o2.sort) return 1;
+                if (o1.sort < o2.sort) return -1;
+                return 0;
             });
 
             int progress = getReadProgress(book);
