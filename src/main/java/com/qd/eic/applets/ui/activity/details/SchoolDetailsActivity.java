@@ -104,6 +104,8 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
             Navigator.getInstance().open(g, LoginActivity.class );
             return;
         }
+        if (school == null)
+            return;
         WeChatShareHelper.getInstance().shareMiniProgram(g, "/pagesE/school/school-detail?id=" + contentId, school.schoolNameCn);
     }
 
@@ -311,7 +313,7 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
 
                     @Override
                     protected void d(e_2 e) {
-                        Log.e("aaa", e.getMessage());
+                        Log.e("aaa", String.valueOf(e.getMessage()));
                     }
                 });
     }
@@ -357,7 +359,11 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
                         }
 
                         // 取排名相邻的两所院校
-                        if (m == 0 && okResultResponse.result.items.size() > 2) {
+                        // No item with this school's rank: the first two are shown.
+                        if (m == -1 && okResultResponse.result.items.size() > 2) {
+                            dataArr.add(okResultResponse.result.items.get(0));
+                            dataArr.add(okResultResponse.result.items.get(1));
+                        } else if (m == 0 && okResultResponse.result.items.size() > 2) {
                             dataArr.add(okResultResponse.result.items.get(1));
                             dataArr.add(okResultResponse.result.items.get(2));
                         } else if (m == okResultResponse.result.items.size() - 1 && okResultResponse.result.items.size() > 2) {
@@ -381,7 +387,7 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
 
                     @Override
                     protected void d(e_2 e) {
-                        Log.e("aaa", e.getMessage());
+                        Log.e("aaa", String.valueOf(e.getMessage()));
                     }
                 });
     }
@@ -488,8 +494,8 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
     }
 
     /**
-     * Uses the same login gate as sharing. The poster reads the loaded school, so school must
-     * already be set.
+     * Uses the same login gate as sharing. The poster reads the loaded school, so taps before it
+     * loads do nothing.
      */
     @Override
     public void showPosterDialog() {
@@ -497,6 +503,8 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
             Navigator.getInstance().open(g, LoginActivity.class );
             return;
         }
+        if (school == null)
+            return;
 
         PosterShareDialog dialog=new PosterShareDialog(g);
         dialog.loadImage("/pagesE/school/school-detail?id=" + contentId, school, 102);
