@@ -76,7 +76,7 @@ public class StrategyActivity extends BaseActivity {
 
     /**
      * Page 1 replaces the list and later pages are appended, ten items per page. Errors are
-     * ignored.
+     * logged and a later page is stepped back so it can be requested again.
      */
     public void loadAnswers() {
         ApiClient.getApi().getAnswerList(this.id,page,10)
@@ -96,13 +96,16 @@ public class StrategyActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        if (page > 1) {
+                            page--;
+                        }
+                        Log.e("aaa", String.valueOf(e.getMessage()));
                     }
                 });
     }
 
     /**
-     * Follows the same paging rule as loadAnswers. Errors are only logged.
+     * Follows the same paging rule as loadAnswers, errors included.
      */
     public void loadStrategies() {
         ApiClient.getApi().getStrategyList(this.id,page,10)
@@ -121,7 +124,10 @@ public class StrategyActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-                        Log.e("aaa", e.getMessage());
+                        if (page > 1) {
+                            page--;
+                        }
+                        Log.e("aaa", String.valueOf(e.getMessage()));
                     }
                 });
     }
