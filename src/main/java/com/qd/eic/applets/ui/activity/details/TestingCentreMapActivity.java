@@ -17,6 +17,7 @@ import com.qd.eic.applets.adapter.LookTabValueAdapter;
 import com.qd.eic.applets.adapter.MapValueAdapter;
 import com.qd.eic.applets.model.EnumBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
+import com.qd.eic.applets.util.LoadingDialog;
 import com.tencent.lbssearch.TencentSearch;
 import com.tencent.lbssearch.httpresponse.BaseObject;
 import com.tencent.lbssearch.httpresponse.HttpResponseListener;
@@ -31,6 +32,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptor;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
@@ -54,6 +56,7 @@ public class TestingCentreMapActivity extends BaseActivity {
      * Set only when geocoding succeeds; nearby searches are skipped while it is null.
      */
     LatLng center;
+    private List<Marker> resultMarkers = new ArrayList<>();
 
     /**
      * Renders the view_map_marker layout with the given text into a marker bitmap, so each result
@@ -71,7 +74,7 @@ public class TestingCentreMapActivity extends BaseActivity {
 
     /**
      * Geocodes locationName, moves the camera there at zoom 15 with no tilt or rotation, drops the
-     * red base marker, then starts the default bus search. A failed request does nothing, so
+     * red base marker, then starts the default bus search. A failed request shows the error, and
      * center stays null.
      */
     protected void searchAddress() {
@@ -84,6 +87,7 @@ public class TestingCentreMapActivity extends BaseActivity {
 
             @Override
             public void onSuccess(int arg0, BaseObject arg1) {
+                LoadingDialog.getInstance().dismiss();
                 if (arg1 == null) {
                     return;
                 }
@@ -94,8 +98,7 @@ public class TestingCentreMapActivity extends BaseActivity {
                 CameraPosition position = new CameraPosition(obj.result.latLng, 15, 0, 0);
                 map.moveCamera(CameraUpdateFactory.newCameraPosition(position));
 
-                // Added before any search result, so this is the marker the result cleanup keeps
-                // at index 0.
+                // Not tracked as a search result, so the result cleanup keeps this marker.
                 BitmapDescriptor icon = createColoredMarker("#ff4436");
                 map.addMarker(new MarkerOptions()
                         .position(obj.result.latLng)
@@ -106,6 +109,8 @@ public class TestingCentreMapActivity extends BaseActivity {
 
             @Override
             public void onFailure(int arg0, String arg1, Throwable arg2) {
+                LoadingDialog.getInstance().dismiss();
+                Toast.makeText(getApplicationContext(), arg1, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -190,10 +195,11 @@ public class TestingCentreMapActivity extends BaseActivity {
 
             @Override
             public void onSuccess(int arg0, BaseObject arg1) {
-                // 移除除第一个以外的标记
-                for (int i = map.getScreenMarkers().size() - 1; i > 0; i--) {
-                    map.getScreenMarkers().get(i).remove();
+                // 移除上次搜索的标记
+                for (Marker marker : resultMarkers) {
+                    marker.remove();
                 }
+                resultMarkers.clear();
                 if (arg1 == null) {
                     return;
                 }
@@ -207,10 +213,10 @@ public class TestingCentreMapActivity extends BaseActivity {
                 map.moveCamera(CameraUpdateFactory.newCameraPosition(position));
                 for (SearchResultObject.SearchResultData item : obj.data) {
 
-                    map.addMarker(new MarkerOptions().position(item.latLng)
+                    resultMarkers.add(map.addMarker(new MarkerOptions().position(item.latLng)
                             .title(item.title)
                             .snippet(item.address)
-                            .icon(createLabelIcon(item.title)));
+                            .icon(createLabelIcon(item.title))));
                 }
 
             }
