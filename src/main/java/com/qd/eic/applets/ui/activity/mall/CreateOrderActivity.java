@@ -129,7 +129,7 @@ public class CreateOrderActivity extends BaseActivity {
     String region = "";
     String ticketId = "";
     TicketBean selectedTicket;
-    String idCard;
+    String idCard = "";
     String goodsSpec = "";
     String specKey;
     float spendPrice;
@@ -209,9 +209,8 @@ public class CreateOrderActivity extends BaseActivity {
 
 
     /**
-     * Opened from tv_coupon_2. This path sets selectedTicket and spendPrice but leaves ticketId as
-     * it was. onBackClicked does the opposite: it sets ticketId and the shown price but never
-     * touches spendPrice.
+     * Opened from tv_coupon_2. This path sets selectedTicket, ticketId and spendPrice, as
+     * onBackClicked does.
      */
     private void showTicketSelector(g.p clickEvent) {
         CouponSelectDialog dialog = new CouponSelectDialog(
@@ -226,6 +225,7 @@ public class CreateOrderActivity extends BaseActivity {
             selectedTicket = ticket;
 
             if (ticket != null) {
+                ticketId = ticket.id + "";
                 tv_coupon_1.setVisibility(View.GONE);
                 tv_coupon_2.setVisibility(View.VISIBLE);
                 tv_coupon_2.setText(selectedTicket.name);
@@ -255,6 +255,7 @@ public class CreateOrderActivity extends BaseActivity {
             } else {
                 // Clearing the ticket restores the full price and shows the available-count label
                 // again.
+                ticketId = "0";
                 tv_coupon_1.setVisibility(View.VISIBLE);
                 tv_coupon_2.setVisibility(View.GONE);
                 spendPrice = goodBean.conversionPrice;
@@ -360,6 +361,7 @@ public class CreateOrderActivity extends BaseActivity {
                 tv_coupon_2.setVisibility(View.GONE);
                 price = goodBean.conversionPrice;
             }
+            spendPrice = price;
 
             if (goodBean.payType == 11) {
                 tv_price.setText(price + "云帆币");
@@ -747,13 +749,14 @@ public class CreateOrderActivity extends BaseActivity {
                     @Override
                     protected void d(e_2 e) {
                         Log.e("aaa", e.toString());
+                        w().c("请求错误" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(OKDataResponse<OrderBean> orderBeanOKDataResponse) {
                         if (orderBeanOKDataResponse.succ) {
                             // spendPrice is passed as a string. It holds the full price unless a
-                            // ticket was picked through showTicketSelector.
+                            // ticket was picked.
                             cn.droidlover.xdroidmvp.j.a.c(g).g(CreateResultActivity.class)
                                     .e("details", goodBean)
                                     .f("order", orderBeanOKDataResponse.data.orderNumber)
@@ -825,6 +828,7 @@ public class CreateOrderActivity extends BaseActivity {
                     @Override
                     protected void d(e_2 e) {
                         Log.e("aaa", e.toString());
+                        w().c("请求错误" + e.getMessage());
                     }
 
                     @Override
@@ -894,6 +898,7 @@ public class CreateOrderActivity extends BaseActivity {
                     @Override
                     protected void d(e_2 e) {
                         Log.e("aaa", e.toString());
+                        w().c("请求错误" + e.getMessage());
                     }
 
                     @Override
