@@ -84,6 +84,7 @@ public class MyIntegralActivity extends BaseActivity {
         tv_tab_2.setSelected(tab == 2);
         recycler_view_1.setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
         recycler_view_2.setVisibility(tab == 2 ? View.VISIBLE : View.GONE);
+        ll_no_view.setVisibility(tab == 2 && integralAdapter != null && integralAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         tv_tab_1.setTextSize(tab == 1 ? 15 : 14);
         tv_tab_2.setTextSize(tab == 2 ? 15 : 14);
         tv_tab_1.setTypeface(tab == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
@@ -120,9 +121,9 @@ public class MyIntegralActivity extends BaseActivity {
                     public void onNext(OKDataResponse<List<OrderBean>> response) {
                         // Unlike loadTasks(), succ is not checked here. The adapter gets the data
                         // in both branches; only the empty view's visibility differs. ll_no_view
-                        // is toggled whichever tab is selected.
+                        // is shown only while the records tab is selected.
                         if (response.data == null || response.data.isEmpty()) {
-                            ll_no_view.setVisibility(View.VISIBLE);
+                            ll_no_view.setVisibility(tv_tab_2.isSelected() ? View.VISIBLE : View.GONE);
                             integralAdapter.setData(response.data);
                         } else {
                             ll_no_view.setVisibility(View.GONE);
