@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,6 +143,9 @@ public class OrderDetailsActivity extends BaseActivity {
      * clicks.
      */
     private void onBackClicked(Unit event) {
+        if (order == null) {
+            return;
+        }
         AppUtils.copyToClipboard(context, order.orderNumber);
     }
 
@@ -159,7 +163,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
                     @Override
                     protected void onFail(NetError e) {
-
+                        Toast.makeText(context, "取消失败，请重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -332,11 +336,12 @@ public class OrderDetailsActivity extends BaseActivity {
                     .getOrderDetail(UserManager.getInstance().getToken(), orderNo)
                     .compose(XApi.getApiTransformer())
                     .compose(XApi.getScheduler())
+                    .compose(bindLifecycle())
                     .subscribe(new ApiSubscriber<OKDataResponse<OrderBean>>() {
 
                         @Override
                         protected void onFail(NetError e) {
-
+                            Toast.makeText(context, "订单加载失败，请重试", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -357,11 +362,12 @@ public class OrderDetailsActivity extends BaseActivity {
                     .getIntegralOrderDetail(UserManager.getInstance().getToken(), orderNo)
                     .compose(XApi.getApiTransformer())
                     .compose(XApi.getScheduler())
+                    .compose(bindLifecycle())
                     .subscribe(new ApiSubscriber<OKDataResponse<OrderBean>>() {
 
                         @Override
                         protected void onFail(NetError e) {
-
+                            Toast.makeText(context, "订单加载失败，请重试", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
