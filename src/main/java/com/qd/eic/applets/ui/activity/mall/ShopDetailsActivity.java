@@ -210,9 +210,9 @@ public class ShopDetailsActivity extends BaseActivity {
                     if (good.title.contains("京东购物卡")) {
                         payType = 2;
                     } else {
-                        if (good.getType.equalsIgnoreCase("2")) {
+                        if ("2".equalsIgnoreCase(good.getType)) {
                             payType = 1;
-                        } else if (good.getType.equalsIgnoreCase("3")) {
+                        } else if ("3".equalsIgnoreCase(good.getType)) {
                             payType = 2;
                         } else {
                             showPayChooser();
