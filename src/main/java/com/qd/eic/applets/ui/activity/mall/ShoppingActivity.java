@@ -175,7 +175,7 @@ public class ShoppingActivity extends BaseActivity {
             @Override
             public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 //滚动到底加载
-                if (scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
+                if (category != null && scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
                     page++;
                     loadGoods();
                 }
@@ -225,6 +225,9 @@ public class ShoppingActivity extends BaseActivity {
                     @Override
                     protected void d(e_2 e) {
                         showGoods(null);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
