@@ -272,6 +272,8 @@ public class StaffIconActivity extends BaseActivity {
                     @Override
                     protected void d(e_2 e) {
                         showGoods(null);
+                        if (pageIndex > 1)
+                            pageIndex--;
                     }
                 });
     }
