@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -221,7 +222,9 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
                     @Override
                     protected void d(e_2 ex) {
-
+                        integralAdapter.setData(new ArrayList<>());
+                        ll_no_data.setVisibility(View.VISIBLE);
+                        Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -291,7 +294,7 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
                 "发放形式：", "市场部人工发放；",
                 "每日获取次数：", "不限次数；"));
 
-        tasks.add(buildTaskBeanDetailed(7, "", "任务七：活动/比赛", "全体人员", "任务描述：",
+        tasks.add(buildTaskBeanDetailed(7, "", "任务九：活动/比赛", "全体人员", "任务描述：",
                 "员工可以通过以下方式参加活动并获得星桥豆：\n1、线上参与活动：员工在星桥平台点击进去直接参与活动，线上完成指定动作则可获得星桥豆，不需要人工审核；\n2、线下参与活动：活动结束后，根据线下统计的结果，由管理员录入星桥豆奖励。",
                 "发放形式：", "系统自动发放；",
                 "每日获取次数：", "不限次数",
