@@ -115,11 +115,14 @@ public class ActiveActivity extends BaseActivity {
      * filtered page is loaded only after it arrives.
      */
     public void loadSelectInfo() {
-        ApiClient.getService().getSelectInfoList().e(h_2.b()).e(h_2.h())
+        ApiClient.getService().getSelectInfoList().e(h_2.b()).e(h_2.h()).e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {
-
+                        Log.e("aaa", String.valueOf(error.getMessage()));
+                        selectInfos = new ArrayList<>();
+                        setupSelectBoxes();
+                        loadData();
                     }
 
                     @Override
@@ -144,7 +147,7 @@ public class ActiveActivity extends BaseActivity {
 
         if (page == 1) {
             adapter.setData(items);
-        } else {
+        } else if (items != null) {
             adapter.addData(items);
         }
     }
@@ -159,7 +162,7 @@ public class ActiveActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(e_2 error) {
-                        Log.e("aaa", error.getMessage());
+                        Log.e("aaa", String.valueOf(error.getMessage()));
                     }
 
                     @Override
@@ -316,8 +319,9 @@ public class ActiveActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
-                        Log.e("aaa", error.getMessage());
+                        Log.e("aaa", String.valueOf(error.getMessage()));
                         showItems(null);
+                        if (page > 1) page--;
                     }
 
                     @Override
