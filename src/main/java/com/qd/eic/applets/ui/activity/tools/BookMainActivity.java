@@ -80,6 +80,11 @@ public class BookMainActivity extends BaseActivity
 
     int selectedTypeId = 0;
 
+    /**
+     * Shelf type currently listed (1 or 2), or 0 while a dictionary type is listed.
+     */
+    private int shelfType = 0;
+
     //tab2 适配器
     private LookTabBaseAdapter tab2Adapter;
 
@@ -115,7 +120,11 @@ public class BookMainActivity extends BaseActivity
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
             // 滚动到@bottom 加载更多
             pageIndex++;
-            loadBooks();
+            if (shelfType != 0) {
+                loadBooksByType(shelfType);
+            } else {
+                loadBooks();
+            }
         }
     }
 
@@ -130,6 +139,7 @@ public class BookMainActivity extends BaseActivity
                 //自定义属性
                 if ("-1".equalsIgnoreCase(item.type)) {
                     // Shelf entry 1 is "正在阅读" and any other shelf entry is "已读完".
+                    pageIndex = 1;
                     if (item.Id == 1) {
                         //正在阅读
                         loadBooksByType(1);
@@ -197,6 +207,7 @@ public class BookMainActivity extends BaseActivity
                         tab2Adapter.setSelectedId(tab2Items.get(0).Id);
                         selectedTypeId = tab2Items.get(0).Id;
                         tab2Adapter.setData(tab2Items);
+                        pageIndex = 1;
                         loadBooksByType(selectedTypeId);
                         break;
                 }
@@ -217,8 +228,9 @@ public class BookMainActivity extends BaseActivity
      * 加载书籍列表
      */
     public void loadBooks() {
-        // Fetches 10 books per page for selectedTypeId. The error handler is empty, so a failed
-        // request leaves the list as it was.
+        // Fetches 10 books per page for selectedTypeId. A failed request leaves the list as it
+        // was and steps the page back so it can be requested again.
+        shelfType = 0;
         ApiClient.getService()
                 .getBookList(1, selectedTypeId, pageIndex, 10)
                 .e(h_2.b())
@@ -232,7 +244,7 @@ public class BookMainActivity extends BaseActivity
 
                     @Override
                     protected void d(e_2 e) {
-
+                        if (pageIndex > 1) pageIndex--;
                     }
                 });
     }
@@ -241,6 +253,7 @@ public class BookMainActivity extends BaseActivity
      * 加载书架书籍列表
      */
     public void loadBooksByType(int type) {
+        shelfType = type;
         ApiClient.getService()
                 .getMyBookList(UserManager.getInstance().getUserId(), type, pageIndex, 10)
                 .e(h_2.b())
@@ -261,7 +274,7 @@ public class BookMainActivity extends BaseActivity
 
                     @Override
                     protected void d(e_2 e) {
-
+                        if (pageIndex > 1) pageIndex--;
                     }
                 });
     }
