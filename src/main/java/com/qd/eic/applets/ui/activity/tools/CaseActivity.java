@@ -119,7 +119,7 @@ public class CaseActivity extends BaseActivity {
         loadSelectInfo();
         loadSubjectInfo();
         // Admission cases are requested here and again when the filter options arrive in
-        // loadSelectInfo.
+        // loadSelectInfo, if the admission tab is still selected.
         loadNewCases();
     }
 
@@ -130,6 +130,7 @@ public class CaseActivity extends BaseActivity {
         ApiClient.getService().getSelectInfoList()
                 .e(h_2.b())
                 .e(h_2.h())
+                .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -142,7 +143,9 @@ public class CaseActivity extends BaseActivity {
                         // set before a named first-view filter is applied.
                         selectInfos = response.result;
                         buildFirstFilters();
-                        loadNewCases();
+                        if (tabType == 1) {
+                            loadNewCases();
+                        }
                     }
                 });
     }
@@ -152,7 +155,7 @@ public class CaseActivity extends BaseActivity {
      */
     public void loadSubjectInfo() {
         ApiClient.getService().getSubjectInfo("").e(h_2.b())
-                .e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SelectInfoBean>>>() {
+                .e(h_2.h()).e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SelectInfoBean>>>() {
             @Override
             protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
 
@@ -180,10 +183,11 @@ public class CaseActivity extends BaseActivity {
                 .getKpCases(page, 10, keyword, getCountryId(examCategory), examCycle, education, scoreType, classType, TextUtils.isEmpty(this.caseType) ? "" : "精品案例".equalsIgnoreCase(this.caseType) ? "true" : "false", "2")
                 .e(h_2.b())
                 .e(h_2.h())
+                .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseKpBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-                        Log.e("error", e.getMessage());
+                        Log.e("error", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -419,12 +423,15 @@ public class CaseActivity extends BaseActivity {
      * 应用筛选条件
      */
     private void applyFilterDialog(FilterDialog dialog, String country, String stage, String filiale, String keyword) {
-        // Only the first-view names change here. The keyword set below is replaced by the box text
-        // in loadNewCases.
+        // Only the first-view names change here. A keyword set below is put in the search box,
+        // which loadNewCases reads; an empty one keeps the box text.
         this.countryName = country;
         this.stageName = stage;
         this.filialeName = filiale;
         this.keyword = keyword;
+        if (!TextUtils.isEmpty(keyword)) {
+            et_search.setText(keyword);
+        }
         loadNewCases();
         dialog.dismiss();
     }
@@ -513,7 +520,11 @@ public class CaseActivity extends BaseActivity {
         if (actionId == EditorInfo.IME_ACTION_SEARCH&&!TextUtils.isEmpty(v.getText().toString())) {
             this.page = 1;
             this.keyword = et_search.getText().toString();
-            loadNewCases();
+            if (this.tabType == 1) {
+                loadNewCases();
+            } else {
+                loadKpCases();
+            }
         }
         return false;
     }
