@@ -128,7 +128,7 @@ public class CaseIndexActivity extends BaseActivity {
 				// Same rule as the country picker: "全部" clears stage and restores the grey hint.
 				if (items.get(options1)
 						.equalsIgnoreCase("全部")) {
-					tv_2.setText("请选择申请专业");
+					tv_2.setText("请选择申请阶段");
 					tv_2.setTextColor(Color.parseColor("#aaaaaa"));
 					stage = "";
 				} else {
