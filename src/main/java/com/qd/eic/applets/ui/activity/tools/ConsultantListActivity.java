@@ -112,11 +112,15 @@ public class ConsultantListActivity extends BaseActivity {
 				.getFilterList(1)
 				.e(h_2.b())
 				.e(h_2.h())
+				.e(r())
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
-					// If the branch request fails, branches and filterItems stay unset and no
-					// consultants are requested.
+					// If the branch request fails, only "全部" is offered and consultants are
+					// still requested.
 					@Override
 					protected void d(e_2 error) {
+						branches = new ArrayList<>();
+						buildFilterItems();
+						loadConsultants();
 					}
 
 					@Override
@@ -191,7 +195,10 @@ public class ConsultantListActivity extends BaseActivity {
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultTBean<ConsultantBean>>>() {
 					@Override
 					protected void d(e_2 error) {
-						Log.e("aaa", error.getMessage());
+						Log.e("aaa", String.valueOf(error.getMessage()));
+						if (page > 1) {
+							page--;
+						}
 					}
 
 					@Override
@@ -250,8 +257,8 @@ public class ConsultantListActivity extends BaseActivity {
 		popupRecyclerView.setLayoutManager(new LinearLayoutManager(g));
 		CaseSelectAdapter filterAdapter = new CaseSelectAdapter(g);
 		popupRecyclerView.setAdapter(filterAdapter);
-		// def2 holds the pending choice and def the applied one. Pending choices are cleared each
-		// time the popup opens, so an unsubmitted pick is dropped.
+		// def2 holds the pending choice and def the shown one. Both are set back to the applied
+		// branch each time the popup opens, so an unsubmitted pick or reset is dropped.
 		filterAdapter.setData(clearPendingSelections());
 
 		// 设置按钮点击事件
@@ -272,7 +279,8 @@ public class ConsultantListActivity extends BaseActivity {
 	 */
 	private List<CaseSelectBean> clearPendingSelections() {
 		for (int i = 0; i < filterItems.size(); i++) {
-			filterItems.get(i).def2 = "";
+			filterItems.get(i).def = TextUtils.isEmpty(selectedBranch) ? "全部" : selectedBranch;
+			filterItems.get(i).def2 = filterItems.get(i).def;
 		}
 		return filterItems;
 	}
@@ -288,8 +296,7 @@ public class ConsultantListActivity extends BaseActivity {
 	 * 重置所有筛选项
 	 */
 	private List<CaseSelectBean> resetFilters() {
-		// Unlike opening the popup, reset also sets the applied value back to "全部" immediately,
-		// before any submit.
+		// Reset shows "全部" at once; the applied branch changes only on submit.
 		for (int i = 0; i < filterItems.size(); i++) {
 			filterItems.get(i).def = "全部";
 			filterItems.get(i).def2 = "";
@@ -302,8 +309,8 @@ public class ConsultantListActivity extends BaseActivity {
 	 */
 	private void onFilterSubmit(View v) {
 		filterPopup.dismiss();
-		// Index 0 is the only filter group. If nothing was picked, def2 is empty, so
-		// selectedBranch becomes "" and findBranch returns null, the same result as "全部".
+		// Index 0 is the only filter group. If nothing was picked, def2 still holds the applied
+		// branch, which is kept; "全部" and reset leave def2 empty, so findBranch returns null.
 		filterItems.get(0).def = filterItems.get(0).def2;
 		selectedBranch = filterItems.get(0).def;
 
