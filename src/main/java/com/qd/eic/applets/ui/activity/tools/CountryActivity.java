@@ -217,6 +217,7 @@ public class CountryActivity extends BaseActivity {
         ApiClient.getApiService().getFilterList(1)
                 .e(h_2.b())
                 .e(h_2.h())
+                .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResultResponse<List<SelectInfoBean>> resp) {
@@ -324,7 +325,7 @@ public class CountryActivity extends BaseActivity {
                     @Override
                     public void onNext(OKResultResponse<List<PageInfoTypeBean>> resp) {
                         pageTypes = resp.result;
-                        Log.e("pageDates", "pageDates:" + pageTypes.size());
+                        Log.e("pageDates", "pageDates:" + (pageTypes == null ? 0 : pageTypes.size()));
                         distributePageTypes();
                     }
 
@@ -586,6 +587,7 @@ public class CountryActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
         // Releases the orientation listener, which is not otherwise released in this class.
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
