@@ -202,8 +202,9 @@ public class ExamTrainingCenterActivity extends BaseActivity {
                         // Sorts ascending by Sort, so the entry shown for 162 is the one with the
                         // lowest Sort.
                         Collections.sort(response.data, (o1, o2) -> {
-                            if (o1.Sort >= o2.Sort) return 1;
-                            return -1;
+                            if (o1.Sort > o2.Sort) return 1;
+                            if (o1.Sort < o2.Sort) return -1;
+                            return 0;
                         });
                         if (enumId == 146) {
                             horizontalAdapter.setData(response.data);
