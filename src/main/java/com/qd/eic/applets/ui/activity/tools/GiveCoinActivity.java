@@ -108,7 +108,7 @@ public class GiveCoinActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 error) {
-
+                        ToastUtil.show(context, "加载失败，请稍后重试");
                     }
                 });
     }
@@ -129,15 +129,18 @@ public class GiveCoinActivity extends BaseActivity {
             public void a(int position, EicBean item, int tag, EicBeanAdapter.ViewHolder holder) {
                 super.a(position, item, tag, holder);
                 giveKey = item.id;
-                // The tapped record's desc, remark and count overwrite the selected option in
-                // coinOptions. A later pick of that option shows these values.
-                selectedCoin.defaultValue = item.desc;
-                selectedCoin.title = item.remark;
-                selectedCoin.count = item.count;
+                // A separate bean carries the tapped record's desc, remark and count, so the
+                // selected option in coinOptions keeps its own values.
+                GiveCoinBean recordCoin = new GiveCoinBean();
+                recordCoin.remark = selectedCoin.remark;
+                recordCoin.value = selectedCoin.value;
+                recordCoin.defaultValue = item.desc;
+                recordCoin.title = item.remark;
+                recordCoin.count = item.count;
                 // Same dialog type as after a successful give, so an earlier give can be shared
                 // again.
                 ShareDialog shareDialog = new ShareDialog(context, 1);
-                shareDialog.loadImage("/pagesC/giveBean/field-edit?id=" + giveKey, selectedCoin, 16);
+                shareDialog.loadImage("/pagesC/giveBean/field-edit?id=" + giveKey, recordCoin, 16);
                 shareDialog.setCallback(new ShareDialog.ShareCallback() {
                     @Override
                     public void onSelect(int type) {
@@ -244,7 +247,7 @@ public class GiveCoinActivity extends BaseActivity {
                     public void onNext(OKDataResponse<KeyBean> okResponse) {
                         // On success both earlier dialogs close, the returned key replaces
                         // giveKey, a shareable dialog opens and the list reloads to show the new
-                        // give. A failed result shows its msg; a transport error does nothing.
+                        // give. A failed result shows its msg; a transport error shows a message.
                         if (okResponse.succ) {
                             if (previewDialog != null) {
                                 previewDialog.dismiss();
@@ -270,7 +273,7 @@ public class GiveCoinActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 error) {
-
+                        ToastUtil.show(context, "网络异常，请稍后重试");
                     }
                 });
     }
