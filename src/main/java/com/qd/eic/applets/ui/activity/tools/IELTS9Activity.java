@@ -70,6 +70,8 @@ public class IELTS9Activity extends BaseActivity {
     }
 
     public void loadCourses() {
+        final int reqCategoryId = categoryId;
+        final int reqPage = page;
         // Ten courses per page.
         ApiClient.getService().getCourseList(176, categoryId, 195, "9分真题", 1, page, 10)
                 .e(h_2.b())
@@ -79,13 +81,17 @@ public class IELTS9Activity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CourseBean>> okResponse) {
+                        if (reqCategoryId != categoryId || reqPage > page) {
+                            return;
+                        }
                         courses = okResponse.results;
                         showCourses(courses);
                     }
 
                     @Override
                     protected void d(e_2 error) {
-                        showBanner(null);
+                        // A failed course request leaves the banner as it is.
+                        if (page > 1) page--;
                     }
                 });
     }
