@@ -65,6 +65,9 @@ public class Jian17Activity extends BaseActivity {
      * are fixed. The result replaces courses and is then shown.
      */
     public void loadCourses() {
+        final int reqTabId = tabId;
+        final String reqExamName = examName;
+        final int reqPage = page;
         ApiClient.getService().getCourseList(176, tabId,195,examName,1,page,10)
                 .e(h_2.b())
                 .e(h_2.h())
@@ -74,10 +77,16 @@ public class Jian17Activity extends BaseActivity {
                     @Override
                     protected void d(e_2 e) {
                         showBanners(null);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
                     public void onNext(OKResponse<List<CourseBean>> listOKResponse) {
+                        if (reqTabId != tabId || !reqExamName.equals(examName) || reqPage > page) {
+                            return;
+                        }
                         courses = listOKResponse.results;
                         showCourses(courses);
                     }
@@ -211,9 +220,9 @@ public class Jian17Activity extends BaseActivity {
         // courseAdapter must exist before initCourseList, which attaches it to recycler_view, and
         // before any response reaches showCourses.
         courseAdapter = new ClassAdapter(context);
+        initTabs();
         initCourseList();
         initLookTabValues();
-        initTabs();
         loadPageInfo(303);
     }
 
