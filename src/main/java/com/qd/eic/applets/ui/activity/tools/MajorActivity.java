@@ -1,6 +1,7 @@
 package com.qd.eic.applets.ui.activity.tools;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -89,11 +90,11 @@ public class MajorActivity extends BaseActivity {
         String targetCountry = userInfo.targetCountry.replace("中国","");
         // Falls back to nickName when realName is empty. userType is "2" when isEicEmpe is set,
         // else "1". The timestamp is in seconds.
-        String url = "https://portal.example/assess/transfers?fromSystem=2&mobilePhone="+userInfo.mobile
-                +"&counselorEmail="+userInfo.email+"&fromAppUserId="+userInfo.id+"&inviteId=&name="
-                +(TextUtils.isEmpty(userInfo.realName)?userInfo.nickName:userInfo.realName)
-                +"&purposeCountry="+targetCountry+"&userType="+(userInfo.isEicEmpe?"2":"1")
-                +"&channelCode=lx_app_seo&unionId="+userInfo.unionId+"&timestamp="+System.currentTimeMillis()/1000;
+        String url = "https://portal.example/assess/transfers?fromSystem=2&mobilePhone="+Uri.encode(userInfo.mobile)
+                +"&counselorEmail="+Uri.encode(userInfo.email)+"&fromAppUserId="+userInfo.id+"&inviteId=&name="
+                +Uri.encode(TextUtils.isEmpty(userInfo.realName)?userInfo.nickName:userInfo.realName)
+                +"&purposeCountry="+Uri.encode(targetCountry)+"&userType="+(userInfo.isEicEmpe?"2":"1")
+                +"&channelCode=lx_app_seo&unionId="+Uri.encode(userInfo.unionId)+"&timestamp="+System.currentTimeMillis()/1000;
 
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(WebViewActivity.class);
@@ -195,8 +196,9 @@ public class MajorActivity extends BaseActivity {
                     // null, exactly as for a failed list request.
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
-                        Log.e("aaa", error.getMessage());
+                        Log.e("aaa", String.valueOf(error.getMessage()));
                         showMajors(null);
+                        if (page > 1) page--;
                     }
 
                     @Override
@@ -379,6 +381,7 @@ public class MajorActivity extends BaseActivity {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         showMajors(null);
+                        if (page > 1) page--;
                     }
 
                     @Override
