@@ -152,7 +152,7 @@ public class PerfectCaseActivity extends BaseActivity {
     EditText T_ConsultantEvaluationText;
     /**
      * Set by uploadImage and cleared to "" by the delete button. submitCase copies it into
-     * caseBean.notice as it stands.
+     * caseBean.notice when it is not null.
      */
     private String noticeImageUrl;
     /**
@@ -210,8 +210,8 @@ public class PerfectCaseActivity extends BaseActivity {
         params.put("serverCounselor", caseBean.serverCounselor);
         // The HTML variants wrap the plain text in one paragraph, e.g. "Good grades" becomes
         // "<p>Good grades</p>".
-        params.put("backgroundAnalysisHtml", "<p>" + caseBean.backgroundAnalysisText + "</p>");
-        params.put("consultantEvaluationHtml", "<p>" + caseBean.consultantEvaluationText + "</p>");
+        params.put("backgroundAnalysisHtml", "<p>" + TextUtils.htmlEncode(caseBean.backgroundAnalysisText) + "</p>");
+        params.put("consultantEvaluationHtml", "<p>" + TextUtils.htmlEncode(caseBean.consultantEvaluationText) + "</p>");
         // Sent as empty strings on every update.
         params.put("backgroundAnalysisDisableWords", "");
         params.put("consultantEvaluationDisableWords", "");
@@ -310,6 +310,9 @@ public class PerfectCaseActivity extends BaseActivity {
      * submitCase later sends that text, so the display name is also the submitted value.
      */
     private void showEnumPicker(TextView textView, List<EnumBean> list) {
+        if (list == null) {
+            return;
+        }
         com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(g, new e_2() {
             @Override
             public void a(int options1, int options2, int options3, View v) {
@@ -448,7 +451,7 @@ public class PerfectCaseActivity extends BaseActivity {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        w().c("请求错误" + e.getMessage());
                     }
 
                     @Override
@@ -629,6 +632,11 @@ public class PerfectCaseActivity extends BaseActivity {
             return;
         }
 
+        if (caseBean == null) {
+            w().c("请求错误");
+            return;
+        }
+
         // Copies every editable field into caseBean before buildParams reads it. Fields not copied
         // keep the values loaded from the server.
         caseBean.title = T_Title.getText().toString();
@@ -646,7 +654,9 @@ public class PerfectCaseActivity extends BaseActivity {
         caseBean.backgroundAnalysisText = T_BackgroundAnalyisText.getText().toString();
         caseBean.consultantEvaluationText = T_ConsultantEvaluationText.getText().toString();
         caseBean.averageType = T_AverageType.getText().toString();
-        caseBean.notice = noticeImageUrl;
+        if (noticeImageUrl != null) {
+            caseBean.notice = noticeImageUrl;
+        }
 
         HashMap<String, Object> params = buildParams();
         ApiClient
@@ -659,17 +669,19 @@ public class PerfectCaseActivity extends BaseActivity {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        w().c("请求错误" + e.getMessage());
                     }
 
                     @Override
                     public void onNext(OKResultResponse<ResultBean> response) {
                         // Only code 200 counts as success: it posts a SimpleEvent and closes the
-                        // screen. Other codes and failed requests leave the screen open with no
-                        // message.
+                        // screen. Other codes and failed requests leave the screen open with an
+                        // error message.
                         if (response.code == 200) {
                             cn.droidlover.xdroidmvp.d.a.a().b(new SimpleEvent());
                             finish();
+                        } else {
+                            w().c("请求错误" + response.code);
                         }
                     }
                 });
