@@ -243,17 +243,18 @@ public class PlanningActivity extends BaseActivity {
     }
 
     /**
-     * There is no loading or lifecycle transformer on this request. If it fails, the product list
+     * There is no loading transformer on this request. If it fails, the product list
      * is never requested.
      */
     public void loadFilterList() {
         ApiClient.getApi().getFilterList(2)
                 .e(h_2.b())
                 .e(h_2.h())
+                .e(r())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 e) {
-                        Log.e("getFilterList", e.getMessage());
+                        Log.e("getFilterList", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -436,6 +437,7 @@ public class PlanningActivity extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
