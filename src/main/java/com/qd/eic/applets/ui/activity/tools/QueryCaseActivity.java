@@ -296,6 +296,7 @@ public class QueryCaseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
         // Stops the orientation listener so it does not outlive the activity.
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
