@@ -94,10 +94,13 @@ public class RankingActivity extends BaseSelectListActivity {
         selectBean.selectBeanChildren = new ArrayList<>();
         if (rankingTabs != null) {
             Collections.sort(rankingTabs, (u1, u2) -> {
-                if (u1.sort >= u2.sort) {
+                if (u1.sort > u2.sort) {
                     return 1;
                 }
-                return -1;
+                if (u1.sort < u2.sort) {
+                    return -1;
+                }
+                return 0;
             });
         }
         List<String> cams = new ArrayList<>();
@@ -151,6 +154,7 @@ public class RankingActivity extends BaseSelectListActivity {
         ApiClient.getApi().getSelectInfoList(2)
                 .e(h_2.b())
                 .e(h_2.h())
+                .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
                     @Override
@@ -177,6 +181,7 @@ public class RankingActivity extends BaseSelectListActivity {
         ApiClient.getApi().getRankingTabs(categoryId)
                 .e(h_2.b())
                 .e(h_2.h())
+                .e(bindToLifecycle())
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingTabBean>>>() {
 
                     @Override
@@ -236,6 +241,10 @@ public class RankingActivity extends BaseSelectListActivity {
                 super.a(position, model, tag, holder);
                 // A new category starts again from the first page.
                 page = 1;
+                // The rebuilt select boxes show no country or range, so clear both filters too.
+                selectedCountry = "";
+                rangeMin = 0;
+                rangeMax = 99999;
                 categoryId = model.Id;
                 loadRankings();
             }
@@ -345,6 +354,7 @@ public class RankingActivity extends BaseSelectListActivity {
                     protected void d(e_2 exception) {
                         // On failure, showItems receives null instead of a list.
                         showItems(null);
+                        if (page > 1) page--;
                     }
 
                     @Override
