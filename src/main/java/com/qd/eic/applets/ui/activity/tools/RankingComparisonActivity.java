@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -158,8 +159,8 @@ public class RankingComparisonActivity extends BaseActivity {
     }
 
     public void loadRankings() {
-        // Callers update year, rankingId and selectedRegion before calling this. The failure
-        // handler is empty, so on error the list keeps its previous rows.
+        // Callers update year, rankingId and selectedRegion before calling this. On error the
+        // list is cleared and a short message is shown.
         ApiClient.getService().getRankingComparison(year, rankingId, selectedRegion, 1, 1200, 1, 50)
                 .e(h_2.b())
                 .e(h_2.h())
@@ -175,7 +176,8 @@ public class RankingComparisonActivity extends BaseActivity {
 
             @Override
             protected void d(e_2 e) {
-
+                schoolAdapter.setData(new ArrayList<RankingBean>());
+                Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
