@@ -61,7 +61,7 @@ public class ReportEditActivity extends BaseActivity {
 
             @Override
             protected void d(e_2 e) {
-
+                if (page > 1) page--;
             }
         });
     }
@@ -75,7 +75,7 @@ public class ReportEditActivity extends BaseActivity {
 
             @Override
             protected void d(e_2 e) {
-
+                if (page > 1) page--;
             }
         });
     }
@@ -146,7 +146,12 @@ public class ReportEditActivity extends BaseActivity {
         contentAdapter = new ReportEditAdapter(context);
         recycler_view.setAdapter(contentAdapter);
         
-        loadBooks(tabs.get(tabIndex).Id);
+        if (tabIndex < 2) {
+            loadBooks(tabs.get(tabIndex).Id);
+        } else {
+            hasExtraParam = true;
+            loadBooksByStatus(tabIndex - 1);
+        }
 
         // load the next page once the list is scrolled to the bottom
         scroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
