@@ -3,6 +3,7 @@ package com.qd.eic.applets.ui.activity.tools;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -156,6 +157,10 @@ public class SchoolActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
