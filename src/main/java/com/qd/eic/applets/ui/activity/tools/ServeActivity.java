@@ -1,6 +1,7 @@
 package com.qd.eic.applets.ui.activity.tools;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -154,9 +155,9 @@ public class ServeActivity extends BaseActivity {
         String country = user.targetCountry.replace("中国", "");
         // The name falls back to nickName when realName is empty. userType is "2" when isEicEmpe
         // is set, otherwise "1". The timestamp is in seconds, from milliseconds divided by 1000.
-        String url = "https://assess.example/assess/transfers?fromSystem=2&mobilePhone=" + user.mobile + "&counselorEmail=" + user.email + "&fromAppUserId=" + user.id + "&inviteId=" +
-                "&name=" + (!TextUtils.isEmpty(user.realName) ? user.realName : user.nickName) + "&purposeCountry=" + country + "&userType=" + (user.isEicEmpe
-                ? "2" : "1") + "&channelCode=lx_app_seo&unionId=" + user.unionId + "&timestamp=" + System.currentTimeMillis() / 1000;
+        String url = "https://assess.example/assess/transfers?fromSystem=2&mobilePhone=" + Uri.encode(user.mobile) + "&counselorEmail=" + Uri.encode(user.email) + "&fromAppUserId=" + Uri.encode(String.valueOf(user.id)) + "&inviteId=" +
+                "&name=" + Uri.encode(!TextUtils.isEmpty(user.realName) ? user.realName : user.nickName) + "&purposeCountry=" + Uri.encode(country) + "&userType=" + (user.isEicEmpe
+                ? "2" : "1") + "&channelCode=lx_app_seo&unionId=" + Uri.encode(user.unionId) + "&timestamp=" + System.currentTimeMillis() / 1000;
 
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(WebViewActivity.class);
@@ -206,7 +207,7 @@ public class ServeActivity extends BaseActivity {
     }
 
     public void loadStages() {
-        ApiClient.getService().getSelectInfoList("EicSuitedRead").e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList("EicSuitedRead").e(h_2.b()).e(h_2.h()).e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {// 获取阶段
                 stages = data.result;
@@ -215,15 +216,17 @@ public class ServeActivity extends BaseActivity {
                 loadFilterOptions();
             }
 
-            // Failures are ignored, so the filter box gets no tabs and setupListeners never runs.
+            // On failure the stage list is left empty, so only "全部" is offered for the stage.
             @Override
             protected void d(e_2 ex) {
+                stages = new ArrayList<>();
+                loadFilterOptions();
             }
         });
     }
 
     public void loadFilterOptions() {
-        ApiClient.getService().getSelectInfoList().e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList().e(h_2.b()).e(h_2.h()).e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {
                 countries = data.result;
@@ -253,13 +256,14 @@ public class ServeActivity extends BaseActivity {
                 tabs.add(new MySelectBean("产品类型", productTypeNames.toArray(new String[0])));
 
                 my_select_box.setTabList(tabs);
-                // The search, assessment and product-tile listeners are attached here, so they
-                // respond only after both the stage and filter requests succeed.
+                // The search, assessment and product-tile listeners are attached here, or with no
+                // filter tabs when the filter request fails.
                 setupListeners(tabs);
             }
 
             @Override
             protected void d(e_2 ex) {
+                setupListeners(new ArrayList<>());
             }
         });
     }
@@ -290,7 +294,7 @@ public class ServeActivity extends BaseActivity {
             @Override
             protected void d(e_2 ex) {
                 // A failed banner request only logs and leaves the banner unchanged.
-                Log.e("aaa", ex.getMessage());
+                Log.e("aaa", String.valueOf(ex.getMessage()));
             }
 
             @Override
@@ -311,7 +315,7 @@ public class ServeActivity extends BaseActivity {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // 检查是否滑动到底部
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() && tv_no_more.getVisibility() != View.VISIBLE) {
                     page++;
                     loadProducts(); // 加载下一页数据
                 }
@@ -432,10 +436,14 @@ public class ServeActivity extends BaseActivity {
                 .e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 ex) {
-                        Log.e("aaa", ex.getMessage());
-                        // On failure the empty state is shown and the page counter is left as it
-                        // was.
-                        showProducts(null); // 错误情况下清空或显示提示
+                        Log.e("aaa", String.valueOf(ex.getMessage()));
+                        // On failure of a later page the counter steps back so that page is
+                        // requested again; on page 1 the empty state is shown.
+                        if (page > 1) {
+                            page--;
+                        } else {
+                            showProducts(null); // 错误情况下清空或显示提示
+                        }
                     }
 
                     @Override
