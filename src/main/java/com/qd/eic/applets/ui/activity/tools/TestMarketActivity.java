@@ -61,6 +61,7 @@ public class TestMarketActivity extends BaseActivity {
 	 */
 	private ArrayList<List<CityModelBean.ChildListBean>> cityChildLists = new ArrayList<>();
 	private void showCityPicker(List<CityModelBean> cities1) {
+		cityChildLists.clear();
 		// A "全国" entry with id 0 and no children is put first, so first-level index 0 always means
 		// all regions.
 		CityModelBean allcity = new CityModelBean();
@@ -232,7 +233,8 @@ public class TestMarketActivity extends BaseActivity {
 
 					@Override
 					protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+						if (page > 1)
+							page--;
 					}
 
 					@Override
