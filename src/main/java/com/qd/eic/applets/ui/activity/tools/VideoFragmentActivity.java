@@ -165,7 +165,7 @@ public class VideoFragmentActivity extends BaseActivity {
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
 					@Override
 					protected void d(e_2 e) {
-						Log.e("aaa",e.getMessage());
+						Log.e("aaa",String.valueOf(e.getMessage()));
 						// On error the live list is cleared rather than left showing old items. An
 						// empty result does the same.
 						liveAdapter.setData(new ArrayList<>());
@@ -189,6 +189,16 @@ public class VideoFragmentActivity extends BaseActivity {
 		else courseAdapter.addData(courseBeans);
 	}
 
+	private void applyCourseData(List<CourseBean> courseBeans, int requestPage, int requestCategory) {
+		if (requestCategory != categoryId)
+			return;
+		if (courseBeans == null && requestPage > 1 && page == requestPage)
+			page--;
+		if (requestPage == 1)
+			courseAdapter.setData(courseBeans);
+		else courseAdapter.addData(courseBeans);
+	}
+
 	public void loadBanners(String pageId) {
 		ApiClient.getApi().getPageInfo(pageId, "APPLET")
 				.e(h_2.b())
@@ -198,7 +208,7 @@ public class VideoFragmentActivity extends BaseActivity {
 				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
 					@Override
 					protected void d(e_2 e) {
-						Log.e("aaa",e.getMessage());
+						Log.e("aaa",String.valueOf(e.getMessage()));
 
 					}
 
@@ -260,6 +270,8 @@ public class VideoFragmentActivity extends BaseActivity {
 
 	public void loadCourses() {
 		HashMap<String,Object> params = new HashMap<>();
+		final int requestPage = page;
+		final int requestCategory = categoryId;
 		// categoryId is sent as a string, while page and pageSize are numbers. The page size is
 		// 10.
 		params.put("categoryId",categoryId+"");
@@ -276,17 +288,17 @@ public class VideoFragmentActivity extends BaseActivity {
 
 					@Override
 					protected void d(e_2 e) {
-						Log.e("aaa",e.getMessage());
+						Log.e("aaa",String.valueOf(e.getMessage()));
 						// Passes null. On page 1 that goes to setData, otherwise to addData.
-						setCourseData(null);
+						applyCourseData(null, requestPage, requestCategory);
 					}
 
 					@Override
 					public void onNext(OKResultResponse<CourseResultBean> o) {
 						// Null or empty items are passed on as null, the same as an error.
 						if (o.result.items==null||o.result.items.isEmpty())
-							setCourseData(null);
-						else setCourseData(o.result.items);
+							applyCourseData(null, requestPage, requestCategory);
+						else applyCourseData(o.result.items, requestPage, requestCategory);
 					}
 				});
 	}
