@@ -88,6 +88,9 @@ public class CheckAnswersActivity extends BaseActivity {
      * Sets isStop to 1 on every word before submitting, which overrides the marks made by taps.
      */
     private void onBackClicked(p o) {
+        if (vocabularies == null) {
+            return;
+        }
         for (VocabularyBean bean : vocabularies) {
             bean.isStop=1;
         }
