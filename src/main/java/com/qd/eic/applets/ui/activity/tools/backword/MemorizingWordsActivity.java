@@ -145,12 +145,14 @@ public class MemorizingWordsActivity extends BaseActivity {
                     public void onNext(OKResponse<List<VocabularyDetailsBean>> value) {
                         if (value.succ && value.results != null) {
                             showWords(value.results);
+                        } else {
+                            toaster().c(TextUtils.isEmpty(value.msg) ? "加载失败，请重试" : value.msg);
                         }
                     }
 
                     @Override
                     protected void d(e_2 e) {
-
+                        toaster().c("加载失败，请重试");
                     }
                 });
     }
@@ -249,7 +251,7 @@ public class MemorizingWordsActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        toaster().c("提交失败，请重试");
                     }
                 });
     }
