@@ -87,8 +87,8 @@ public class ReciteWordsActivity extends BaseActivity {
     CustomizeProgressBarView progress;
 
     /**
-     * Set only from a successful fetchActivityInfo response. It stays 0 on the is_storage == 1
-     * path, and openBookContent uses it as it stands.
+     * Set from a successful fetchActivityInfo response, or from the saved book id when loadUnitData
+     * runs on the is_storage == 1 path. openBookContent uses it as it stands.
      */
     int bookId;//书本ID
     /**
@@ -183,8 +183,7 @@ public class ReciteWordsActivity extends BaseActivity {
     private void openBookContent(p o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(BookContentActivity.class);
-        // bookId is 0 until fetchActivityInfo succeeds, and the is_storage == 1 path never sets
-        // it.
+        // bookId is 0 until fetchActivityInfo succeeds or loadUnitData reads the saved book id.
         router.d("bookId", bookId);
         router.b();
     }
@@ -250,7 +249,8 @@ public class ReciteWordsActivity extends BaseActivity {
         // cur_unit_id is written by loadActivityBookDetails, so this path relies on an earlier
         // activity-book load having saved a unit.
         map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(context).d("cur_unit_id", 0));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        bookId = cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0);
+        map.put("bookId", bookId);
         map.put("behavior", mode);
         map.put("token", UserManager.getInstance().getToken());
 
