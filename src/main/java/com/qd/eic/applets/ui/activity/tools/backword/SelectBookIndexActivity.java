@@ -1,6 +1,7 @@
 package com.qd.eic.applets.ui.activity.tools.backword;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,7 +108,7 @@ public class SelectBookIndexActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        Toast.makeText(context, "词库加载失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
