@@ -3,6 +3,7 @@ package com.qd.eic.applets.ui.activity.tools.backword;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,7 +179,7 @@ public class UnitHomeActivity extends BaseActivity {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        Toast.makeText(context, "请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -231,7 +232,7 @@ public class UnitHomeActivity extends BaseActivity {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
 
