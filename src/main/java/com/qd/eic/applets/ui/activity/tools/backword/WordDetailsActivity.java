@@ -3,6 +3,7 @@ package com.qd.eic.applets.ui.activity.tools.backword;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,7 +118,7 @@ public class WordDetailsActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        Toast.makeText(g, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
