@@ -187,7 +187,7 @@ public class WrongWordActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        toaster().c("设置失败，请稍后重试");
                     }
                 });
     }
