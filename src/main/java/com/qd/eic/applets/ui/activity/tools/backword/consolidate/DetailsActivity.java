@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,7 +118,9 @@ public class DetailsActivity extends BaseActivity {
         e.e.a.b.a.a(ll_left).e(1, TimeUnit.SECONDS).b(o -> onUnknown(o));
         e.e.a.b.a.a(ll_right).e(1, TimeUnit.SECONDS).b(o -> onNextWord(o));
         e.e.a.b.a.a(ll_right_1).e(1, TimeUnit.SECONDS).b(o -> onRoundOver());
-        e.e.a.b.a.a(iv_audio).e(1, TimeUnit.SECONDS).b(o -> ReviewWords.playAudio(current().audio));
+        e.e.a.b.a.a(iv_audio).e(1, TimeUnit.SECONDS).b(o -> {
+            if (!words.isEmpty()) ReviewWords.playAudio(current().audio);
+        });
         e.e.a.b.a.a(iv_collection).e(1, TimeUnit.SECONDS).b(o -> toggleMark(1));
         e.e.a.b.a.a(iv_del).e(1, TimeUnit.SECONDS).b(o -> toggleMark(2));
     }
@@ -284,12 +287,14 @@ public class DetailsActivity extends BaseActivity {
                     public void onNext(OKResponse response) {
                         if (response.succ) {
                             done.run();
+                        } else {
+                            Toast.makeText(activity, "操作失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     protected void d(e_2 e) {
-
+                        Toast.makeText(activity, "操作失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
