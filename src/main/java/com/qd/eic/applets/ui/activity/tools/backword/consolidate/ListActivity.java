@@ -96,6 +96,7 @@ public class ListActivity extends BaseActivity {
     }
 
     private void startReviewWithTop10() {
+        List<WordsBean> words = new ArrayList<>(this.words);
         // Sorts ascending by second. Collections.sort is stable, so ties keep the server's order.
         Collections.sort(words, (bean, t1) -> {
             if (bean.second > t1.second) {
@@ -212,7 +213,8 @@ public class ListActivity extends BaseActivity {
             public void onNext(OKResponse<List<WordsBean>> response) {
                 // An unsuccessful reply leaves the previous list and placeholder state untouched.
                 if (response.succ) {
-                    rl_no_view.setVisibility(View.GONE);
+                    rl_no_view.setVisibility(response.results == null || response.results.isEmpty()
+                            ? View.VISIBLE : View.GONE);
                     // Both bottom actions read words, so they act on the list of the tab loaded
                     // last.
                     words = response.results;
