@@ -143,14 +143,16 @@ public class ReviewWords {
      */
     public static void playAudio(String url) {
         if (TextUtils.isEmpty(url)) return;
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(url);
             player.setOnPreparedListener(MediaPlayer::start);
             player.setOnCompletionListener(MediaPlayer::release);
             player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            if (player != null) player.release();
         }
     }
 }
