@@ -66,6 +66,8 @@ public class SpeakingDetailsActivity extends BaseActivity {
     String topicId;
     /** The question shown; empty asks for the topic's first question. */
     String questionId = "";
+    /** The id that the question shown was asked for. */
+    String shownQuestionId = "";
     OralLanguageItemBean question;
     RecordListAdapter recordAdapter;
     MediaPlayer player;
@@ -119,6 +121,7 @@ public class SpeakingDetailsActivity extends BaseActivity {
     }
 
     public void loadQuestion() {
+        final String requestedId = questionId;
         ApiClient.getApi().getOralLanguageDetail(UserManager.getInstance().getToken(), topicId, questionId)
                 .e(h_2.b())
                 .e(h_2.h())
@@ -127,12 +130,15 @@ public class SpeakingDetailsActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageDetailsNewBean>>() {
                     @Override
                     protected void d(e_2 error) {
+                        questionId = shownQuestionId;
+                        w().c("加载失败，请重试");
                     }
 
                     @Override
                     public void onNext(OKResponse<OralLanguageDetailsNewBean> response) {
                         if (response.results != null && response.results.list != null) {
                             showQuestion(response.results);
+                            shownQuestionId = requestedId;
                         }
                     }
                 });
