@@ -52,8 +52,10 @@ public class ArticleAdapter extends c_2<ArticleBean, ArticleAdapter.ViewHolder> 
         String time = item.releaseTime;
         if (time != null) {
             // Keeps the part before "T", so "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd". A non-null
-            // value with no "T" makes indexOf return -1 and substring throw.
-            time = time.substring(0, time.indexOf("T"));
+            // value with no "T" is shown whole.
+            if (time.contains("T")) {
+                time = time.substring(0, time.indexOf("T"));
+            }
         } else {
             // A null release time shows as an empty field.
             time = "";
