@@ -60,7 +60,10 @@ public class CommonDetailsNewsAdapter extends c_2<NewsBean, CommonDetailsNewsAda
         } else
             holder.tv_tag.setText(bean.sourceName);
         // Keep only the date part of the release time.
-        String date = bean.releaseTime == null ? "" : bean.releaseTime.substring(0, bean.releaseTime.indexOf("T"));
+        String date = bean.releaseTime == null ? "" : bean.releaseTime;
+        if (date.contains("T")) {
+            date = date.substring(0, date.indexOf("T"));
+        }
         // A clickCount of 12 ends the text with " · 12人浏览". A null releaseTime leaves the text
         // starting with " · ".
         holder.tv_time_size.setText(date + " · " + bean.clickCount + "人浏览");
