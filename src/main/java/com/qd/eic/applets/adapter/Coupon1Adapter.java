@@ -155,10 +155,16 @@ public class Coupon1Adapter extends c_2<TicketBean, Coupon1Adapter.ViewHolder> {
         holder.tv_type.setText(TextUtils.isEmpty(item.contentId) ? "通用" : "仅限于限定物品");
 
         // Keeps the date part before "T" and swaps dashes for dots, so "yyyy-MM-ddTHH:mm:ss"
-        // becomes "yyyy.MM.dd". Both times must be non-null and contain "T", or substring throws.
-        String startTime = item.startTime.substring(0, item.startTime.indexOf("T")).replace("-", ".");
-        String endTime = item.endTime.substring(0, item.endTime.indexOf("T")).replace("-", ".");
-        holder.tv_time.setText(startTime + " - " + endTime);
+        // becomes "yyyy.MM.dd". A time without "T" is used whole, and a null one shows as empty.
+        String startTime = item.startTime == null ? "" : item.startTime;
+        if (startTime.contains("T")) {
+            startTime = startTime.substring(0, startTime.indexOf("T"));
+        }
+        String endTime = item.endTime == null ? "" : item.endTime;
+        if (endTime.contains("T")) {
+            endTime = endTime.substring(0, endTime.indexOf("T"));
+        }
+        holder.tv_time.setText(startTime.replace("-", ".") + " - " + endTime.replace("-", "."));
 
         // States 1 and 3 show a badge image in place of the action button. Any other state shows
         // the button and hides the badge.
