@@ -36,10 +36,13 @@ public class EicBeanAdapter extends c_2<EicBean, EicBeanAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         EicBean eicBean = data.get(position);
-        // A non-null addTime must contain "T", or indexOf gives -1 and substring throws. The date
-        // part keeps its order with dashes turned into dots, so "YYYY-MM-DDThh:mm" becomes
-        // "YYYY.MM.DD".
-        String time = eicBean.addTime == null ? "" : eicBean.addTime.substring(0, eicBean.addTime.indexOf("T")).replace("-", ".");
+        // An addTime without "T" is used whole. The date part keeps its order with dashes turned
+        // into dots, so "YYYY-MM-DDThh:mm" becomes "YYYY.MM.DD".
+        String time = eicBean.addTime == null ? "" : eicBean.addTime;
+        if (time.contains("T")) {
+            time = time.substring(0, time.indexOf("T"));
+        }
+        time = time.replace("-", ".");
         holder.tv_1.setText(time);
         // Appending "" selects the text overload. setText with an int would be read as a string
         // resource id.
