@@ -40,24 +40,25 @@ public class EicBrandAdapter extends c_2<CatalogueCategoryBean, EicBrandAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         CatalogueCategoryBean mCatalogueItemModel = data.get(position);
-        // The number is "0" followed by position + 1: position 0 gives "01", and position 9 gives
-        // "010".
-        holder.tv_title.setText("0" + (position + 1) + "  " + mCatalogueItemModel.getTitle());
+        // The number is position + 1 padded to two digits: position 0 gives "01", and position 9
+        // gives "10".
+        holder.tv_title.setText((position + 1 < 10 ? "0" : "") + (position + 1) + "  " + mCatalogueItemModel.getTitle());
         // A new child adapter is built on every bind and replaces any earlier one on a recycled
         // holder.
         cn.droidlover.xdroidmvp.b.a<CatalogueCategoryBean.CatalogueItem, EicBrandChildAdapter.ViewHolder> mCatalogueItemChildAdapter = new EicBrandChildAdapter(context);
         holder.rv_eic_brand_child.setLayoutManager(new LinearLayoutManager(context));
         holder.rv_eic_brand_child.setAdapter(mCatalogueItemChildAdapter);
         mCatalogueItemChildAdapter.setData(mCatalogueItemModel.getItems());
+        final int rowPosition = position;
         mCatalogueItemChildAdapter.setRecItemClick(new b<CatalogueCategoryBean.CatalogueItem, EicBrandChildAdapter.ViewHolder>() {
             // position here is the child row's index, because this parameter hides the outer
-            // position.
+            // position; the outer listener gets the row's own index.
             @Override
             public void a(int position, CatalogueCategoryBean.CatalogueItem mCatalogueItemChildModel, int adapterPosition, EicBrandChildAdapter.ViewHolder viewHolder) {
                 super.a(position, mCatalogueItemChildModel, adapterPosition, viewHolder);
                 if (getRecItemClick() != null) {
                     // 回传第一级的数据和第一级的 holder，第二级条目的排序号作为第三个参数
-                    getRecItemClick().a(position, mCatalogueItemModel, mCatalogueItemChildModel.getCustomSortNum(), holder);
+                    getRecItemClick().a(rowPosition, mCatalogueItemModel, mCatalogueItemChildModel.getCustomSortNum(), holder);
                 }
             }
         });
