@@ -47,9 +47,12 @@ public class HotSpotAdapter extends c_2<NewsBean, HotSpotAdapter.ViewHolder> {
 
         holder.tv_tag.setText(bean.getLabels());
 
-        // Keeps only the text before the first "T", so "yyyy-MM-ddTHH:mm" becomes "yyyy-MM-dd". A
-        // null releaseTime leaves the line starting with " · ".
-        String releaseTime = bean.releaseTime ==null?"":bean.releaseTime.substring(0,bean.releaseTime.indexOf("T"));
+        // Keeps only the text before the first "T", so "yyyy-MM-ddTHH:mm" becomes "yyyy-MM-dd"; a
+        // value without "T" is used whole. A null releaseTime leaves the line starting with " · ".
+        String releaseTime = bean.releaseTime ==null?"":bean.releaseTime;
+        if (releaseTime.contains("T")) {
+            releaseTime = releaseTime.substring(0, releaseTime.indexOf("T"));
+        }
 
         holder.tv_time_size.setText(releaseTime + " · " + bean.clickCount + "人浏览");
 
