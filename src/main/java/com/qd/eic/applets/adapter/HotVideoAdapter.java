@@ -79,8 +79,10 @@ public class HotVideoAdapter extends c_2<CourseBean, HotVideoAdapter.ViewHolder>
         tagAdapter = new TagAdapter(a_4);
         holder.rv_tag.setAdapter(tagAdapter);
 
-        // Tags arrive comma-separated, so "a,b" gives two tag entries.
-        tagAdapter.l(bean.tags.split(","));
+        // Tags arrive comma-separated, so "a,b" gives two tag entries. Null tags give none.
+        if (bean.tags != null) {
+            tagAdapter.l(bean.tags.split(","));
+        }
 
         d.d.a.b.a.a(holder.itemView)
                 .e(1, TimeUnit.SECONDS)
