@@ -47,9 +47,12 @@ public class JoinUsAdapter extends c_2<PositionPageBean, JoinUsAdapter.ViewHolde
         holder.tv_tag_2.setText(item.type);
         holder.tv_tag_3.setText(item.nature);
         // Keeps the part before "T": "YYYY-MM-DDThh:mm:ss" becomes "YYYY-MM-DD". Without a "T",
-        // indexOf gives -1 and substring throws StringIndexOutOfBoundsException. A null createTime
-        // throws NullPointerException.
-        holder.tv_time.setText(item.createTime.substring(0, item.createTime.indexOf("T")));
+        // the whole value is shown. A null createTime shows as empty.
+        String createTime = item.createTime == null ? "" : item.createTime;
+        if (createTime.contains("T")) {
+            createTime = createTime.substring(0, createTime.indexOf("T"));
+        }
+        holder.tv_time.setText(createTime);
         e.e.a.b.a.a(holder.itemView)
                 .e(1, TimeUnit.SECONDS)
                 .b(clickEventN -> onJoinItemClick(position, item, holder, clickEventN));
