@@ -61,9 +61,9 @@ public class MyIntegral2Adapter extends c_2<OrderBean, MyIntegral2Adapter.ViewHo
         holder.tv_count.setSelected(bean.count > 0);
         holder.tv_title.setText(bean.desc);
 
-        // Cuts at the first "T", so "yyyy-MM-ddTHH:mm" gives "yyyy-MM-dd". Without a "T", indexOf
-        // returns -1 and substring throws.
-        holder.tv_time.setText(bean.addTime.substring(0,bean.addTime.indexOf("T")));
+        // Cuts at the first "T", so "yyyy-MM-ddTHH:mm" gives "yyyy-MM-dd". Without a "T", the
+        // whole value is shown.
+        holder.tv_time.setText(bean.addTime.contains("T") ? bean.addTime.substring(0, bean.addTime.indexOf("T")) : bean.addTime);
 
         e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> onRowClick(position, bean, holder, clickEvent));
 
