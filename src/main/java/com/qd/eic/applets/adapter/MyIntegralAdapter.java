@@ -59,8 +59,8 @@ public class MyIntegralAdapter extends c_2<OrderBean, MyIntegralAdapter.ViewHold
         holder.tv_count.setText((data_.count>0?"+":"")+data_.count);
         holder.tv_count.setSelected(data_.count>0);
         holder.tv_title.setText(data_.desc);
-        // addTime must contain a "T". Otherwise indexOf returns -1 and substring throws.
-        holder.tv_time.setText(data_.addTime.substring(0,data_.addTime.indexOf("T")));
+        // Keeps the text before the first "T"; an addTime without a "T" is shown whole.
+        holder.tv_time.setText(data_.addTime.contains("T") ? data_.addTime.substring(0, data_.addTime.indexOf("T")) : data_.addTime);
         // Both branches are needed because holders are reused. INVISIBLE hides the last row's
         // divider but keeps its space.
         if(position == data.size()-1){
