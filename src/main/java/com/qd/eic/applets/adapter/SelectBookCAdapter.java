@@ -53,7 +53,7 @@ public class SelectBookCAdapter extends c_2<BookListCBean, SelectBookCAdapter.Vi
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final BookListCBean bookList = data.get(position);
         holder.tv_title.setText(bookList.name);
-        // TextUtils.isEmpty treats null and "" alike. In both cases rv_tag is left as it was.
+        // TextUtils.isEmpty treats null and "" alike. In both cases rv_tag is emptied.
         if (!TextUtils.isEmpty(bookList.labelName)) {
             LinearLayoutManager ms = new LinearLayoutManager(context);
             ms.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -64,6 +64,8 @@ public class SelectBookCAdapter extends c_2<BookListCBean, SelectBookCAdapter.Vi
             // labelName is a comma-separated list. For example, "a,b" gives two tags, and "a,b,"
             // also gives two, because split drops trailing empty strings.
             tagAdapter.setData(bookList.labelName.split(","));
+        } else {
+            holder.rv_tag.setAdapter(null);
         }
 
         holder.tv_tips.setText(bookList.briefIntroduction);
