@@ -62,12 +62,12 @@ public class StrategyAdapter extends c_2<StrategyBean, StrategyAdapter.ViewHolde
         viewHolder.tv_school_name.setText(data.schoolName);
         String time = data.releaseTime;
         // A null releaseTime shows empty text. Otherwise everything before the first "T" is kept,
-        // so "yyyy-MM-ddTHH:mm:ss" gives "yyyy-MM-dd". A non-null value without "T" makes
-        // substring throw.
+        // so "yyyy-MM-ddTHH:mm:ss" gives "yyyy-MM-dd". A non-null value without "T" is kept
+        // whole.
         if (time == null) {
             time = "";
         } else {
-            time = time.substring(0, time.indexOf("T"));
+            time = time.contains("T") ? time.substring(0, time.indexOf("T")) : time;
         }
         viewHolder.tv_size.setText(time);
         e.e.a.b.a.a(viewHolder.itemView).e(1, TimeUnit.SECONDS).b(ce -> openDetails(data, position, viewHolder, ce));
