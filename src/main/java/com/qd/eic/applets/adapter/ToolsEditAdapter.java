@@ -3,6 +3,7 @@ package com.qd.eic.applets.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,6 +86,10 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
             Navigator.getInstance().startActivity(context, LoginActivity.class);
             return;
         }
+        if (TextUtils.isEmpty(bean.url)) {
+            n.b(context, "暂未开发");
+            return;
+        }
         if (bean.url.startsWith(".ui.activity")) {
             Intent intent = new Intent(context, Class.forName("com.qd.eic.applets" + bean.url));
             context.startActivity(intent);
@@ -100,10 +105,10 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
 
             String purposeCountry = info.targetCountry.replace("中国", "");
             String url = "https://assess.example/assess/transfers?fromSystem=2&mobilePhone=" + info.mobile +
-                    "&counselorEmail=" + info.email +
+                    "&counselorEmail=" + Uri.encode(info.email) +
                     "&fromAppUserId=" + info.id +
-                    "&inviteId=&name=" + (!TextUtils.isEmpty(info.realName) ? info.realName : info.nickName) +
-                    "&purposeCountry=" + purposeCountry +
+                    "&inviteId=&name=" + Uri.encode(!TextUtils.isEmpty(info.realName) ? info.realName : info.nickName) +
+                    "&purposeCountry=" + Uri.encode(purposeCountry) +
                     "&userType=" + (info.isEicEmpe ? "2" : "1") +
                     "&channelCode=lx_app_seo&unionId=" + info.unionId + "&timestamp=" + System.currentTimeMillis() / 1000;
             final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
@@ -114,7 +119,8 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
         }
 
         if (bean.url.startsWith("http")) {
-            bean.url = bean.url.replace("%@", UserManager.getInstance().getToken());
+            String token = UserManager.getInstance().getToken();
+            String webUrl = bean.url.replace("%@", token == null ? "" : token);
             if (bean.url.contains("eic_lijing_h5")) {
                 final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
                 router.g(WebViewLijingActivity.class);
@@ -123,9 +129,10 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
             } else {
                 final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
                 router.g(WebViewActivity.class);
-                router.f("id", bean.url);
+                router.f("id", webUrl);
                 router.b();
             }
+            return;
 
         }
         if (bean.url.contains(",")) {
