@@ -68,19 +68,20 @@ public class ToolsStudy1Adapter extends c_2<ToolBean, ToolsStudy1Adapter.ViewHol
         }
 
         if (bean.url.startsWith("http")) {
-            bean.url = bean.url.replace("%@", UserManager.getInstance().getToken());
+            String token = UserManager.getInstance().getToken();
+            String webUrl = bean.url.replace("%@", token == null ? "" : token);
             final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             router.g(WebViewActivity.class);
-            router.f("id", bean.url);
+            router.f("id", webUrl);
             router.b();
         }
 
         if (bean.url.startsWith("toWX")) {
-            bean.url = bean.url.replace("toWX", "");
+            String path = bean.url.replace("toWX", "");
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_USERNAME"; // 填小程序原始id
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
-            req.path = bean.url;  //拉起小程序页面的路径
+            req.path = path;  //拉起小程序页面的路径
             App.getWxApi().sendReq(req);
         }
     }
