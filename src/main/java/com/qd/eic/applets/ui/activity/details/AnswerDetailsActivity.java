@@ -124,6 +124,9 @@ public class AnswerDetailsActivity extends BaseDetailsActivity {
             Navigator.getInstance().open(context, LoginActivity.class);
             return;
         }
+        if (answerBean == null) {
+            return;
+        }
         WeChatShareHelper.getInstance().shareMiniProgram(context, "/pagesC/answer/childPage/answer-details/answer-details?id=" + contentId, answerBean.questionTitle);
     }
 
@@ -131,6 +134,9 @@ public class AnswerDetailsActivity extends BaseDetailsActivity {
     public void showPosterDialog() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().open(context, LoginActivity.class);
+            return;
+        }
+        if (answerBean == null) {
             return;
         }
         PosterShareDialog dialog = new PosterShareDialog(context);
