@@ -157,8 +157,8 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
     }
 
     /**
-     * Requests page `page` of this content's courses, 10 per page; failures are ignored and leave
-     * the list unchanged.
+     * Requests page `page` of this content's courses, 10 per page; a failure leaves the list
+     * unchanged and steps a later page back so it can be requested again.
      */
     public void loadCourses() {
         ApiClient.getService().getCourses(contentId, 1, page, 10)
@@ -169,6 +169,10 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     protected void d(e_2 e) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        LiveDetailsActivity.this.w().c("请求错误" + e.getMessage());
                     }
 
                     @Override
@@ -459,7 +463,7 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
     public void shareToWeChat() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().navigateTo(g, LoginActivity.class);
-        } else {
+        } else if (details != null) {
             // The mini-program path carries contentId, so the shared link opens this same live.
             String page = "/pages/index/live-detail?id=" + contentId;
             WeChatShareHelper.getInstance().shareMiniProgram(g, page, details.detail.name);
@@ -470,7 +474,7 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
     public void showPosterDialog() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().navigateTo(g, LoginActivity.class);
-        } else {
+        } else if (details != null) {
             PosterShareDialog shareDialog = new PosterShareDialog(g);
             shareDialog.loadImage("/pages/index/live-detail?id=" + contentId, details, 4);
             shareDialog.show();
