@@ -378,7 +378,7 @@ public class MajorListActivity extends BaseDetailsActivity {
     public void openMiniProgram() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().openActivity(context, LoginActivity.class);
-        } else {
+        } else if (major != null) {
             String page = "/pagesB/tools/childPage/major-list/major-list?id=" + contentId;
             WeChatShareHelper.getInstance().shareMiniProgram(context, page, major.crmMajorNameEn);
         }
@@ -419,7 +419,7 @@ public class MajorListActivity extends BaseDetailsActivity {
     public void showShareDialog() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().openActivity(context, LoginActivity.class);
-        } else {
+        } else if (major != null) {
             PosterShareDialog dialog = new PosterShareDialog(context);
             dialog.loadImage("/pagesB/tools/childPage/major-list/major-list?id=" + contentId, major, 103);
             dialog.show();
