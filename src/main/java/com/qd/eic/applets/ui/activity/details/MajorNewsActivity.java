@@ -118,7 +118,7 @@ public class MajorNewsActivity extends BaseDetailsActivity {
     public void openMiniProgram() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().openActivity(context, LoginActivity.class);
-        } else {
+        } else if (news != null) {
             String page = "/pages/look/childPage/common-details/common-details?id=" + contentId;
             WeChatShareHelper.getInstance().shareMiniProgram(context, page, news.title);
         }
@@ -149,7 +149,7 @@ public class MajorNewsActivity extends BaseDetailsActivity {
     public void showShareDialog() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().openActivity(context, LoginActivity.class);
-        } else {
+        } else if (news != null) {
             PosterShareDialog dialog = new PosterShareDialog(context);
             // The poster path uses news.id, while openMiniProgram uses contentId.
             dialog.loadImage("/pages/look/childPage/common-details/common-details?id=" + news.id, news, 2);
