@@ -127,7 +127,7 @@ public class NewsDetailsActivity extends BaseDetailsActivity {
         } else {
             // Keeps only the part before "T" and turns dashes into dots, so "yyyy-MM-ddTHH:mm:ss"
             // becomes "yyyy.MM.dd". A null time shows as empty text.
-            time = time.substring(0, time.indexOf("T")).replace("-", ".");
+            time = (time.contains("T") ? time.substring(0, time.indexOf("T")) : time).replace("-", ".");
         }
         tv_time.setText(time);
         web_view.setWebViewClient(new CustomWebViewClient());
@@ -144,6 +144,9 @@ public class NewsDetailsActivity extends BaseDetailsActivity {
         // Sharing requires login. Without it the login screen opens and nothing is shared.
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().open(context, LoginActivity.class);
+            return;
+        }
+        if (newsBean == null) {
             return;
         }
         WeChatShareHelper.getInstance().shareMiniProgram(context, "/pagesE/look/look-detail?id=" + contentId, newsBean.title);
