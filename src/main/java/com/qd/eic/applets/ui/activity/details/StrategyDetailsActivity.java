@@ -106,7 +106,7 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
         // Sharing needs a login. Logged-out users are sent to the login screen instead.
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().startActivity(this.context, LoginActivity.class);
-        } else {
+        } else if (this.strategy != null) {
             // The shared path carries contentId as its id query parameter, so the shared link
             // opens this same strategy.
             WeChatShareHelper.getInstance().shareMiniProgram(this.context, "/pages/strategy/childPage/strategy-details/strategy-details?id=" + this.contentId, this.strategy.title);
@@ -119,9 +119,9 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
         this.tv_school_name.setText(this.strategy.authorSchoolName);
         this.tv_time.setText(cn.droidlover.xdroidmvp.f.b.f(cn.droidlover.xdroidmvp.f.b.a(this.strategy.releaseTime).getTime()));
         String str = this.strategy.releaseTime;
-        // A null releaseTime gives an empty date. A non-null value must contain 'T', because only
-        // the text before the first 'T' is kept.
-        String substring = str == null ? "" : str.substring(0, str.indexOf("T"));
+        // A null releaseTime gives an empty date. Only the text before the first 'T' is kept, and
+        // a value without 'T' is kept whole.
+        String substring = str == null ? "" : (str.contains("T") ? str.substring(0, str.indexOf("T")) : str);
         this.tv_time_end.setText("编辑于" + substring + "·著作权归平台和作者所有");
         cn.droidlover.xdroidmvp.e.b.a().a(this.strategy.authorHeadUrl, this.iv_icon, null);
         // A transparent colour plus zero background alpha lets the activity's background show
@@ -139,6 +139,9 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
         // The poster also needs a login, using the same redirect as sharing.
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().startActivity(this.context, LoginActivity.class);
+            return;
+        }
+        if (this.strategy == null) {
             return;
         }
         PosterShareDialog posterShareDialog = new PosterShareDialog(this.context);
