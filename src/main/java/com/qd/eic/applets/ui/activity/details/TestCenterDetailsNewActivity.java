@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,6 +58,7 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -177,6 +179,7 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
     TencentMap map;
     /** Set once the address is geocoded; nearby searches wait for it. */
     LatLng center;
+    private List<Marker> resultMarkers = new ArrayList<>();
     MapValueAdapter mapValueAdapter;
 
     @Override
@@ -615,6 +618,7 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
 
             @Override
             public void onFailure(int arg0, String arg1, Throwable arg2) {
+                Toast.makeText(getApplicationContext(), arg1, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -629,14 +633,15 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
         new TencentSearch(this).search(searchParam, new HttpResponseListener<BaseObject>() {
             @Override
             public void onSuccess(int arg0, BaseObject arg1) {
-                for (int i = map.getScreenMarkers().size() - 1; i > 0; i--) {
-                    map.getScreenMarkers().get(i).remove();
+                for (Marker marker : resultMarkers) {
+                    marker.remove();
                 }
+                resultMarkers.clear();
                 if (arg1 == null || ((SearchResultObject) arg1).data == null) {
                     return;
                 }
                 for (SearchResultObject.SearchResultData item : ((SearchResultObject) arg1).data) {
-                    map.addMarker(new MarkerOptions().position(item.latLng).title(item.title).snippet(item.address));
+                    resultMarkers.add(map.addMarker(new MarkerOptions().position(item.latLng).title(item.title).snippet(item.address)));
                 }
             }
 
@@ -652,6 +657,9 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
             Navigator.getInstance().open(context, LoginActivity.class);
             return;
         }
+        if (marketing == null) {
+            return;
+        }
         WeChatShareHelper.getInstance().shareMiniProgram(context, "/pagesB/tools/childPage/test-center-details/test-center-details?id=" + contentId, marketing.name);
     }
 
@@ -659,6 +667,9 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
     public void showPosterDialog() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().open(context, LoginActivity.class);
+            return;
+        }
+        if (marketing == null) {
             return;
         }
         PosterShareDialog dialog = new PosterShareDialog(context);
