@@ -90,9 +90,9 @@ public class TopicDetailsActivity extends BaseDetailsActivity {
         tv_school_name.setText(discussBean.graduateSchool);
         tv_time.setText(cn.droidlover.xdroidmvp.f.b.f(cn.droidlover.xdroidmvp.f.b.a(discussBean.addTime).getTime()));
         String day = discussBean.addTime;
-        // Keeps the text before the first "T". A null addTime gives an empty day; a non-null
-        // addTime must contain "T" for substring to succeed.
-        day = day == null ? "" : day.substring(0, day.indexOf("T"));
+        // Keeps the text before the first "T". A null addTime gives an empty day; one without "T"
+        // is kept whole.
+        day = day == null ? "" : (day.contains("T") ? day.substring(0, day.indexOf("T")) : day);
         tv_time_end.setText("编辑于" + day + "·著作权归平台和作者所有");
         cn.droidlover.xdroidmvp.e.b.a().a(discussBean.headUrl, iv_icon, null);
 
@@ -107,6 +107,9 @@ public class TopicDetailsActivity extends BaseDetailsActivity {
     public void onShare() {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().navigate(context, LoginActivity.class);
+            return;
+        }
+        if (discussBean == null) {
             return;
         }
         WeChatShareHelper.getInstance().shareMiniProgram(context, "/pagesC/answer/childPage/topic-details/topic-details?id="+contentId,
@@ -135,6 +138,9 @@ public class TopicDetailsActivity extends BaseDetailsActivity {
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().navigate(context,
                     LoginActivity.class);
+            return;
+        }
+        if (discussBean == null) {
             return;
         }
         PosterShareDialog posterShareDialog = new PosterShareDialog(
