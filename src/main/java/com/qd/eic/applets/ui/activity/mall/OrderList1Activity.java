@@ -90,6 +90,8 @@ public class OrderList1Activity extends BaseListActivity {
                     @Override
                     protected void d(e_2 error) {
                         renderList(null);
+                        if (page > 1)
+                            page--;
                     }
 
                     @Override
