@@ -86,6 +86,8 @@ public class OrderListActivity extends BaseListActivity {
                     @Override
                     protected void d(e_2 error) {
                         renderList(null);
+                        if (page > 1)
+                            page--;
                     }
 
                     @Override
