@@ -172,6 +172,9 @@ public class SpeakingListActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {
                     @Override
                     protected void d(e_2 error) {
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
