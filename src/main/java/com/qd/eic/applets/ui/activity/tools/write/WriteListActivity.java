@@ -259,6 +259,7 @@ public class WriteListActivity extends BaseActivity {
                     @Override
                     protected void d(e_2 error) {
                         loading = false;
+                        if (page > 1) page--;
                     }
 
                     @Override
