@@ -87,7 +87,7 @@ public class CollectionActivity extends BaseActivity {
             .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
               @Override
               protected void d(e_2 ex) {
-                Log.e("aaa", ex.getMessage());
+                Log.e("aaa", String.valueOf(ex.getMessage()));
                 finish();
               }
 
@@ -152,7 +152,7 @@ public class CollectionActivity extends BaseActivity {
         String time = "";
         // Keeps the part before the first "T", e.g. "YYYY-MM-DDThh:mm:ss" becomes "YYYY-MM-DD". A
         // null releaseTime leaves only the view count.
-        if(bean.releaseTime != null) time = bean.releaseTime.substring(0, bean.releaseTime.indexOf("T"));
+        if(bean.releaseTime != null) time = bean.releaseTime.contains("T") ? bean.releaseTime.substring(0, bean.releaseTime.indexOf("T")) : bean.releaseTime;
         mBean.time = time + " · " + bean.clickCount + "人浏览";
         mBeans.add(mBean);
 
@@ -239,7 +239,7 @@ public class CollectionActivity extends BaseActivity {
         mBean.country = bean.countryName; //国家
         mBean.size = bean.studyStageName;
         // Same date cut, with dashes turned into dots: "YYYY-MM-DDThh:mm:ss" becomes "YYYY.MM.DD".
-        mBean.time = bean.enrollTime.substring(0, bean.enrollTime.indexOf("T")).replace("-", ".");
+        mBean.time = bean.enrollTime == null ? "" : (bean.enrollTime.contains("T") ? bean.enrollTime.substring(0, bean.enrollTime.indexOf("T")) : bean.enrollTime).replace("-", ".");
         mBeans.add(mBean);
 
       } else if (type == 13) {
@@ -264,7 +264,7 @@ public class CollectionActivity extends BaseActivity {
         mBean.id = bean.id;
         mBean.type = type;
         mBean.title = bean.title;
-        mBean.time = bean.addTime == null ? "" : bean.addTime.substring(0, bean.addTime.indexOf("T"));
+        mBean.time = bean.addTime == null ? "" : (bean.addTime.contains("T") ? bean.addTime.substring(0, bean.addTime.indexOf("T")) : bean.addTime);
         mBean.time += " · " + bean.likeCount + "人浏览";
         mBeans.add(mBean);
 
