@@ -297,9 +297,9 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
 
         tv_phone.setText(userInfo.mobile);
         tv_sex.setText(sexIndex == 0 ? "女" : "男");
-        // Shows only the text before the first "T" of the stored value. A non-null birthDate is
-        // expected to contain a "T".
-        String birthDateValue = birthDate == null ? "" : birthDate.substring(0, birthDate.indexOf("T"));
+        // Shows only the text before the first "T" of the stored value; a birthDate without a "T"
+        // is shown whole.
+        String birthDateValue = birthDate == null ? "" : (birthDate.contains("T") ? birthDate.substring(0, birthDate.indexOf("T")) : birthDate);
         tv_birthday.setText(birthDateValue);
         et_email.setText(email);
         tv_adu.setText(education);
