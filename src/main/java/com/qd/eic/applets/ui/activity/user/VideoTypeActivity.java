@@ -136,6 +136,9 @@ public class VideoTypeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(videoPlayer!=null){
+            videoPlayer.release();
+        }
         if(orientationUtils!=null){
             orientationUtils.releaseListener();
         }
