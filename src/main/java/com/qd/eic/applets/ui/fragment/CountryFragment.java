@@ -254,12 +254,15 @@ public class CountryFragment extends f_2 {
     }
 
     /**
-     * Releases the orientation listener so that it stops reacting to device rotation once the
-     * fragment is destroyed.
+     * Releases the player, and the orientation listener so that it stops reacting to device
+     * rotation once the fragment is destroyed.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
