@@ -410,7 +410,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-                        Log.e("aaa", e.getMessage());
+                        Log.e("aaa", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -503,7 +503,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-                        Log.e("aaa", e.getMessage());
+                        Log.e("aaa", String.valueOf(e.getMessage()));
                     }
                     @Override
                     public void onNext(OKResultResponse<ResultBean> itemsBean) {
