@@ -486,6 +486,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (videoPlayer != null)
+            videoPlayer.release();
         // Releases the orientation listener registered when OrientationUtils was created in
         // initVideoPlayer.
         if (orientationUtils != null)
@@ -576,7 +578,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
                 .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
-                        Log.e("aaa",error.getMessage());
+                        Log.e("aaa",String.valueOf(error.getMessage()));
                     }
 
                     @Override
@@ -750,7 +752,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
                 .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
-                        Log.e("aaa",error.getMessage());
+                        Log.e("aaa",String.valueOf(error.getMessage()));
                     }
 
                     @Override
