@@ -546,7 +546,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         // Only the banner request logs failures; the other loaders have empty
                         // error handlers.
-                        Log.e("aaa",e.getMessage());
+                        Log.e("aaa",String.valueOf(e.getMessage()));
                     }
 
                     @Override
