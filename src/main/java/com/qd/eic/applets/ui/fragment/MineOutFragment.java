@@ -577,7 +577,7 @@ public class MineOutFragment extends f_2 {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-                        Log.e("getShare1", e.getMessage());
+                        Log.e("getShare1", String.valueOf(e.getMessage()));
                     }
                 });
     }
