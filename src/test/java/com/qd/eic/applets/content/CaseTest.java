@@ -1,10 +1,15 @@
 package com.qd.eic.applets.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
+import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.details.CaseDetailNewActivity;
 import com.qd.eic.applets.ui.activity.tools.CaseActivity;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,5 +52,19 @@ public class CaseTest {
         // the case, the school it was admitted to, and a related case of its country
         AppRunner.await(details, "案例详情", "王同学成功圆梦剑桥大学", "录取院校:", "剑桥大学",
                 "University of Cambridge", "李同学成功圆梦牛津大学");
+    }
+
+    @Test
+    public void aSchoolExamCaseShowsItsCompositionScores() throws Exception {
+        CaseActivity cases = AppRunner.open(CaseActivity.class);
+        AppRunner.tap(AppRunner.dialog("提交"), "提交");
+        AppRunner.tap(cases, "语言提升案例");
+        AppRunner.await(cases, "陈同学中考从560分提至650分");
+
+        // a 中考 case (type 48): 语文, 数学, 作文, 总分 after and before training
+        RecyclerView list = cases.findViewById(R.id.recycler_view2);
+        View row = list.findContainingItemView(AppRunner.find(cases, "陈同学中考从560分提至650分"));
+        assertEquals(Arrays.asList("培训后", "108.0", "115.0", "0.0", "650.0"), AppRunner.texts(row.findViewById(R.id.rv_2)));
+        assertEquals(Arrays.asList("培训前", "95.0", "98.0", "0.0", "560.0"), AppRunner.texts(row.findViewById(R.id.rv_3)));
     }
 }
