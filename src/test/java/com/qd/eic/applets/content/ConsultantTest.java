@@ -46,4 +46,26 @@ public class ConsultantTest {
         AppRunner.await(details, "规划师详情", "王芳", "语言培训规划师", "所属分公司：语言培训部", "留学国家：美国",
                 "王芳：要点与经验整理，帮助同学们提前规划。", "成功案例(2)");
     }
+
+    @Test
+    public void anAppliedBranchStaysUntilAnotherIsPicked() throws Exception {
+        ConsultantListActivity list = AppRunner.open(ConsultantListActivity.class);
+        AppRunner.await(list, "李明", "王芳");
+        AppRunner.tap(list, "筛选");
+        AppRunner.tap(AppRunner.popup(), "上海");
+        AppRunner.tap(AppRunner.popup(), "确定");
+        AppRunner.await(list, "王芳", "孙悦");
+        Screens.pause();
+
+        // submitted again without a new pick: still 上海
+        AppRunner.tap(list, "筛选");
+        AppRunner.tap(AppRunner.popup(), "确定");
+        assertFalse("the branch was dropped", AppRunner.idleUntil(() -> AppRunner.shows(list, "李明"), 2000));
+
+        // 全部 clears it
+        AppRunner.tap(list, "筛选");
+        AppRunner.tap(AppRunner.popup(), "全部");
+        AppRunner.tap(AppRunner.popup(), "确定");
+        AppRunner.await(list, "李明", "王芳");
+    }
 }
