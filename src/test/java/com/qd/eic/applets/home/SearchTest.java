@@ -67,4 +67,19 @@ public class SearchTest {
         assertTrue(schools.toString(), schools.contains("利兹大学"));
         assertFalse(schools.contains("牛津大学"));
     }
+
+    @Test
+    public void aSearchFromASingleTabShowsTheOverviewAgain() throws Exception {
+        MainActivity main = AppRunner.open(MainActivity.class);
+        main.findViewById(R.id.rv_search).performClick();
+        SearchNewActivity search = AppRunner.next(main, SearchNewActivity.class);
+
+        search(search, "牛津");
+        AppRunner.tap(search.findViewById(R.id.rv_search_tab), "院校");
+        AppRunner.await(search.findViewById(R.id.rv_search_9), "牛津大学");
+
+        String found = search(search, "利兹");
+        AppRunner.await(search.findViewById(R.id.rv_search_5), "利兹大学");
+        assertEquals("找到 1 条相关内容", found);
+    }
 }
