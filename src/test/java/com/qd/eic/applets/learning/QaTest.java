@@ -60,12 +60,13 @@ public class QaTest {
         AppRunner.idleUntil(() -> AppRunner.texts(discussion).toString().contains("雅思备考需要多久？"), 10000);
         assertShowsPage(discussion, "雅思备考需要多久？：要点与经验整理");
 
-        // a short video lists related videos below it
+        // a short video lists related videos of its own type (2) below it, none of type 1
         LXVideoDetailsActivity video = AppRunner.open(LXVideoDetailsActivity.class, "id", "2");
         AppRunner.await(video, "托福写作高分技巧");
         RecyclerView related = video.findViewById(R.id.recycler_view);
-        AppRunner.idleUntil(() -> related.getAdapter().getItemCount() > 0, 10000);
-        assertTrue(AppRunner.texts(related).contains("美国本科规划公开课"));
+        AppRunner.idleUntil(() -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0, 10000);
+        List<String> shown = AppRunner.texts(related);
+        assertTrue(shown.toString(), shown.contains("美国本科规划公开课") && !shown.contains("雅思口语7分冲刺课"));
     }
 
     /** The page the screen's WebView was given holds the text. */
