@@ -10,6 +10,7 @@ import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.mall.CreateOrderActivity;
 import com.qd.eic.applets.ui.activity.mall.CreateResultActivity;
+import com.qd.eic.applets.ui.activity.mall.OrderDetailsActivity;
 import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +78,34 @@ public class BuyRulesTest {
         View coupons = AppRunner.dialog("满200减30");
         Shop.tapInRow(coupons, "满200减30", "立即使用");
         AppRunner.await(order, "170.0积分");
+        // picked up at a branch; the result reports the amount the coupon left
+        AppRunner.tap(order.findViewById(R.id.ll_offline));
+        AppRunner.tap(AppRunner.dialog("完成"), "完成");
+        AppRunner.tap(order, "提交订单");
+        CreateResultActivity result = AppRunner.next(order, CreateResultActivity.class);
+        AppRunner.await(result, "170.0");
+    }
+
+    @Test
+    public void theCouponSwitchedToIsTheOneTheOrderIsChargedWith() throws Exception {
+        ShopDetailsActivity cup = details("2", 10);
+        AppRunner.tap(cup, "立即兑换");
+        CreateOrderActivity order = AppRunner.next(cup, CreateOrderActivity.class);
+        AppRunner.tap(order, "2张可用");
+        Shop.tapInRow(AppRunner.dialog("全场9折券"), "全场9折券", "立即使用");
+        AppRunner.await(order, "180.0积分");
+        // the picked coupon's name opens the choice again
+        AppRunner.tap(order, "全场9折券");
+        Shop.tapInRow(AppRunner.dialog("满200减30"), "满200减30", "立即使用");
+        AppRunner.await(order, "170.0积分");
+        AppRunner.tap(order.findViewById(R.id.ll_offline));
+        AppRunner.tap(AppRunner.dialog("完成"), "完成");
+        AppRunner.tap(order, "提交订单");
+        // the order is charged with the coupon shown
+        CreateResultActivity result = AppRunner.next(order, CreateResultActivity.class);
+        AppRunner.tap(result, "查看订单");
+        OrderDetailsActivity details = AppRunner.next(result, OrderDetailsActivity.class);
+        AppRunner.await(details, "170积分");
     }
 
     @Test
