@@ -3,6 +3,7 @@ package com.qd.eic.applets.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,27 @@ public class GiveBeansTest {
         // and the poster of the give opens, to be given to a friend
         assertTrue(ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && AppRunner.texts(d.getWindow().getDecorView()).contains("赠送好友")));
+        View first = records.getLayoutManager().findViewByPosition(0);
+        assertEquals("10", AppRunner.texts(first).get(1));
+    }
+
+    @Test
+    public void aRecordSharedAgainLeavesTheChosenOptionToBeGiven() {
+        GiveCoinActivity give = AppRunner.open(GiveCoinActivity.class);
+        RecyclerView records = give.findViewById(R.id.rv_tab);
+        assertTrue(AppRunner.idleUntil(() -> records.getAdapter().getItemCount() == 4, 10000));
+        // the give of 20 beans is opened to be shared again, and its poster closed
+        AppRunner.tap(records.getLayoutManager().findViewByPosition(1));
+        AppRunner.dialog("赠送好友");
+        ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && AppRunner.texts(d.getWindow().getDecorView()).contains("赠送好友"))
+                .forEach(Dialog::onBackPressed);
+
+        // the option on screen, 10个（BOB银卡）, is what is given
+        AppRunner.tap(give, "生成海报");
+        AppRunner.tap(AppRunner.dialog("生成海报"), "生成海报");
+        AppRunner.tap(AppRunner.dialog("确定"), "确定");
+        assertTrue(AppRunner.idleUntil(() -> records.getAdapter().getItemCount() == 5, 10000));
         View first = records.getLayoutManager().findViewByPosition(0);
         assertEquals("10", AppRunner.texts(first).get(1));
     }
