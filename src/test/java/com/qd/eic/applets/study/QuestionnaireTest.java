@@ -52,7 +52,8 @@ public class QuestionnaireTest {
     @Test
     public void aQuestionnaireIsAnsweredAndKept() throws Exception {
         QuestionnaireActivity list = AppRunner.open(QuestionnaireActivity.class, new Intent());
-        AppRunner.await(list, "留学服务满意度调查");
+        // the row shows the end time as it is, not midnight of that day
+        AppRunner.await(list, "留学服务满意度调查", "2027-12-31 23:59 截止");
         AppRunner.tap(list, "留学服务满意度调查");
         QuestionnaireDetailsActivity form = AppRunner.next(list, QuestionnaireDetailsActivity.class);
         View root = form.getWindow().getDecorView();
