@@ -1,7 +1,9 @@
 package com.qd.eic.applets.study;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -10,12 +12,14 @@ import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.details.RemarkEditActivity;
 import com.qd.eic.applets.ui.activity.details.TestCenterDetailsNewActivity;
+import com.qd.eic.applets.ui.activity.details.TestingCentreMapActivity;
 import com.qd.eic.applets.ui.activity.tools.TestMarketActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import standin.ContentServer;
 
 /** J21: a centre opened from the list, a review written for it and found in its review list. */
@@ -61,5 +65,20 @@ public class TestCentreTest {
         AppRunner.await(root, "签到二十分钟，流程清楚");
         RecyclerView reviews = centre.findViewById(R.id.rv_test);
         assertTrue(reviews.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void theCentresMapClosesItsLoadingWhenTheSearchFails() throws Exception {
+        TestMarketActivity centres = AppRunner.open(TestMarketActivity.class, new Intent());
+        AppRunner.tap(centres, "上海外国语大学考点");
+        TestCenterDetailsNewActivity centre = AppRunner.next(centres, TestCenterDetailsNewActivity.class);
+        AppRunner.await(centre, "写点评");
+        AppRunner.tap(centre.findViewById(R.id.ll_more_map));
+        AppRunner.next(centre, TestingCentreMapActivity.class);
+
+        // the stand-in has no LBS service: the map's search fails, and its loading goes
+        Dialog loading = ShadowDialog.getLatestDialog();
+        AppRunner.idleUntil(() -> !loading.isShowing(), 2000);
+        assertFalse("the loading dialog still shows", loading.isShowing());
     }
 }
