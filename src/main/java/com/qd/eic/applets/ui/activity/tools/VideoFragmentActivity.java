@@ -183,13 +183,7 @@ public class VideoFragmentActivity extends BaseActivity {
 				});
 	}
 
-	public void setCourseData(List<CourseBean> courseBeans) {
-		if (page == 1)
-			courseAdapter.setData(courseBeans);
-		else courseAdapter.addData(courseBeans);
-	}
-
-	private void applyCourseData(List<CourseBean> courseBeans, int requestPage, int requestCategory) {
+	public void setCourseData(List<CourseBean> courseBeans, int requestPage, int requestCategory) {
 		if (requestCategory != categoryId)
 			return;
 		if (courseBeans == null && requestPage > 1 && page == requestPage)
@@ -290,15 +284,15 @@ public class VideoFragmentActivity extends BaseActivity {
 					protected void d(e_2 e) {
 						Log.e("aaa",String.valueOf(e.getMessage()));
 						// Passes null. On page 1 that goes to setData, otherwise to addData.
-						applyCourseData(null, requestPage, requestCategory);
+						setCourseData(null, requestPage, requestCategory);
 					}
 
 					@Override
 					public void onNext(OKResultResponse<CourseResultBean> o) {
 						// Null or empty items are passed on as null, the same as an error.
 						if (o.result.items==null||o.result.items.isEmpty())
-							applyCourseData(null, requestPage, requestCategory);
-						else applyCourseData(o.result.items, requestPage, requestCategory);
+							setCourseData(null, requestPage, requestCategory);
+						else setCourseData(o.result.items, requestPage, requestCategory);
 					}
 				});
 	}
