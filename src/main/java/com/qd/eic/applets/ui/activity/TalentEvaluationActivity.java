@@ -65,18 +65,18 @@ public class TalentEvaluationActivity extends e_2 {
             // The text 中国 is removed from the target country, e.g. "中国香港" becomes "香港".
             String purposeCountry = userInfo.targetCountry.replace("中国","");
             String strParams = "https://portal.example/assess/transfers?fromSystem=2";
-            strParams += "&mobilePhone=" + encodeParam(userInfo.mobile);
-            strParams += "&counselorEmail=" + encodeParam(userInfo.email);
+            strParams += "&mobilePhone=" + Uri.encode(userInfo.mobile);
+            strParams += "&counselorEmail=" + Uri.encode(userInfo.email);
             strParams += "&fromAppUserId=" + userInfo.id;
             strParams += "&inviteId=";
             // realName is used when it is non-empty. Otherwise, for null or empty, nickName is
             // sent.
-            strParams += "&name=" + encodeParam(TextUtils.isEmpty(userInfo.realName) ? userInfo.nickName : userInfo.realName);
-            strParams += "&purposeCountry=" + encodeParam(purposeCountry);
+            strParams += "&name=" + Uri.encode(TextUtils.isEmpty(userInfo.realName) ? userInfo.nickName : userInfo.realName);
+            strParams += "&purposeCountry=" + Uri.encode(purposeCountry);
             // userType is "2" when isEicEmpe is true and "1" otherwise.
             strParams += "&userType=" + (userInfo.isEicEmpe ? "2" : "1");
             strParams += "&channelCode=lx_app_seo";
-            strParams += "&unionId=" + encodeParam(userInfo.unionId);
+            strParams += "&unionId=" + Uri.encode(userInfo.unionId);
             // The timestamp is in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
             strParams += "&timestamp=" + System.currentTimeMillis() / 1000;
             cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
@@ -104,9 +104,5 @@ public class TalentEvaluationActivity extends e_2 {
 
     private void goBack(p s) {
         finish();
-    }
-
-    private static String encodeParam(Object value) {
-        return Uri.encode(String.valueOf(value));
     }
 }
