@@ -66,6 +66,8 @@ public class WriteDetailsActivity extends BaseActivity {
     TextView tv_next;
 
     String id;
+    /** The id of the question shown. */
+    String shownId;
     OralLanguageDetailsBean details;
     /** Mode 1: each record shows its text answer. */
     RecordListAdapter recordAdapter;
@@ -100,6 +102,7 @@ public class WriteDetailsActivity extends BaseActivity {
     }
 
     public void loadDetails() {
+        final String requested = id;
         ApiClient.getApi().getWritingDetail(UserManager.getInstance().getToken(), id)
                 .e(h_2.b())
                 .e(h_2.h())
@@ -108,13 +111,19 @@ public class WriteDetailsActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageDetailsBean>>() {
                     @Override
                     protected void d(e_2 error) {
+                        if (shownId != null) {
+                            id = shownId;
+                        }
                     }
 
                     @Override
                     public void onNext(OKResponse<OralLanguageDetailsBean> response) {
                         if (response.results != null) {
+                            shownId = requested;
                             showDetails(response.results);
                             loadRecords();
+                        } else if (shownId != null) {
+                            id = shownId;
                         }
                     }
                 });
