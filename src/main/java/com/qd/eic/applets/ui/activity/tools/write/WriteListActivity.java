@@ -250,6 +250,9 @@ public class WriteListActivity extends BaseActivity {
      */
     public void loadQuestions() {
         loading = true;
+        final int forType = typeId;
+        final int forLabel = labelId;
+        final int forPage = page;
         ApiClient.getApi().getWriting(UserManager.getInstance().getToken(), labelId, typeId, page, pageSize)
                 .e(h_2.b())
                 .e(h_2.h())
@@ -258,12 +261,19 @@ public class WriteListActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {
                     @Override
                     protected void d(e_2 error) {
+                        if (forType != typeId || forLabel != labelId || forPage != page) {
+                            return;
+                        }
                         loading = false;
                         if (page > 1) page--;
                     }
 
                     @Override
                     public void onNext(OKResponse<OralLanguageBean> response) {
+                        // A reply for a task, label or page left since is dropped.
+                        if (forType != typeId || forLabel != labelId || forPage != page) {
+                            return;
+                        }
                         loading = false;
                         OralLanguageBean bean = response.results;
                         if (bean == null) {
@@ -275,7 +285,7 @@ public class WriteListActivity extends BaseActivity {
                         tv_all.setText("共 " + bean.totalCount + " 题");
                         tv_all_1.setText("共 " + bean.totalCount + " 题");
                         List<OralLanguageBean.ListBean> list = bean.list == null ? new ArrayList<>() : bean.list;
-                        if (page == 1) {
+                        if (forPage == 1) {
                             adapter.setData(list);
                         } else {
                             adapter.addData(list);
