@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -145,6 +146,7 @@ public class AboutActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
+                        Toast.makeText(context, "地址加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
