@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,6 +119,7 @@ public class AddressActivity extends e_2 {
 
       @Override
       protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+        Toast.makeText(g, "删除失败，请稍后重试", Toast.LENGTH_SHORT).show();
       }
     });
   }
@@ -144,6 +146,7 @@ public class AddressActivity extends e_2 {
 
       @Override
       protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+        Toast.makeText(g, "地址加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
       }
     });
   }
