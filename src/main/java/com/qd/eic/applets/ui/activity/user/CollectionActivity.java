@@ -134,7 +134,7 @@ public class CollectionActivity extends BaseActivity {
    * @param beans
    */
   public void bindItems(List beans) {
-    // A null list (sent by the type 12 and 13 error paths) becomes empty, so the adapter is
+    // A null list (sent by the error paths) becomes empty, so the adapter is
     // cleared rather than keeping the previous tab's rows.
     if (beans == null) beans = new ArrayList();
     List<CollectionInfoBean> mBeans = new ArrayList<>();
@@ -357,7 +357,12 @@ public class CollectionActivity extends BaseActivity {
   /**
    * 请求对应数据
    */
+  private void bindIfCurrent(int requestType, List beans) {
+    if (requestType == type) bindItems(beans);
+  }
+
   public void loadData() {
+    final int requestType = type;
     String contentdId = getContentIds(type);
     // With no ids of this type there is nothing to request, so the list is cleared and the network
     // call is skipped.
@@ -367,8 +372,8 @@ public class CollectionActivity extends BaseActivity {
     }
 
     // Each branch calls that module's endpoint with the comma-joined ids and a page size of 10.
-    // Results come in data or results depending on the wrapper type. Most error handlers do
-    // nothing, which leaves the previous list visible; types 12 and 13 clear it instead.
+    // Results come in data or results depending on the wrapper type. An error clears the list, so
+    // the previous tab's rows don't stay in view.
     if (type == 1 || type == 4 || type == 166 || type == 6 || type == 7) {
       // zixun
       ApiClient.getService()
@@ -380,11 +385,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<NewsBean>> okResponse) {
-                  bindItems(okResponse.data);
+                  bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
+                  bindIfCurrent(requestType, null);
                 }
               });
 
@@ -399,11 +405,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<StrategyBean>> okResponse) {
-                  bindItems(okResponse.data);
+                  bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
+                  bindIfCurrent(requestType, null);
                 }
               });
 
@@ -418,11 +425,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPAnswerBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPAnswerBean>> okResponse) {
-                  bindItems(okResponse.results);
+                  bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
+                  bindIfCurrent(requestType, null);
                 }
               });
 
@@ -437,11 +445,12 @@ public class CollectionActivity extends BaseActivity {
                 // This branch has no loading indicator, unlike its neighbours.
                 @Override
                 public void onNext(OKDataResponse<List<BookBean>> okResponse) {
-                  bindItems(okResponse.data);
+                  bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
+                  bindIfCurrent(requestType, null);
                 }
               });
     } else if (type == 8) {
@@ -455,11 +464,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<CourseBean>> okResponse) {
-                  bindItems(okResponse.results);
+                  bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
+                  bindIfCurrent(requestType, null);
                 }
               });
     } else if (type == 10) {
@@ -476,14 +486,14 @@ public class CollectionActivity extends BaseActivity {
                       // Only a non-empty rows list is bound. A null body or empty rows leave the
                       // list as it was.
                       if (result != null && result.rows != null && result.rows.size() > 0) {
-                        bindItems(result.rows);
+                        bindIfCurrent(requestType, result.rows);
                       }
 
                 }
 
                 @Override
                 public void onFailure(Call<String>call, Throwable throwable) {
-
+                  bindIfCurrent(requestType, null);
                 }
               });
     } else if (type == 11) {
@@ -497,11 +507,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<TeachersBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<TeachersBean>> okResponse) {
-                  bindItems(okResponse.results);
+                  bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
+                  bindIfCurrent(requestType, null);
                 }
               });
     } else if (type == 12) {
@@ -515,12 +526,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<CaseBean>> okResponse) {
-                  bindItems(okResponse.data);
+                  bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
-                  bindItems(null);
+                  bindIfCurrent(requestType, null);
                 }
               });
     } else if (type == 13) {
@@ -534,12 +545,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<MajorBean>> okResponse) {
-                  bindItems(okResponse.data);
+                  bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
-                  bindItems(null);
+                  bindIfCurrent(requestType, null);
                 }
               });
     } else if (type == 14) {
@@ -553,11 +564,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPDiscussBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPDiscussBean>> okResponse) {
-                  bindItems(okResponse.results);
+                  bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
+                  bindIfCurrent(requestType, null);
                 }
               });
     } else if (type == 15) {
@@ -571,11 +583,12 @@ public class CollectionActivity extends BaseActivity {
               .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPVideoBean>> okResponse) {
-                  bindItems(okResponse.results);
+                  bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
                 protected void d(e_2 ex) {
+                  bindIfCurrent(requestType, null);
                 }
               });
     } else {
