@@ -388,7 +388,7 @@ public class CollectionNewActivity extends BaseActivity {
                     public void onNext(OKDataResponse<List<CollectionBean>> base) {
                         // The whole previous list is replaced, so ids from an earlier tab are not
                         // reused.
-                        collections = base.data;
+                        collections = base.data == null ? new ArrayList<>() : base.data;
                         if (collections.isEmpty()) {
                             // With nothing collected, both the shared list and the count label are
                             // hidden.
@@ -436,7 +436,10 @@ public class CollectionNewActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        collections = new ArrayList<>();
+                        rv_search_9.setVisibility(View.GONE);
+                        ll_search_result_0.setVisibility(View.GONE);
+                        tv_size.setVisibility(View.GONE);
                     }
                 });
     }
@@ -455,7 +458,7 @@ public class CollectionNewActivity extends BaseActivity {
             rv_search_9.setVisibility(View.GONE);
         } else {
             if (currentType == 8) {
-                rv_search_9.setLayoutManager(new LinearLayoutManager(context));
+                rv_search_9.setLayoutManager(new GridLayoutManager(context, 2));
             }
         }
 
@@ -593,14 +596,14 @@ public class CollectionNewActivity extends BaseActivity {
                         Log.e("aaa", new e.d.b.e_2().t(base.result));
                         // copy each matching school's logo onto the major
                         for (int i = 0; i < data.size(); i++) {
-                            for (int j = 0; j < base.result.items.size(); j++) {
+                            for (int j = 0; base.result != null && base.result.items != null && j < base.result.items.size(); j++) {
                                 if (data.get(i).crmSchoolId.equalsIgnoreCase(base.result.items.get(j).crmSchoolId)) {
                                     data.get(i).lxSchoolLogo = base.result.items.get(j).schoolLogo;
 
                                 }
                             }
                         }
-                        // The major list is filled only here, after the logo request returns.
+                        // The major list is filled after the logo request returns, without logos if it fails.
                         // ll_search_6 was already made visible in loadMajors.
                         majorAdapter.setData(data);
                         attachSearchAdapter(majorAdapter, data);
@@ -608,7 +611,8 @@ public class CollectionNewActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        majorAdapter.setData(data);
+                        attachSearchAdapter(majorAdapter, data);
                     }
                 });
     }
