@@ -112,7 +112,9 @@ public class HistoryActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
-
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                     }
                 });
     }
