@@ -134,6 +134,8 @@ public class HistoryNewActivity extends BaseActivity {
      */
     public int page = 1;
 
+    private int loadGeneration = 0;
+
     /**
      * Filled once in initAdapters. Id 0 stands for all types and is skipped when loading.
      */
@@ -212,11 +214,12 @@ public class HistoryNewActivity extends BaseActivity {
 
 
     /**
-     * page is read when the response arrives. Page 1 replaces the adapter's rows, and any later
-     * page appends to them.
+     * The page is the one its request asked for, since the page field may have moved on by the
+     * time the response arrives. Page 1 replaces the adapter's rows, and any later page appends to
+     * them.
      */
-    private void setOrAddData(c_2 adapter, List data) {
-        if (page == 1) {
+    private void setOrAddData(c_2 adapter, List data, int forPage) {
+        if (forPage == 1) {
             adapter.setData(data);
         } else {
             adapter.addData(data);
@@ -230,6 +233,8 @@ public class HistoryNewActivity extends BaseActivity {
      * adapter and section. An id outside 6 to 13 is dropped.
      */
     public void loadData(final String type) {
+        final int generation = loadGeneration;
+        final int requestPage = page;
 
         ApiClient.getService().getBrowseLogs(1,type, page, pageSize)
                 .e(h_2.b())
@@ -239,34 +244,43 @@ public class HistoryNewActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BrowseLogsBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BrowseLogsBean>> listOKDataResponse) {
-                        // Reset to a plain list on every response. Only type 7 replaces it below
-                        // with a two-column grid, matching rv_search_2.
-                        rv_search_9.setLayoutManager(new LinearLayoutManager(g));
+                        if (generation != loadGeneration) {
+                            return;
+                        }
+                        // Reset to a plain list on every first-page response. Only type 7 replaces
+                        // it below with a two-column grid, matching rv_search_2.
+                        if (requestPage == 1) {
+                            rv_search_9.setLayoutManager(new LinearLayoutManager(g));
+                        }
 
                         if (type.equalsIgnoreCase("6")) {
-                            showResults(listOKDataResponse.data, NewsBean.class, newsAdapter, ll_search_1);
+                            showResults(listOKDataResponse.data, NewsBean.class, newsAdapter, ll_search_1, requestPage);
                         } else if (type.equalsIgnoreCase("7")) {
 
-                            rv_search_9.setLayoutManager(new GridLayoutManager(g, 2));
-                            showResults(listOKDataResponse.data, CourseBean.class, classAdapter, ll_search_2);
+                            if (requestPage == 1) {
+                                rv_search_9.setLayoutManager(new GridLayoutManager(g, 2));
+                            }
+                            showResults(listOKDataResponse.data, CourseBean.class, classAdapter, ll_search_2, requestPage);
                         } else if (type.equalsIgnoreCase("8")) {
-                            showResults(listOKDataResponse.data, ResultBean.ItemsBean.class, productAdapter, ll_search_3);
+                            showResults(listOKDataResponse.data, ResultBean.ItemsBean.class, productAdapter, ll_search_3, requestPage);
                         } else if (type.equalsIgnoreCase("9")) {
-                            showResults(listOKDataResponse.data, ResultBean.ItemsBean.class, activeAdapter, ll_search_4);
+                            showResults(listOKDataResponse.data, ResultBean.ItemsBean.class, activeAdapter, ll_search_4, requestPage);
                         } else if (type.equalsIgnoreCase("10")) {
-                            showResults(listOKDataResponse.data, SchoolListBean.class, schoolAdapter, ll_search_5);
+                            showResults(listOKDataResponse.data, SchoolListBean.class, schoolAdapter, ll_search_5, requestPage);
                         } else if (type.equalsIgnoreCase("11")) {
-                            showResults(listOKDataResponse.data, MajorBean.class, majorAdapter, ll_search_6);
+                            showResults(listOKDataResponse.data, MajorBean.class, majorAdapter, ll_search_6, requestPage);
                         } else if (type.equalsIgnoreCase("12")) {
-                            showResults(listOKDataResponse.data, ResultBean.ItemsBean.class, caseAdapter, ll_search_7);
+                            showResults(listOKDataResponse.data, ResultBean.ItemsBean.class, caseAdapter, ll_search_7, requestPage);
                         } else if (type.equalsIgnoreCase("13")) {
-                            showResults(listOKDataResponse.data, BookBean.class, bookAdapter, ll_search_8);
+                            showResults(listOKDataResponse.data, BookBean.class, bookAdapter, ll_search_8, requestPage);
                         }
                     }
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
-
+                        if (generation == loadGeneration && requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -276,6 +290,7 @@ public class HistoryNewActivity extends BaseActivity {
      * defaults to the single-type view and is switched back for the overview.
      */
     public void reload() {
+        if (page == 1) loadGeneration++;
         ll_search_result_0.setVisibility(View.GONE);
         rv_search_9.setVisibility(View.VISIBLE);
 
@@ -375,10 +390,10 @@ public class HistoryNewActivity extends BaseActivity {
 
     /**
      * Builds items of cls from the browse records and shows them in the given section. On null or
-     * empty data the section is hidden and the adapter keeps its current rows, so an empty later
-     * page leaves earlier pages in place.
+     * empty data the section is hidden; an empty page of a type whose adapter isn't in rv_search_9
+     * puts it there cleared, while an empty later page leaves earlier pages in place.
      */
-    public void showResults(List<BrowseLogsBean> listOKDataResponse, Class<?> cls, c_2 adapter, LinearLayout ll) {
+    public void showResults(List<BrowseLogsBean> listOKDataResponse, Class<?> cls, c_2 adapter, LinearLayout ll, int forPage) {
         if (listOKDataResponse != null && !listOKDataResponse.isEmpty()) {
             ll.setVisibility(View.VISIBLE);
             // items is a raw list, so cls must be the model type the adapter renders. It holds one
@@ -390,12 +405,18 @@ public class HistoryNewActivity extends BaseActivity {
                 items.add(model);
             }
 
-            // The adapter is put into rv_search_9 on every non-empty response, overview loads
-            // included.
-            rv_search_9.setAdapter(adapter);
-            setOrAddData(adapter, items);
+            // The adapter is put into rv_search_9 on every non-empty response unless already
+            // attached, overview loads included.
+            if (rv_search_9.getAdapter() != adapter) {
+                rv_search_9.setAdapter(adapter);
+            }
+            setOrAddData(adapter, items, forPage);
         } else {
             ll.setVisibility(View.GONE);
+            if (rv_search_9.getAdapter() != adapter) {
+                rv_search_9.setAdapter(adapter);
+                adapter.setData(new ArrayList());
+            }
         }
     }
 }
