@@ -132,7 +132,7 @@ public class MessageListActivity extends e_2 {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
-
+                        appendMessages(null);
                     }
                 });
     }
