@@ -80,15 +80,15 @@ public class MyCoupon1Activity extends BaseActivity {
                                     expiredCoupons.add(rb.data.get(i));
                                 }
                             }
-                            // The empty view is updated here only while the first tab is selected.
-                            if (selectedTab == 0) {
-                                if (unusedCoupons.size() != 0) {
-                                    no_view.setVisibility(View.GONE);
-                                } else {
-                                    no_view.setVisibility(View.VISIBLE);
-                                }
+                            // The empty view and the adapter follow the currently selected tab.
+                            List<TicketBean> shown = selectedTab == 1 ? usedCoupons
+                                    : selectedTab == 2 ? expiredCoupons : unusedCoupons;
+                            if (shown.size() != 0) {
+                                no_view.setVisibility(View.GONE);
+                            } else {
+                                no_view.setVisibility(View.VISIBLE);
                             }
-                            adapter.setData(unusedCoupons);
+                            adapter.setData(shown);
                         }
                     }
 
