@@ -79,15 +79,15 @@ public class MyCouponActivity extends BaseActivity {
                                     expiredCoupons.add(rb.data.get(i));
                                 }
                             }
-                            // Only the first tab's empty view is handled here.
-                            if (selectedTab == 0) {
-                                if (unusedCoupons.size() != 0) {
-                                    no_view.setVisibility(View.GONE);
-                                } else {
-                                    no_view.setVisibility(View.VISIBLE);
-                                }
+                            // The selected tab's list and empty view are handled here.
+                            List<TicketBean> shown = selectedTab == 1 ? usedCoupons
+                                    : selectedTab == 2 ? expiredCoupons : unusedCoupons;
+                            if (shown.size() != 0) {
+                                no_view.setVisibility(View.GONE);
+                            } else {
+                                no_view.setVisibility(View.VISIBLE);
                             }
-                            adapter.setData(unusedCoupons);
+                            adapter.setData(shown);
                         }
                     }
 
