@@ -274,7 +274,11 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                     @Override
                     protected void d(e_2 e) {
-
+                        if (e.a() == 1) {
+                            w().c("无网络连接");
+                        } else {
+                            w().c("请求错误" + e.getMessage());
+                        }
                     }
 
                     @Override
