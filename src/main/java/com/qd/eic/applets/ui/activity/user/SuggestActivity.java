@@ -356,6 +356,7 @@ public class SuggestActivity extends BaseActivity {
 
                     @Override
                     protected void d(e_2 e) {
+                        w().c("提交失败，请稍后重试");
                     }
                 });
     }
