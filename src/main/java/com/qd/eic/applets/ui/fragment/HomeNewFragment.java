@@ -465,6 +465,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                        Log.e("aaa", String.valueOf(e.getMessage()));
                     }
                     @Override
                     public void onNext(OKDataResponse<List<NewsBean>> itemsBean) {
