@@ -281,7 +281,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
     }
 
     private void openSecondMap(p p1) {
-        if (!TextUtils.isEmpty(firstAddress))
+        if (!TextUtils.isEmpty(secondAddress))
             AppUtils.copyToClipboard(g, secondAddress);
     }
     private void onPhoneClick(p p1) {
