@@ -112,6 +112,12 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     private int pageIndex = 1;
 
+    /**
+     * Type of the selected top tab and id of its selected sub-tab, used to load further pages.
+     */
+    private String currentType = "1";
+    private int currentSubId;
+
 
     /**
      * Comma-separated ids sent by loadNews. It is null until a type "1" tab is picked.
@@ -140,6 +146,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 // Reset before loading so showNews replaces the list instead of appending to the
                 // previous sub-tab's pages.
                 pageIndex=1;
+                currentSubId=item.Id;
                 loadCategoryNews(item.Id);
             }
         });
@@ -156,6 +163,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
             public void a(int position, EnumBean item, int tag, LookTabAdapter.ViewHolder holder) {
                 super.a(position, item, tag, holder);
                 pageIndex=1;
+                currentSubId=item.Id;
                 loadBooks(item.Id);
             }
         });
@@ -177,6 +185,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 // the response arrives.
                 shortName=item.Short_Name;
                 pageIndex=1;
+                currentSubId=item.Id;
                 loadCountryNews(item.Id);
             }
         });
@@ -199,6 +208,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
             public void a(int position, EnumBean item, int tag, LookTabAdapter.ViewHolder holder) {
                 super.a(position, item, tag, holder);
                 pageIndex=1;
+                currentSubId=item.Id;
                 loadRankingNews(item.Id);
             }
         });
@@ -263,6 +273,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     private void selectTab(EnumBean item){
         String type=item.type;
+        currentType=type;
         rv_look_tab4.setVisibility(type.equals("4")?View.VISIBLE:View.GONE);
         ll_ranking.setVisibility(item.type.equals("4")?View.VISIBLE:View.GONE);
 
@@ -287,22 +298,26 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
             // selected.
             tab1Adapter.setSelectedId(defaultTab1Id);
             tab1Adapter.notifyDataSetChanged();
+            currentSubId=defaultTab1Id;
             loadCategoryNews(defaultTab1Id);
 
         }
         if(item.type.equals("4")) {
             rv_list.setAdapter(newsAdapter);
             pageIndex=1;
+            currentSubId=defaultTab4Id;
             loadRankingNews(defaultTab4Id);
         }
         if(item.type.equals("3")) {
             rv_list.setAdapter(brotherAdapter);
             pageIndex=1;
+            currentSubId=defaultTab3Id;
             loadCountryNews(defaultTab3Id);
         }
         if(item.type.equals("2")) {
             rv_list.setAdapter(reportAdapter);
             pageIndex=1;
+            currentSubId=defaultTab2Id;
             loadBooks(defaultTab2Id);
         }
     }
@@ -429,7 +444,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        if(pageIndex>1) pageIndex--;
                     }
 
                     @Override
@@ -446,7 +461,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        if(pageIndex>1) pageIndex--;
                     }
 
                     @Override
@@ -463,7 +478,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        if(pageIndex>1) pageIndex--;
                     }
 
                     @Override
@@ -483,7 +498,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        if(pageIndex>1) pageIndex--;
                     }
 
                     @Override
@@ -500,7 +515,7 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-
+                        if(pageIndex>1) pageIndex--;
                     }
 
                     @Override
@@ -544,8 +559,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-                        // Only the banner request logs failures; the other loaders have empty
-                        // error handlers.
+                        // Only the banner request logs failures; the page loaders step their page
+                        // back instead.
                         Log.e("aaa",String.valueOf(e.getMessage()));
                     }
 
@@ -568,7 +583,11 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                     // Incremented before loading so the result is appended, not replacing earlier
                     // pages.
                     pageIndex++;
-                    loadNews();
+                    if("2".equals(currentType)) loadBooks(currentSubId);
+                    else if("3".equals(currentType)) loadCountryNews(currentSubId);
+                    else if("4".equals(currentType)) loadRankingNews(currentSubId);
+                    else if("5".equals(currentType)) loadCategoryNews(currentSubId);
+                    else loadNews();
                 }
 
             }
