@@ -61,7 +61,7 @@ public class MineHostFragment extends f_2 {
         // When getActivity() is null, no MineOutFragment is placed into mine_container.
         if (getActivity() != null) {
             // Puts MineOutFragment into the host container
-            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.mine_container, new MineOutFragment());
             transaction.commit();
         }
