@@ -69,6 +69,8 @@ public class BrotherAnswerFragment extends BaseFragment {
                 if (labelName.equalsIgnoreCase("全部")) {
                     ll_tab.setVisibility(View.GONE);
                     regionName = "";
+                    tabValueAdapter.setSelectedName("全部");
+                    tabValueAdapter.notifyDataSetChanged();
                 } else {
                     ll_tab.setVisibility(View.VISIBLE);
                 }
@@ -119,6 +121,10 @@ public class BrotherAnswerFragment extends BaseFragment {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<AnswerBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                        // The failed page was not shown, so the next scroll requests it again.
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                     }
 
                     @Override
