@@ -74,6 +74,10 @@ public class BrotherFragment extends BaseFragment {
 
                     @Override
                     protected void d(e_2 exception) {
+                        // The failed page was not shown, so the next scroll requests it again.
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                     }
                 });
     }
