@@ -302,9 +302,11 @@ public class SelectInfoFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                         break;
                 }
                 //每个目的地都追加这一项
-                list.add(allInfo.EICACADEMY.get(19));
+                if (!list.contains(allInfo.EICACADEMY.get(19))) {
+                    list.add(allInfo.EICACADEMY.get(19));
+                }
 
-                // Entry 19 is appended for every destination, so EICACADEMY needs at least 20
+                // Entry 19 is in the list for every destination, so EICACADEMY needs at least 20
                 // entries and this list is never empty. An unlisted destination shows only that
                 // entry.
                 if (activity.fourthSelection == null) {
