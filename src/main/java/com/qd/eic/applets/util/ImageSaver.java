@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Downloads a picture from a page (an http(s) address or a base64 data: address) into the app's
@@ -39,7 +40,11 @@ public class ImageSaver {
                 if (url.startsWith("data:")) {
                     out.write(Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT));
                 } else {
-                    try (InputStream in = ApiClient.client().newCall(new Request.Builder().url(url).build()).execute().body().byteStream()) {
+                    try (Response response = ApiClient.client().newCall(new Request.Builder().url(url).build()).execute()) {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
+                        InputStream in = response.body().byteStream();
                         byte[] buffer = new byte[8192];
                         int n;
                         while ((n = in.read(buffer)) != -1) {
