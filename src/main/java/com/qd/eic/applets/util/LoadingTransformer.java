@@ -36,8 +36,8 @@ public class LoadingTransformer {
                     @Override
                     public void run() {
                         Activity activity = activityRef.get();
-                        // If the activity is gone or finishing, the dialog is left alone.
-                        if (activity == null || activity.isFinishing()) {
+                        // If the activity is gone, the dialog is left alone; a finishing one still has it dismissed.
+                        if (activity == null) {
                             return;
                         }
                         LoadingDialog.getInstance().dismiss();
