@@ -65,6 +65,14 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener, MediaP
         }
     }
 
+    public void release() {
+        prepared = false;
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
     @Override
     public void onCompletion(MediaPlayer mp) {
         prepared = false;
