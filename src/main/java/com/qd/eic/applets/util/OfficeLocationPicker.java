@@ -15,8 +15,8 @@ import com.qd.eic.applets.model.EnumBean;
 import java.util.List;
 
 /**
- * Shared picker for the OfficeLocation list. It keeps the most recently bound views and callback,
- * and keeps the fetched list across binds.
+ * Shared picker for the OfficeLocation list. It holds the most recently bound views and callback
+ * only until the picker opens, and keeps the fetched list across binds.
  */
 public class OfficeLocationPicker {
 
@@ -43,6 +43,15 @@ public class OfficeLocationPicker {
     }
 
     private void showPicker() {
+        final TextView locationView = this.locationView;
+        final ImageView checkView = this.checkView;
+        final DataCallback listener = this.listener;
+        this.locationView = null;
+        this.checkView = null;
+        this.listener = null;
+        if (locationView == null) {
+            return;
+        }
         a pvOption = new a(locationView.getContext(), new e_2() {
             @Override
             public void a(int position, int option2, int options3, View v) {
