@@ -1139,7 +1139,7 @@ public class PosterGenerator {
                     jydwStringBuilder=new StringBuilder(dataBean.averageScore);
                     jydwStringBuilder.append(" / ").append(dataBean.averageType);
                 }else if(!TextUtils.isEmpty(dataBean.averageScore)||!TextUtils.isEmpty(dataBean.averageType)){
-                    jydwStringBuilder=new StringBuilder().append(dataBean.averageScore).append(dataBean.averageType);
+                    jydwStringBuilder=new StringBuilder().append(TextUtils.isEmpty(dataBean.averageScore)?"":dataBean.averageScore).append(TextUtils.isEmpty(dataBean.averageType)?"":dataBean.averageType);
                 }else {
                     jydwStringBuilder=new StringBuilder("暂无数据");
                 }
@@ -1152,7 +1152,7 @@ public class PosterGenerator {
                     jydwStringBuilder=new StringBuilder(dataBean.languageType1);
                     jydwStringBuilder.append(" / ").append(dataBean.languageValue1);
                 }else if(!TextUtils.isEmpty(dataBean.languageType1)|| !TextUtils.isEmpty(dataBean.languageValue1)){
-                    jydwStringBuilder=new StringBuilder().append(dataBean.languageType1).append(dataBean.languageValue1);
+                    jydwStringBuilder=new StringBuilder().append(TextUtils.isEmpty(dataBean.languageType1)?"":dataBean.languageType1).append(TextUtils.isEmpty(dataBean.languageValue1)?"":dataBean.languageValue1);
                 }else {
                     jydwStringBuilder=new StringBuilder("暂无数据");
                 }
