@@ -134,7 +134,8 @@ public class WeChatShareHelper {
 
     /**
      * Crops the window below the status bar plus a fixed 100 px offset and scales it by half. E.g.
-     * with a 60 px status bar the crop starts at y = 160.
+     * with a 60 px status bar the crop starts at y = 160. It ends as far down as the screen is
+     * wide, or at the screen's bottom where that comes first.
      */
     public Bitmap captureWindow(Activity activity) {
         View v = activity.getWindow().getDecorView();
@@ -147,7 +148,7 @@ public class WeChatShareHelper {
         // A fixed pixel value, not measured from the layout.
         int titleBarHeight = 100;
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
-        int height = activity.getWindowManager().getDefaultDisplay().getWidth();
+        int height = Math.min(width, activity.getWindowManager().getDefaultDisplay().getHeight());
         // 去掉状态栏的方法
         v.setDrawingCacheEnabled(true);
         Matrix matrix = new Matrix();
