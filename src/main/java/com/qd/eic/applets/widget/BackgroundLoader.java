@@ -137,11 +137,11 @@ class BackgroundLoader {
   }
 
   /**
-   * Uses one radius for every corner. The non-zero path casts it to int, which drops the fraction:
-   * 7.8 becomes 7, and 0.5 becomes 0 even though that branch is taken.
+   * Uses one radius for every corner. The radius is cast to int, which drops the fraction: 7.8
+   * becomes 7, and 0.5 becomes 0, so it takes the unrounded path.
    */
   public static void setRoundedBackground(View target, Drawable image, float radius) {
-    if (radius == 0) {
+    if ((int) radius == 0) {
       // As above, loading is deferred only when both sides are still zero.
       if (target.getMeasuredWidth() == 0 && target.getMeasuredHeight() == 0) {
         target.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
