@@ -158,6 +158,7 @@ public class CustomizeProgressBarView extends View {
     //      * 设置圆环颜色
     public void setRingColor(int ringColor) {
         this.ringColor = ringColor;
+        gradient = null;
         invalidate();
     }
 
