@@ -1,5 +1,7 @@
 package com.qd.eic.applets.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import com.youth.banner.Banner;
@@ -17,5 +19,17 @@ public class MyBannerView extends Banner {
 
     protected MyBannerView() {
         super(null);
+    }
+
+    public MyBannerView(Context context) {
+        super(context);
+    }
+
+    public MyBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
