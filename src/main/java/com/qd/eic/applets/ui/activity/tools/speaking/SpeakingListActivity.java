@@ -164,6 +164,9 @@ public class SpeakingListActivity extends BaseActivity {
      * empty page 1 shows tv_no_more; later pages are appended.
      */
     public void loadTopics() {
+        final int forType = typeId;
+        final int forLabel = labelId;
+        final int forPage = page;
         ApiClient.getApi().getOralLanguage(UserManager.getInstance().getToken(), labelId, typeId, 0, page, pageSize)
                 .e(h_2.b())
                 .e(h_2.h())
@@ -172,7 +175,7 @@ public class SpeakingListActivity extends BaseActivity {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {
                     @Override
                     protected void d(e_2 error) {
-                        if (page > 1) {
+                        if (forType == typeId && forLabel == labelId && forPage > 1 && forPage == page) {
                             page--;
                         }
                     }
@@ -180,13 +183,14 @@ public class SpeakingListActivity extends BaseActivity {
                     @Override
                     public void onNext(OKResponse<OralLanguageBean> response) {
                         OralLanguageBean bean = response.results;
-                        if (bean == null) {
+                        // A reply for a part or label left since is dropped.
+                        if (bean == null || forType != typeId || forLabel != labelId) {
                             return;
                         }
                         totalCount = bean.totalCount;
                         tv_pro.setText((bean.stageName == null ? "" : bean.stageName + "  ") + "已练习 " + bean.practiceCount + "/" + bean.totalCount);
                         List<OralLanguageBean.ListBean> list = bean.list == null ? new ArrayList<>() : bean.list;
-                        if (page == 1) {
+                        if (forPage == 1) {
                             adapter.setData(list);
                             tv_no_more.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
