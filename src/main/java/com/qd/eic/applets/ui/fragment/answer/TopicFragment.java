@@ -40,6 +40,10 @@ public class TopicFragment extends BaseFragment {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPTopicBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                        // The failed page was not shown, so the next scroll requests it again.
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                     }
 
                     @Override
