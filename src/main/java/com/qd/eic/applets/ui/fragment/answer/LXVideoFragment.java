@@ -95,6 +95,10 @@ public class LXVideoFragment extends BaseFragment {
                 .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                        // The failed page was not shown, so the next scroll requests it again.
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                     }
 
                     @Override
