@@ -12,6 +12,7 @@ import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.details.NewsDetailsActivity;
 import com.qd.eic.applets.ui.activity.user.CollectionNewActivity;
 import com.qd.eic.applets.ui.activity.user.HistoryNewActivity;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +83,28 @@ public class CollectTest {
             sections += section.isShown() ? 1 : 0;
         }
         assertEquals(8, sections);
+    }
+
+    @Test
+    public void aSingleTypeListsEachOfItsRecordsOnce() {
+        HistoryNewActivity history = AppRunner.open(HistoryNewActivity.class);
+        AppRunner.await(history, 8000, "雅思核心词汇");
+        AppRunner.tap(history.findViewById(R.id.rv_tab), "资讯");
+        RecyclerView single = history.findViewById(R.id.rv_search_9);
+        AppRunner.idleUntil(() -> false, 3000);
+        List<String> texts = AppRunner.texts(single);
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "2026英国留学申请时间线全解析"));
+        assertEquals(1, Collections.frequency(texts, "美国研究生申请文书写作要点"));
+    }
+
+    @Test
+    public void aTypeNeverViewedShowsNoneOfTheOtherTypes() {
+        AppRunner.login(server, "13800138002");
+        HistoryNewActivity history = AppRunner.open(HistoryNewActivity.class);
+        AppRunner.await(history, 8000, "雅思核心词汇");
+        AppRunner.tap(history.findViewById(R.id.rv_tab), "视频");
+        RecyclerView single = history.findViewById(R.id.rv_search_9);
+        boolean cleared = AppRunner.idleUntil(() -> single.isShown() && AppRunner.texts(single).isEmpty(), 8000);
+        assertTrue(AppRunner.texts(single).toString(), cleared);
     }
 }
