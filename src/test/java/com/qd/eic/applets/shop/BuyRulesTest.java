@@ -79,10 +79,7 @@ public class BuyRulesTest {
         Shop.tapInRow(coupons, "满200减30", "立即使用");
         AppRunner.await(order, "170.0积分");
         // picked up at a branch; the result reports the amount the coupon left
-        AppRunner.tap(order.findViewById(R.id.ll_offline));
-        AppRunner.tap(AppRunner.dialog("完成"), "完成");
-        AppRunner.tap(order, "提交订单");
-        CreateResultActivity result = AppRunner.next(order, CreateResultActivity.class);
+        CreateResultActivity result = submitPickedUpAtABranch(order);
         AppRunner.await(result, "170.0");
     }
 
@@ -98,11 +95,8 @@ public class BuyRulesTest {
         AppRunner.tap(order, "全场9折券");
         Shop.tapInRow(AppRunner.dialog("满200减30"), "满200减30", "立即使用");
         AppRunner.await(order, "170.0积分");
-        AppRunner.tap(order.findViewById(R.id.ll_offline));
-        AppRunner.tap(AppRunner.dialog("完成"), "完成");
-        AppRunner.tap(order, "提交订单");
         // the order is charged with the coupon shown
-        CreateResultActivity result = AppRunner.next(order, CreateResultActivity.class);
+        CreateResultActivity result = submitPickedUpAtABranch(order);
         AppRunner.tap(result, "查看订单");
         OrderDetailsActivity details = AppRunner.next(result, OrderDetailsActivity.class);
         AppRunner.await(details, "170积分");
@@ -117,6 +111,15 @@ public class BuyRulesTest {
         AppRunner.tap(order, "提交订单");
         CreateResultActivity result = AppRunner.next(order, CreateResultActivity.class);
         AppRunner.await(result, "恭喜您成功兑换：视频会员月卡 x1");
+    }
+
+    /** Picks up at the first branch the picker offers, submits, and returns the result screen. */
+    private static CreateResultActivity submitPickedUpAtABranch(CreateOrderActivity order)
+            throws ClassNotFoundException {
+        AppRunner.tap(order.findViewById(R.id.ll_offline));
+        AppRunner.tap(AppRunner.dialog("完成"), "完成");
+        AppRunner.tap(order, "提交订单");
+        return AppRunner.next(order, CreateResultActivity.class);
     }
 
     private static ShopDetailsActivity details(String id, int payType) {
