@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J34: collecting an item, the collections by type, and the browse history. */
+/** Collecting an item, the collections by type, and the browse history. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
     private ContentServer server;

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import standin.ContentServer;
 
-/** J36: sending feedback with a screenshot from the Mine tab, then finding it among the feedback sent. */
+/** Sending feedback with a screenshot from the Mine tab, then finding it among the feedback sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private static final String PROBLEM = "收藏列表里的院校图片有时加载不出来";

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.ContentServer;
 
-/** J2: logging in with a phone and its SMS code, with WeChat, or registering a new phone. */
+/** Logging in with a phone and its SMS code, with WeChat, or registering a new phone. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private ContentServer server;

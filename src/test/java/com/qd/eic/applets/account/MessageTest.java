@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J35: the messages from the Mine tab, read once and kept, and one message opened. */
+/** The messages from the Mine tab, read once and kept, and one message opened. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private ContentServer server;

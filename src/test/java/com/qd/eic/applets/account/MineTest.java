@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J32: the Mine tab, for a customer and, switched, for a staff member. */
+/** The Mine tab, for a customer and, switched, for a staff member. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private ContentServer server;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.ContentServer;
 
-/** J33: editing the profile from the Mine tab: nickname, then the details (e-mail, education). */
+/** Editing the profile from the Mine tab: nickname, then the details (e-mail, education). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private ContentServer server;

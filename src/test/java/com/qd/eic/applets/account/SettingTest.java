@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J42: settings from the Mine tab: the lists, about us, clearing the cache and logging out. */
+/** Settings from the Mine tab: the lists, about us, clearing the cache and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private ContentServer server;

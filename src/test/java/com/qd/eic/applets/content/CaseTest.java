@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J10: the case library (案例库) filtered with 筛选, and a case opened from its row. */
+/** The case library (案例库) filtered with 筛选, and a case opened from its row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class CaseTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J14: the consultants (国际规划师) of a branch chosen with 筛选, and one opened. */
+/** The consultants (国际规划师) of a branch chosen with 筛选, and one opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class ConsultantTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J13: the serve tab shows the branch of the city found by IP; choosing another city changes it. */
+/** The serve tab shows the branch of the city found by IP; choosing another city changes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class LocalTest {

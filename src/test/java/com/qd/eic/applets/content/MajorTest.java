@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J9: a major category chosen in the major library (专业定向) and a major of it opened. */
+/** A major category chosen in the major library (专业定向) and a major of it opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class MajorTest {

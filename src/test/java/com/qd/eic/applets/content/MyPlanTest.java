@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J12: my exclusive plan (我的专属方案): its answers, its products and the recommended ones. */
+/** My exclusive plan (我的专属方案): its answers, its products and the recommended ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class MyPlanTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J11: the planner's three steps (专属方案) lead to the products that fit the answers, and one is kept. */
+/** The planner's three steps (专属方案) lead to the products that fit the answers, and one is kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class PlanTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J11: the product list paged to its end without repeats, and a product opened. */
+/** The product list paged to its end without repeats, and a product opened. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class ProductTest {

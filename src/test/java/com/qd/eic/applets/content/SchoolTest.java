@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J8: a school found in the school library (院校库) and its details. */
+/** A school found in the school library (院校库) and its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.TALL)
 public class SchoolTest {

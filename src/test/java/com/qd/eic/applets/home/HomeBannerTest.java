@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J3: the home tab's banners hold their own groups, and a banner tap opens its record. */
+/** The home tab's banners hold their own groups, and a banner tap opens its record. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerTest {
     private ContentServer server;

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J6: the look tab's sub-tabs show the news of their type. */
+/** The look tab's sub-tabs show the news of their type. */
 @RunWith(RobolectricTestRunner.class)
 public class LookNewsTest {
     private ContentServer server;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.ContentServer;
 
-/** J43: the ranking poster is built from the stand-in's images and QR code and saved. */
+/** The ranking poster is built from the stand-in's images and QR code and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PosterTest {
     private ContentServer server;

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import standin.ContentServer;
 
-/** J7: the rankings' source, country, range and keyword filters each narrow the list. */
+/** The rankings' source, country, range and keyword filters each narrow the list. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
     private ContentServer server;

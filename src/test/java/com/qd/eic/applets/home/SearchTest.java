@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J5: the home tab's search counts each search afresh, and its keyword narrows the rows. */
+/** The home tab's search counts each search afresh, and its keyword narrows the rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private ContentServer server;

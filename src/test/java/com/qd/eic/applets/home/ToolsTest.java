@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J4: the home tab's tools edited in ToolsActivity show on the home grid once saved. */
+/** The home tab's tools edited in ToolsActivity show on the home grid once saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
     private ContentServer server;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.ContentServer;
 
-/** J18: a book of the tool 留学书籍, its catalogue, and its chapters read. */
+/** A book of the tool 留学书籍, its catalogue, and its chapters read. */
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest {
     private ContentServer server;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J16: live sessions booked from a banner, courses' catalogues and their videos. */
+/** Live sessions booked from a banner, courses' catalogues and their videos. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
     private ContentServer server;

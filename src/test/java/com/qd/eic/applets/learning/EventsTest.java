@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J15: the events of the tool 精彩活动, filtered by type and city, and one event's details. */
+/** The events of the tool 精彩活动, filtered by type and city, and one event's details. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     private ContentServer server;

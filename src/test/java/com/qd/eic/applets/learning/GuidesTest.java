@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.ContentServer;
 
-/** J41: a working manual's PDF downloaded and shown, and the user guide's tabs. */
+/** A working manual's PDF downloaded and shown, and the user guide's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class GuidesTest {
     private ContentServer server;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J19: each tool grid of the language hub opens a screen with its content. */
+/** Each tool grid of the language hub opens a screen with its content. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageHubTest {
     private ContentServer server;

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J17: a school's strategy and question, a topic's discussion, and a short video's related videos. */
+/** A school's strategy and question, a topic's discussion, and a short video's related videos. */
 @RunWith(RobolectricTestRunner.class)
 public class QaTest {
     private ContentServer server;

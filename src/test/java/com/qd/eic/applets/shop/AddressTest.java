@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J28: an address added, edited and deleted from the address list (tool 地址管理). */
+/** An address added, edited and deleted from the address list (tool 地址管理). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private ContentServer server;

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J25: the points mall lists goods by category, and a good opens with its details and specs. */
+/** The points mall lists goods by category, and a good opens with its details and specs. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     private ContentServer server;

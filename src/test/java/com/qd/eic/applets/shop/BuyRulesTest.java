@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ContentServer;
 
 /**
- * The rules an order rests on (J25, J26): which goods may be ordered and how they are handed over,
+ * The rules an order rests on: which goods may be ordered and how they are handed over,
  * and what a coupon takes off the price.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J30: coupons sorted into unused, used and expired tabs; using one opens its good or the mall. */
+/** Coupons sorted into unused, used and expired tabs; using one opens its good or the mall. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
     private ContentServer server;

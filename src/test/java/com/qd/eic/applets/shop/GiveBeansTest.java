@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.ContentServer;
 
-/** J31: the staff gives beans with a message (tool 赠送星辰豆); the give is kept in the records. */
+/** The staff gives beans with a message (tool 赠送星辰豆); the give is kept in the records. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveBeansTest {
     private ContentServer server;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J27: an order opened from my orders shows its details; its number is copied and it is cancelled. */
+/** An order opened from my orders shows its details; its number is copied and it is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     private ContentServer server;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.ContentServer;
 
-/** J26: a good ordered with its spec, a picked address and a remark, then found in my orders. */
+/** A good ordered with its spec, a picked address and a remark, then found in my orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class OrderTest {

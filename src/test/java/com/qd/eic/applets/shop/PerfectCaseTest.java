@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J40: the staff completes a case of theirs (tool 完善案例); the saved case reads back changed. */
+/** The staff completes a case of theirs (tool 完善案例); the saved case reads back changed. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectCaseTest {
     private static final String TEXT = "该同学本科就读于国内重点院校，专业成绩优异，科研经历丰富，语言成绩达到目标院校要求，申请材料准备充分，最终获得理想录取。";

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J29: points with their tasks and records, coins, the staff's beans, and each one's rules. */
+/** Points with their tasks and records, coins, the staff's beans, and each one's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
     private ContentServer server;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
 /**
- * J39: the staff's invited users and old-customer referrals, from the staff Mine tab's entries
+ * The staff's invited users and old-customer referrals, from the staff Mine tab's entries
  * 已邀请的用户 and 老客户推荐, and the prizes screen (nothing opens it; started as its lack of
  * extras implies).
  */

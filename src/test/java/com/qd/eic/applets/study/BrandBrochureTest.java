@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J24: the brochure's pages come from the stand-in; a web tool's jump link opens its screen. */
+/** The brochure's pages come from the stand-in; a web tool's jump link opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandBrochureTest {
     private ContentServer server;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J22: the departure guide's countries, and an amount converted between two currencies. */
+/** The departure guide's countries, and an amount converted between two currencies. */
 @RunWith(RobolectricTestRunner.class)
 public class DepartureGuideTest {
     private ContentServer server;

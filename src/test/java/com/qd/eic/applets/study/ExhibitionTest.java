@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J23: the exhibition's tickets, all of them, then those of a year and a country picked in its tabs. */
+/** The exhibition's tickets, all of them, then those of a year and a country picked in its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitionTest {
     private ContentServer server;

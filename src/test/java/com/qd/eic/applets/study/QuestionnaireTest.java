@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.ContentServer;
 
-/** J37: a questionnaire answered and kept; the course evaluation list loaded with its token. */
+/** A questionnaire answered and kept; the course evaluation list loaded with its token. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest {
     private ContentServer server;

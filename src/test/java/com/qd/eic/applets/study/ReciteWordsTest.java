@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.ContentServer;
 
-/** J20: from the word banks to a unit's quiz, answered right and wrong, and the round kept. */
+/** From the word banks to a unit's quiz, answered right and wrong, and the round kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ReciteWordsTest {
     private ContentServer server;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J38: the service nodes up to the user's, each node's own documents, a document and a video opened. */
+/** The service nodes up to the user's, each node's own documents, a document and a video opened. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDocumentsTest {
     private ContentServer server;

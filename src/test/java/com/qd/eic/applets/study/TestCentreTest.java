@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import standin.ContentServer;
 
-/** J21: a centre opened from the list, a review written for it and found in its review list. */
+/** A centre opened from the list, a review written for it and found in its review list. */
 @RunWith(RobolectricTestRunner.class)
 public class TestCentreTest {
     private ContentServer server;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.ContentServer;
 
-/** J1: the app from its launcher, against the stand-in, lands on the tabs. */
+/** The app from its launcher, against the stand-in, lands on the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private ContentServer server;
