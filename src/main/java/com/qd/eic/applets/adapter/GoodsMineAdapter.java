@@ -88,9 +88,9 @@ public class GoodsMineAdapter extends c_2<GoodBean, GoodsMineAdapter.ViewHolder>
         // example, old 120 and current 100 show "120", while old 100 and current 100 hide the row.
         int oldPrice = goodBean.oldPrice;
         if (oldPrice == 0 || oldPrice == goodBean.conversionPrice) {
-            viewHolder.ll_old.setVisibility(8);
+            viewHolder.ll_old.setVisibility(View.GONE);
         } else {
-            viewHolder.ll_old.setVisibility(0);
+            viewHolder.ll_old.setVisibility(View.VISIBLE);
             viewHolder.tv_size_o.setText("" + goodBean.oldPrice);
         }
 

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.ui.activity.details;
 
+import android.graphics.Color;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -126,7 +127,7 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
         cn.droidlover.xdroidmvp.e.b.a().a(this.strategy.authorHeadUrl, this.iv_icon, null);
         // A transparent colour plus zero background alpha lets the activity's background show
         // through the page.
-        this.web_view.setBackgroundColor(0);
+        this.web_view.setBackgroundColor(Color.TRANSPARENT);
         this.web_view.getBackground().setAlpha(0);
         this.web_view.setWebViewClient(new CustomWebViewClient());
         // Content arrives HTML-escaped and is unescaped here. &amp; is replaced last, so

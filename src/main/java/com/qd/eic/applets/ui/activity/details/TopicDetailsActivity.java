@@ -1,5 +1,6 @@
 package com.qd.eic.applets.ui.activity.details;
 
+import android.graphics.Color;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -97,7 +98,7 @@ public class TopicDetailsActivity extends BaseDetailsActivity {
         cn.droidlover.xdroidmvp.e.b.a().a(discussBean.headUrl, iv_icon, null);
 
         // Transparent so the layout background shows through the page.
-        web_view.setBackgroundColor(0);
+        web_view.setBackgroundColor(Color.TRANSPARENT);
         web_view.getBackground().setAlpha(0);
         web_view.setWebViewClient(new CustomWebViewClient());
         web_view.loadDataWithBaseURL(null, wrapHtml(discussBean.content), "text/html", "utf-8", null);

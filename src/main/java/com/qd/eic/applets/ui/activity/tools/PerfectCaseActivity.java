@@ -373,8 +373,8 @@ public class PerfectCaseActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                // -1 is Activity.RESULT_OK. A cancelled picker leaves the current image untouched.
-                if (resultCode == -1) {
+                // A cancelled picker leaves the current image untouched.
+                if (resultCode == RESULT_OK) {
                     List<LocalMedia> selectList = l0.f(data);
                     uploadImage(selectList);
                 }
