@@ -51,7 +51,7 @@ public class CaseBannerAdapter extends BannerAdapter<List<ResultBean.ItemsBean>,
 
         public RecyclerViewHolder(View view) {
             super(view);
-            this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            this.recyclerView = view.findViewById(R.id.recyclerView);
         }
     }
 }

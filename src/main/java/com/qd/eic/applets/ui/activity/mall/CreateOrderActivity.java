@@ -490,7 +490,7 @@ public class CreateOrderActivity extends BaseActivity {
     //显示验证框
     public void showCaptchaWebView() {
 
-        WebView webView = (WebView) findViewById(R.id.js_webview);
+        WebView webView = findViewById(R.id.js_webview);
         webView.setVisibility(View.VISIBLE);
 
 

@@ -202,7 +202,7 @@ public class RankingComparisonActivity extends BaseActivity {
      */
     private void showFilterPopup() {
         View v = LayoutInflater.from(RankingComparisonActivity.this).inflate(R.layout.layout_picker_two, null);
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.rv_tab);
+        RecyclerView recyclerView = v.findViewById(R.id.rv_tab);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         LookTabBaseAdapter adapter = new LookTabBaseAdapter(context, 2131558827);
         recyclerView.setAdapter(adapter);
