@@ -105,10 +105,10 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
         // Sends the current user's token with the request.
         params.put("token", UserManager.getInstance().getToken());
         ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading((Activity) context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading((Activity) context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     public void onNext(OKResponse response) {
                         // When succ is false, the bean and the icon stay unchanged.
@@ -143,10 +143,10 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
         params.put("vocabularyId", bean.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
         ApiClient.getService().addVocabularyCollect(AppUtils.toJsonRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading((Activity) context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading((Activity) context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     public void onNext(OKResponse response) {
                         if (response.succ) {

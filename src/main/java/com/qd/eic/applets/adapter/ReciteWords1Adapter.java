@@ -92,9 +92,9 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         params.put("type", type);
         params.put("vocabularyId", data.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
-        ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)).e(h_2.b())
-                .e(h_2.h()).e(LoadingTransformer.withLoading((Activity) context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+        ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
+                .compose(h_2.h()).compose(LoadingTransformer.withLoading((Activity) context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     // On error a toast is shown and the bean keeps its flag.
                     @Override
                     protected void d(e_2 ex) {
@@ -130,9 +130,9 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         params.put("type", type);
         params.put("vocabularyId", data.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
-        ApiClient.getService().addVocabularyCollect(AppUtils.toJsonRequestBody(params)).e(h_2.b())
-                .e(h_2.h()).e(LoadingTransformer.withLoading((Activity) context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+        ApiClient.getService().addVocabularyCollect(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
+                .compose(h_2.h()).compose(LoadingTransformer.withLoading((Activity) context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     protected void d(e_2 ex) {
                         ToastUtil.show(context,"操作失败");

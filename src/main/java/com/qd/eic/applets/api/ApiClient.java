@@ -3,21 +3,9 @@ package com.qd.eic.applets.api;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.Nullable;
-
-import com.google.gson.reflect.TypeToken;
-
-import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
-import f.a.d_2;
-import io.reactivex.Flowable;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import retrofit2.Call;
-import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -25,7 +13,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds the one ApiService: Retrofit over OkHttp, replies read by the app's Gson, calls
- * returned as d_2 streams. The callers know it under three names.
+ * returned as RxJava Flowable streams. The callers know it under three names.
  */
 public class ApiClient {
     /**
@@ -66,7 +54,6 @@ public class ApiClient {
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(e.d.b.e_2.gson()))
-                    .addCallAdapterFactory(new StreamAdapterFactory())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
                     .create(ApiService.class);
@@ -90,32 +77,5 @@ public class ApiClient {
         HttpUrl to = HttpUrl.get(server);
         HttpUrl url = request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
         return request.newBuilder().url(url).header(ORIGINAL_HOST, request.url().host()).build();
-    }
-
-    /** Returns d_2<T> for the methods declared so, by wrapping RxJava's Flowable<T>. */
-    static class StreamAdapterFactory extends CallAdapter.Factory {
-        @Nullable
-        @Override
-        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            if (getRawType(returnType) != d_2.class) {
-                return null;
-            }
-            Type item = getParameterUpperBound(0, (ParameterizedType) returnType);
-            Type flowable = TypeToken.getParameterized(Flowable.class, item).getType();
-            @SuppressWarnings("unchecked")
-            CallAdapter<Object, Flowable<Object>> delegate =
-                    (CallAdapter<Object, Flowable<Object>>) retrofit.nextCallAdapter(this, flowable, annotations);
-            return new CallAdapter<Object, d_2<Object>>() {
-                @Override
-                public Type responseType() {
-                    return delegate.responseType();
-                }
-
-                @Override
-                public d_2<Object> adapt(Call<Object> call) {
-                    return new d_2<>(delegate.adapt(call));
-                }
-            };
-        }
     }
 }

@@ -107,7 +107,7 @@ import com.qd.eic.applets.model.XYPVideoBean;
 
 import e.d.b.m;
 
-import f.a.d_2;
+import io.reactivex.Flowable;
 
 import h.e0;
 import okhttp3.MultipartBody;
@@ -134,14 +134,14 @@ public interface ApiService {
      * method declares, so the three calls are not interchangeable.
      */
     @GET("https://www-api.site.example/api/filter/list")
-    d_2<OKResultResponse<List<EnumBean>>> getEnumList(@Query("type") int type);
+    Flowable<OKResultResponse<List<EnumBean>>> getEnumList(@Query("type") int type);
 
     /**
      * Public list with no token header. page and limit are primitives and always appear in the
      * query.
      */
     @GET("https://wxapi.portal.example/api/XYPTopic")
-    d_2<OKResponse<List<XYPTopicBean>>> getTopics(@Query("page") int page, @Query("limit") int limit);
+    Flowable<OKResponse<List<XYPTopicBean>>> getTopics(@Query("page") int page, @Query("limit") int limit);
 
     /**
      * A null token drops the header, so the request still goes out without one instead of failing
@@ -149,187 +149,187 @@ public interface ApiService {
      * starting a new segment.
      */
     @GET("https://wxapi.portal.example/api/XYPTopic/{id}")
-    d_2<OKResponse<XYPTopicBean>> getTopicInfo(@Header("token") String token, @Path("id") String id);
+    Flowable<OKResponse<XYPTopicBean>> getTopicInfo(@Header("token") String token, @Path("id") String id);
 
     @GET("https://wxapi.portal.example/api/XYPAnswer/{id}")
-    d_2<OKResponse<XYPAnswerBean>> getXypAnswer(@Header("token") String token, @Path("id") String id);
+    Flowable<OKResponse<XYPAnswerBean>> getXypAnswer(@Header("token") String token, @Path("id") String id);
 
     @GET("https://wxapi.portal.example/api/XYPVideo")
-    d_2<OKResponse<List<XYPVideoBean>>> getXypVideos(@Query("type") int type, @Query("orderType") int orderType, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKResponse<List<XYPVideoBean>>> getXypVideos(@Query("type") int type, @Query("orderType") int orderType, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Uses the same XYPVideo endpoint as getXypVideos, with "ids" in place of orderType. The ids
      * travel as one string, so callers join several ids themselves before passing them.
      */
     @GET("https://wxapi.portal.example/api/XYPVideo")
-    d_2<OKResponse<List<XYPVideoBean>>> getVideosByIds(@Query("ids") String ids, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKResponse<List<XYPVideoBean>>> getVideosByIds(@Query("ids") String ids, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
 
     @GET("https://wxapi.portal.example/api/XYPVideo/{id}")
-    d_2<OKResponse<XYPVideoBean>> getVideoDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKResponse<XYPVideoBean>> getVideoDetail(@Header("token") String token, @Path("id") String id);
 
     @GET("https://wxapi.portal.example/api/XYPAnswer")
-    d_2<OKResponse<List<XYPAnswerBean>>> getAnswersByIds(@Header("token") String token, @Query("Ids") String ids, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKResponse<List<XYPAnswerBean>>> getAnswersByIds(@Header("token") String token, @Query("Ids") String ids, @Query("page") int page, @Query("limit") int limit);
 
     @GET("https://wxapi.portal.example/api/XYPAnswer")
-    d_2<OKResponse<List<XYPAnswerBean>>> getAnswerList(@Header("token") String token, @Query("questionId") String questionId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKResponse<List<XYPAnswerBean>>> getAnswerList(@Header("token") String token, @Query("questionId") String questionId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("https://wxapi.portal.example/api/XYPQuestion")
-    d_2<OKResponse<List<AnswerBean>>> getAnswers(@Query("productLineName") String productLineName, @Query("labelNames") String labelNames, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKResponse<List<AnswerBean>>> getAnswers(@Query("productLineName") String productLineName, @Query("labelNames") String labelNames, @Query("page") int page, @Query("limit") int limit);
 
     @GET("https://wxapi.portal.example/api/XYPQuestion/{id}")
-    d_2<OKResponse<AnswerBean>> getAnswerDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKResponse<AnswerBean>> getAnswerDetail(@Header("token") String token, @Path("id") String id);
 
     @GET("https://wxapi.portal.example/api/XYPDiscuss/{id}")
-    d_2<OKResponse<XYPDiscussBean>> getTopicDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKResponse<XYPDiscussBean>> getTopicDetail(@Header("token") String token, @Path("id") String id);
 
     @GET("https://wxapi.portal.example/api/XYPDiscuss")
-    d_2<OKResponse<List<XYPDiscussBean>>> getDiscussionsByIds(@Query("Ids") String ids, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKResponse<List<XYPDiscussBean>>> getDiscussionsByIds(@Query("Ids") String ids, @Query("page") int page, @Query("limit") int limit);
 
     @GET("https://wxapi.portal.example/api/XYPDiscuss")
-    d_2<OKResponse<List<XYPDiscussBean>>> getDiscussList(@Query("topicId") String topicId, @Query("orderType") int orderType, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKResponse<List<XYPDiscussBean>>> getDiscussList(@Query("topicId") String topicId, @Query("orderType") int orderType, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Relative path, so it goes to the base URL host. The results are typed as CountryBean even
      * though the path names schools.
      */
     @GET("XYP/School")
-    d_2<OKDataResponse<List<CountryBean>>> getCountryPageList(@Query("xypcountryId") int xypcountryId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<CountryBean>>> getCountryPageList(@Query("xypcountryId") int xypcountryId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("XYP/Country")
-    d_2<OKDataResponse<List<CountryBean>>> getCountries();
+    Flowable<OKDataResponse<List<CountryBean>>> getCountries();
 
     @GET("Enum")
-    d_2<OKDataResponse<List<EnumBean>>> getEnums();
+    Flowable<OKDataResponse<List<EnumBean>>> getEnums();
 
     @GET("Directory")
-    d_2<OKDataResponse<SelectInfoAllBean>> getSelectInfoAll();
+    Flowable<OKDataResponse<SelectInfoAllBean>> getSelectInfoAll();
 
     /**
      * The key on the wire is "clents". Renaming the Java parameter changes nothing in the request;
      * only the annotation string does.
      */
     @GET("Directory/Version")
-    d_2<OKDataResponse<VersionBean>> getVersion(@Query("clents") int clients, @Query("version") int version);
+    Flowable<OKDataResponse<VersionBean>> getVersion(@Query("clents") int clients, @Query("version") int version);
 
     /**
      * Same path as getEnums. A null nameCode drops the key and turns this into the unfiltered
      * getEnums request.
      */
     @GET("Enum")
-    d_2<OKDataResponse<List<EnumBean>>> getEnumList(@Query("nameCode") String nameCode);
+    Flowable<OKDataResponse<List<EnumBean>>> getEnumList(@Query("nameCode") String nameCode);
 
     @GET("Major")
-    d_2<OKDataResponse<List<MajorBean>>> searchMajors(@Query("keyword") String keyword, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<MajorBean>>> searchMajors(@Query("keyword") String keyword, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Major")
-    d_2<OKDataResponse<List<MajorBean>>> getMajorsByIds(@Query("ids") String ids, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<MajorBean>>> getMajorsByIds(@Query("ids") String ids, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Each null filter is left out, so any combination of filters can be skipped by passing null.
      * "ClassType" is sent with a capital C.
      */
     @GET("Major")
-    d_2<OKDataResponse<List<MajorBean>>> getMajorList(@Query("keyword") String keyword, @Query("countryName") String countryName, @Query("majorMageClass") String majorMageClass, @Query("majorSubClass") String majorSubClass, @Query("ClassType") String classType, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<MajorBean>>> getMajorList(@Query("keyword") String keyword, @Query("countryName") String countryName, @Query("majorMageClass") String majorMageClass, @Query("majorSubClass") String majorSubClass, @Query("ClassType") String classType, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Major/{id}")
-    d_2<OKDataResponse<MajorBean>> fetchMajorDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<MajorBean>> fetchMajorDetail(@Header("token") String token, @Path("id") String id);
 
     /**
      * "topTpe" is the key actually sent, and it is the same in getBookList(int, int, int, int). Change it only
      * together with the server.
      */
     @GET("Book")
-    d_2<OKDataResponse<List<BookBean>>> getBooks(@Query("topTpe") int topTpe, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<BookBean>>> getBooks(@Query("topTpe") int topTpe, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Book")
-    d_2<OKDataResponse<List<BookBean>>> getBookList(@Query("topTpe") int topTpe, @Query("subType") int subType, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<BookBean>>> getBookList(@Query("topTpe") int topTpe, @Query("subType") int subType, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Book/{id}")
-    d_2<OKDataResponse<BookBean>> getBookDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<BookBean>> getBookDetail(@Header("token") String token, @Path("id") String id);
 
     @GET("Book")
-    d_2<OKDataResponse<List<BookBean>>> searchBooks(@Query("keyword") String keyword, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<BookBean>>> searchBooks(@Query("keyword") String keyword, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Book")
-    d_2<OKDataResponse<List<BookBean>>> getBooksByIds(@Query("ids") String ids, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<BookBean>>> getBooksByIds(@Query("ids") String ids, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * isReadComp is a primitive, so false is sent explicitly and never left out.
      */
     @GET("Book/Dict")
-    d_2<OKDataResponse<BookDictBean>> getBookDict(@Header("token") String token, @Query("id") String id, @Query("isReadComp") boolean isReadComp);
+    Flowable<OKDataResponse<BookDictBean>> getBookDict(@Header("token") String token, @Query("id") String id, @Query("isReadComp") boolean isReadComp);
 
     @GET("Bookracks")
-    d_2<OKDataResponse<List<BookBean>>> getMyBookList(@Header("token") String token, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<BookBean>>> getMyBookList(@Header("token") String token, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
 
     @GET("BrowseLogs")
-    d_2<OKDataResponse<List<BrowseLogsBean>>> getBrowseLogs(@Query("contentType") int contentType, @Query("moduleType") String moduleType, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<BrowseLogsBean>>> getBrowseLogs(@Query("contentType") int contentType, @Query("moduleType") String moduleType, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Collection")
-    d_2<OKDataResponse<List<CollectionBean>>> getCollectionList(@Header("token") String token);
+    Flowable<OKDataResponse<List<CollectionBean>>> getCollectionList(@Header("token") String token);
 
     @GET("Collection")
-    d_2<OKDataResponse<List<CollectionBean>>> getCollections(@Header("token") String token, @Query("type") String type);
+    Flowable<OKDataResponse<List<CollectionBean>>> getCollections(@Header("token") String token, @Query("type") String type);
 
     @GET("Messages")
-    d_2<OKDataResponse<List<MessageBean>>> getMessages(@Header("token") String token);
+    Flowable<OKDataResponse<List<MessageBean>>> getMessages(@Header("token") String token);
 
     @GET("News")
-    d_2<OKDataResponse<List<NewsBean>>> getCategoryNewsList(@Query("newsType") int newsType, @Query("newsSecondType") int newsSecondType, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<NewsBean>>> getCategoryNewsList(@Query("newsType") int newsType, @Query("newsSecondType") int newsSecondType, @Query("page") int page, @Query("limit") int limit);
 
     @GET("News")
-    d_2<OKDataResponse<List<NewsBean>>> getNewsByIds(@Query("Ids") String ids, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<NewsBean>>> getNewsByIds(@Query("Ids") String ids, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Unlike the other News queries, this one sends no page or limit keys.
      */
     @GET("News")
-    d_2<OKDataResponse<List<NewsBean>>> getNewsByIds(@Query("ids") String ids);
+    Flowable<OKDataResponse<List<NewsBean>>> getNewsByIds(@Query("ids") String ids);
 
     @GET("News/{id}")
-    d_2<OKDataResponse<NewsBean>> getNewsDetail(@Path("id") String id);
+    Flowable<OKDataResponse<NewsBean>> getNewsDetail(@Path("id") String id);
 
     /**
      * Same path shape as getNewsDetail but on the kpappapi host, so the same id is looked up on a
      * different server.
      */
     @GET("https://kpappapi.portal.example/api/News/{id}")
-    d_2<OKDataResponse<NewsBean>> getNewsDetails(@Path("id") String id);
+    Flowable<OKDataResponse<NewsBean>> getNewsDetails(@Path("id") String id);
 
     /**
      * "topType" is spelled correctly here, unlike the "topTpe" key of the relative Book calls. The
      * two belong to different hosts.
      */
     @GET("https://kpappapi.portal.example/api/News")
-    d_2<OKDataResponse<List<NewsBean>>> getNewsByProductLine(@Query("topType") int topType, @Query("productLineId") int productLineId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<NewsBean>>> getNewsByProductLine(@Query("topType") int topType, @Query("productLineId") int productLineId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("News")
-    d_2<OKDataResponse<List<NewsBean>>> searchNews(@Query("keyword") String keyword, @Query("newsType") int newsType, @Query("productLineId") int productLineId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<NewsBean>>> searchNews(@Query("keyword") String keyword, @Query("newsType") int newsType, @Query("productLineId") int productLineId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("News")
-    d_2<OKDataResponse<List<NewsBean>>> searchNews(@Query("keyword") String keyword, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<NewsBean>>> searchNews(@Query("keyword") String keyword, @Query("page") int page, @Query("limit") int limit);
 
     @GET("News")
-    d_2<OKDataResponse<List<NewsBean>>> getNewsList(@Query("newsTypes") String newsTypes, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<NewsBean>>> getNewsList(@Query("newsTypes") String newsTypes, @Query("page") int page, @Query("limit") int limit);
 
     @GET("News")
-    d_2<OKDataResponse<List<NewsBean>>> getNewsList(@Query("newsType") int newsType, @Query("productLineId") int productLineId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<NewsBean>>> getNewsList(@Query("newsType") int newsType, @Query("productLineId") int productLineId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Page/Type")
-    d_2<OKDataResponse<List<EnumBean>>> getPageTypes(@Query("pId") int pId);
+    Flowable<OKDataResponse<List<EnumBean>>> getPageTypes(@Query("pId") int pId);
 
     @GET("Page/Info")
-    d_2<OKDataResponse<List<PageInfoBean>>> getPageInfoList(@Query("pageTypeId") int pageTypeId, @Query("platform") int platform);
+    Flowable<OKDataResponse<List<PageInfoBean>>> getPageInfoList(@Query("pageTypeId") int pageTypeId, @Query("platform") int platform);
 
     /**
      * getPageInfoList(int) and getKpPageInfoList build the identical request. Editing one leaves the
      * other unchanged.
      */
     @GET("https://kpappapi.portal.example/api/PageInfo")
-    d_2<OKDataResponse<List<PageInfoBean>>> getPageInfoList(@Query("pageTypeId") int pageTypeId);
+    Flowable<OKDataResponse<List<PageInfoBean>>> getPageInfoList(@Query("pageTypeId") int pageTypeId);
 
     @GET("https://kpappapi.portal.example/api/PageInfo")
-    d_2<OKDataResponse<List<PageInfoBean>>> getKpPageInfoList(@Query("pageTypeId") int pageTypeId);
+    Flowable<OKDataResponse<List<PageInfoBean>>> getKpPageInfoList(@Query("pageTypeId") int pageTypeId);
 
     /**
      * page_info/type and page_info/data are each declared more than once. Here they are selected
@@ -337,318 +337,318 @@ public interface ApiService {
      * when null.
      */
     @GET("https://www-api.site.example/api/page_info/type")
-    d_2<OKResultResponse<List<PageInfoTypeBean>>> getPageEntryTypes(@Query("p_id") String pId, @Query("child") boolean child, @Query("webType") String webType);
+    Flowable<OKResultResponse<List<PageInfoTypeBean>>> getPageEntryTypes(@Query("p_id") String pId, @Query("child") boolean child, @Query("webType") String webType);
 
     @GET("https://www-api.site.example/api/page_info/data")
-    d_2<OKResultResponse<List<PageInfoTypeBean>>> getPageSubTypes(@Query("p_id") String pId, @Query("child") boolean child, @Query("webType") String webType);
+    Flowable<OKResultResponse<List<PageInfoTypeBean>>> getPageSubTypes(@Query("p_id") String pId, @Query("child") boolean child, @Query("webType") String webType);
     @GET("https://www-api.site.example/api/page_info/type")
-    d_2<OKResultResponse<List<PageInfoTypeBean>>> getPageInfoTypes(@Query("code") String code, @Query("child") boolean child, @Query("webType") String webType);
+    Flowable<OKResultResponse<List<PageInfoTypeBean>>> getPageInfoTypes(@Query("code") String code, @Query("child") boolean child, @Query("webType") String webType);
 
     @GET("https://www-api.site.example/api/page_info/data")
-    d_2<OKResultResponse<List<PageInfoTypeBean>>> getPageInfos(@Query("code") String code, @Query("child") boolean child, @Query("webType") String webType);
+    Flowable<OKResultResponse<List<PageInfoTypeBean>>> getPageInfos(@Query("code") String code, @Query("child") boolean child, @Query("webType") String webType);
 
     /**
      * Same data URL as getPageSubTypes but without the child key, so the server never receives a
      * child value from this call.
      */
     @GET("https://www-api.site.example/api/page_info/data")
-    d_2<OKResultResponse<List<PageInfoTypeBean>>> getPageInfo(@Query("p_id") String pId, @Query("webType") String webType);
+    Flowable<OKResultResponse<List<PageInfoTypeBean>>> getPageInfo(@Query("p_id") String pId, @Query("webType") String webType);
 
     @GET("https://kpappapi.portal.example/api/PageInfoType")
-    d_2<OKDataResponse<List<EnumBean>>> getPageInfoTypeList(@Query("pId") int pId);
+    Flowable<OKDataResponse<List<EnumBean>>> getPageInfoTypeList(@Query("pId") int pId);
 
     /**
      * Responds in the OKResponse envelope of the wxapi-kt host, not the OKDataResponse used by the
      * other page-info calls.
      */
     @GET("https://wxapi-kt.portal.example/WxApp/GetPageInfoList")
-    d_2<OKResponse<PageInfoWBean>> getPageInfo(@Query("id") int id);
+    Flowable<OKResponse<PageInfoWBean>> getPageInfo(@Query("id") int id);
 
     /**
      * Ten keys, appended in parameter order. Every String filter that is null is left out, so
      * passing null for all of them requests an unfiltered page.
      */
     @GET("https://kpappapi.portal.example/api/Case")
-    d_2<OKDataResponse<List<CaseKpBean>>> getKpCases(@Query("page") int page, @Query("limit") int limit, @Query("keyword") String keyword, @Query("type") String type, @Query("examTime") String examTime, @Query("stage") String stage, @Query("label") String label, @Query("classType") String classType, @Query("isOptimization") String isOptimization, @Query("orderType") String orderType);
+    Flowable<OKDataResponse<List<CaseKpBean>>> getKpCases(@Query("page") int page, @Query("limit") int limit, @Query("keyword") String keyword, @Query("type") String type, @Query("examTime") String examTime, @Query("stage") String stage, @Query("label") String label, @Query("classType") String classType, @Query("isOptimization") String isOptimization, @Query("orderType") String orderType);
 
     @GET("https://kpappapi.portal.example/api/Case/{id}")
-    d_2<OKDataResponse<CaseKpBean>> getCaseKpDetail(@Path("id") String id);
+    Flowable<OKDataResponse<CaseKpBean>> getCaseKpDetail(@Path("id") String id);
 
     @GET("https://cmsapi.portal.example/api/CmsCaseBase/GetDetail/{id}")
-    d_2<OKResponse<CaseBean>> getCaseDetails(@Header("token") String token, @Path("id") String id);
+    Flowable<OKResponse<CaseBean>> getCaseDetails(@Header("token") String token, @Path("id") String id);
 
     @GET("Case")
-    d_2<OKDataResponse<List<CaseBean>>> getCases(@Query("keyword") String keyword, @Query("countryName") String countryName, @Query("strdyStageName") String strdyStageName, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<CaseBean>>> getCases(@Query("keyword") String keyword, @Query("countryName") String countryName, @Query("strdyStageName") String strdyStageName, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Sends sort and limit but no page key, so only the first slice can be requested.
      */
     @GET("Case")
-    d_2<OKDataResponse<List<CaseBean>>> getCasesByIds(@Query("Ids") String ids, @Query("sort") int sort, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<CaseBean>>> getCasesByIds(@Query("Ids") String ids, @Query("sort") int sort, @Query("limit") int limit);
 
     @GET("AddressBooks")
-    d_2<OKDataResponse<List<AddressBean>>> getAddressList(@Header("token") String token);
+    Flowable<OKDataResponse<List<AddressBean>>> getAddressList(@Header("token") String token);
 
     /**
      * Raw OKDataResponse: no payload type is declared, so any data in the reply reaches callers
      * untyped.
      */
     @POST("AddressBooks")
-    d_2<OKDataResponse> postAddressBook(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> postAddressBook(@Header("token") String token, @Body e0 body);
 
     @PUT("AddressBooks/{id}")
-    d_2<OKDataResponse> updateAddressBook(@Header("token") String token, @Path("id") int id, @Body e0 body);
+    Flowable<OKDataResponse> updateAddressBook(@Header("token") String token, @Path("id") int id, @Body e0 body);
 
     /**
      * The delete reply is parsed as BaseModel, unlike the OKDataResponse of the other AddressBooks
      * calls.
      */
     @DELETE("AddressBooks/{id}")
-    d_2<BaseModel> deleteAddress(@Header("token") String token, @Path("id") int id);
+    Flowable<BaseModel> deleteAddress(@Header("token") String token, @Path("id") int id);
 
     @GET("Appointment")
-    d_2<OKDataResponse<List<AppointmentBean>>> getAppointments(@Header("token") String token, @Query("type") int type);
+    Flowable<OKDataResponse<List<AppointmentBean>>> getAppointments(@Header("token") String token, @Query("type") int type);
 
     /**
      * Deleting an appointment is typed OKResponse, while creating one is typed OKDataResponse.
      * Each type must match what that call returns.
      */
     @DELETE("Appointment/{id}")
-    d_2<OKResponse> deleteAppointment(@Header("token") String token, @Path("id") int id);
+    Flowable<OKResponse> deleteAppointment(@Header("token") String token, @Path("id") int id);
 
     @POST("Appointment")
-    d_2<OKDataResponse> addAppointment(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> addAppointment(@Header("token") String token, @Body e0 body);
 
     @POST("Collection")
-    d_2<OKDataResponse> addCollection(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> addCollection(@Header("token") String token, @Body e0 body);
 
     @DELETE("Collection/{id}")
-    d_2<OKDataResponse> cancelCollection(@Header("token") String token, @Path("id") int id);
+    Flowable<OKDataResponse> cancelCollection(@Header("token") String token, @Path("id") int id);
 
     @GET("Misc/AirTicket")
-    d_2<OKDataResponse<List<AirTicketBean>>> getAirTickets(@Header("token") String token, @Query("countryName") String countryName, @Query("year") String year, @Query("levels") String levels, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<AirTicketBean>>> getAirTickets(@Header("token") String token, @Query("countryName") String countryName, @Query("year") String year, @Query("levels") String levels, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Misc/MyTask")
-    d_2<OKDataResponse<List<TaskBean>>> getTaskList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<TaskBean>>> getTaskList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
 
     @POST("UserInfo")
-    d_2<BaseModel> updateUserSettings(@Header("token") String token, @Body e0 body);
+    Flowable<BaseModel> updateUserSettings(@Header("token") String token, @Body e0 body);
 
     /**
      * The result is a bare list of ResultBean.ItemsBean, while the case/page calls return a whole
      * ResultBean.
      */
     @POST("https://www-api.site.example/api/case/more")
-    d_2<OKResultResponse<List<ResultBean.ItemsBean>>> getRelatedCases(@Body e0 body);
+    Flowable<OKResultResponse<List<ResultBean.ItemsBean>>> getRelatedCases(@Body e0 body);
 
     @GET("Answer/{id}")
-    d_2<OKDataResponse<List<XYPAnswerBean>>> getAnswersById(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<List<XYPAnswerBean>>> getAnswersById(@Header("token") String token, @Path("id") String id);
 
     @GET("Answer")
-    d_2<OKDataResponse<List<AnswerBean>>> getAnswerList(@Query("schoolId") String schoolId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<AnswerBean>>> getAnswerList(@Query("schoolId") String schoolId, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * This declaration adds no token header. getActivityUserInfo is a separate POST on the word service
      * with its own bean.
      */
     @GET("UserInfo")
-    d_2<OKDataResponse<UserInfo>> getUserInfo();
+    Flowable<OKDataResponse<UserInfo>> getUserInfo();
 
     /**
      * Login and register calls take no token header; every credential travels in the body.
      */
     @POST("Login/Mobile")
-    d_2<OKDataResponse<TokenBean>> loginByMobile(@Body e0 body);
+    Flowable<OKDataResponse<TokenBean>> loginByMobile(@Body e0 body);
 
     @POST("Login/AppWxCode")
-    d_2<OKDataResponse<TokenBean>> loginByWeChat(@Body e0 body);
+    Flowable<OKDataResponse<TokenBean>> loginByWeChat(@Body e0 body);
 
     @POST("Login/Token")
-    d_2<OKDataResponse<TokenBean>> loginByToken(@Body e0 body);
+    Flowable<OKDataResponse<TokenBean>> loginByToken(@Body e0 body);
 
     @POST("Register/Mobile")
-    d_2<OKDataResponse<TokenBean>> register(@Body e0 body);
+    Flowable<OKDataResponse<TokenBean>> register(@Body e0 body);
 
     @GET("Misc")
-    d_2<OKDataResponse<MiscBean>> getMiscInfo(@Query("title") String title);
+    Flowable<OKDataResponse<MiscBean>> getMiscInfo(@Query("title") String title);
 
     @POST("Feedback")
-    d_2<OKDataResponse> submitSuggest(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> submitSuggest(@Header("token") String token, @Body e0 body);
 
     @GET("Feedback")
-    d_2<OKDataResponse<List<FeedBackBean>>> getMyFeedBackList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<FeedBackBean>>> getMyFeedBackList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Strategy/{id}")
-    d_2<OKDataResponse<StrategyBean>> getStrategyDetails(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<StrategyBean>> getStrategyDetails(@Header("token") String token, @Path("id") String id);
 
     @GET("Strategy")
-    d_2<OKDataResponse<List<StrategyBean>>> getStrategiesByIds(@Query("Ids") String ids, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<StrategyBean>>> getStrategiesByIds(@Query("Ids") String ids, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Strategy")
-    d_2<OKDataResponse<List<StrategyBean>>> getStrategyList(@Query("schoolId") String schoolId, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<StrategyBean>>> getStrategyList(@Query("schoolId") String schoolId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("EicMoney")
-    d_2<OKDataResponse<List<OrderBean>>> getCoinRecords(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<OrderBean>>> getCoinRecords(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Invite")
-    d_2<OKDataResponse<List<InviteBean>>> getInviteList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<InviteBean>>> getInviteList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * The toeflsp path and the api path of getReviewBanners are separate endpoints with the same query
      * keys.
      */
     @GET("https://api-kp.portal.example/toeflsp/banner/index")
-    d_2<OKMessageResponse<List<BannerIeltsBean>>> getIeltsBanners(@Query("type_class") int type_class, @Query("text") String text);
+    Flowable<OKMessageResponse<List<BannerIeltsBean>>> getIeltsBanners(@Query("type_class") int type_class, @Query("text") String text);
 
     @GET("https://api-kp.portal.example/api/banner/index")
-    d_2<OKMessageResponse<List<BannerIeltsBean>>> getReviewBanners(@Query("type_class") int type_class, @Query("text") String text);
+    Flowable<OKMessageResponse<List<BannerIeltsBean>>> getReviewBanners(@Query("type_class") int type_class, @Query("text") String text);
 
     /**
      * is_phone6 is a primitive and always sent. The ByToken variant below uses the api path and
      * sends the token as a "token" query key, not a header.
      */
     @GET("https://api-kp.portal.example/toeflsp/Retrospect/indexs")
-    d_2<OKMessageResponse<ListIeltsBean>> getReviewList(@Query("type_class") int type_class, @Query("page") int page, @Query("is_phone6") int is_phone6, @Query("text") String text);
+    Flowable<OKMessageResponse<ListIeltsBean>> getReviewList(@Query("type_class") int type_class, @Query("page") int page, @Query("is_phone6") int is_phone6, @Query("text") String text);
 
     @GET("https://api-kp.portal.example/api/Retrospect/indexs")
-    d_2<OKMessageResponse<ListIeltsBean>> getRetrospectIndexesByToken(@Query("type_class") int type_class, @Query("page") int page, @Query("is_phone6") int is_phone6, @Query("token") String token);
+    Flowable<OKMessageResponse<ListIeltsBean>> getRetrospectIndexesByToken(@Query("type_class") int type_class, @Query("page") int page, @Query("is_phone6") int is_phone6, @Query("token") String token);
 
     @GET("WorkingManual")
-    d_2<OKDataResponse<List<WorkingManualBean>>> getWorkingManualList(@Header("token") String token, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<WorkingManualBean>>> getWorkingManualList(@Header("token") String token, @Query("type") int type, @Query("page") int page, @Query("limit") int limit);
 
     @GET("Misc/GetCurrencyList")
-    d_2<OKDataResponse<List<CurrencyBean>>> getCurrencyList();
+    Flowable<OKDataResponse<List<CurrencyBean>>> getCurrencyList();
 
     @GET("Misc/GetExchangeRateList")
-    d_2<OKDataResponse<ExchangeRateBean>> getExchangeRate(@Query("from") String from, @Query("to") String to);
+    Flowable<OKDataResponse<ExchangeRateBean>> getExchangeRate(@Query("from") String from, @Query("to") String to);
 
     @GET("https://www-api.site.example/api/school_information/detail/{id}")
-    d_2<OKResultResponse<SchoolNewBean>> getSchoolDetail(@Path("id") String id);
+    Flowable<OKResultResponse<SchoolNewBean>> getSchoolDetail(@Path("id") String id);
 
     @GET("https://www-api.site.example/api/filter/list")
-    d_2<OKResultResponse<List<SelectInfoBean>>> getFilterList(@Query("type") int type);
+    Flowable<OKResultResponse<List<SelectInfoBean>>> getFilterList(@Query("type") int type);
 
     @POST("https://www-api.site.example/api/school_information/page")
-    d_2<OKResultResponse<SchoolResultBean>> getSchoolList(@Body e0 body);
+    Flowable<OKResultResponse<SchoolResultBean>> getSchoolList(@Body e0 body);
 
     @POST("https://www-api.site.example/iqd_api/school/get_school_list_by_crm_id")
-    d_2<OKResultResponse<SchoolResultBean>> getSchoolsByCrmIds(@Body e0 body);
+    Flowable<OKResultResponse<SchoolResultBean>> getSchoolsByCrmIds(@Body e0 body);
 
     @GET("SchoolRank")
-    d_2<OKDataResponse<List<RankingBean>>> getRankingComparison(@Query("year") int year, @Query("type") int type, @Query("countryNames") String countryNames,
+    Flowable<OKDataResponse<List<RankingBean>>> getRankingComparison(@Query("year") int year, @Query("type") int type, @Query("countryNames") String countryNames,
                                                           @Query("minRank") int minRank, @Query("maxRank") int maxRank, @Query("page") int page, @Query("limit") int limit);
 
     @GET("SchoolRank")
-    d_2<OKDataResponse<List<RankingBean>>> getRankingList(@Query("keyword") String keyword, @Query("type") String type, @Query("countryNames") String countryNames,
+    Flowable<OKDataResponse<List<RankingBean>>> getRankingList(@Query("keyword") String keyword, @Query("type") String type, @Query("countryNames") String countryNames,
                                                              @Query("minRank") int minRank, @Query("maxRank") int maxRank, @Query("page") int page, @Query("limit") int limit);
     @GET("SchoolRank/RankType")
-    d_2<OKDataResponse<List<RankingTabBean>>> getRankingTabs(@Query("rankingType") int rankingType);
+    Flowable<OKDataResponse<List<RankingTabBean>>> getRankingTabs(@Query("rankingType") int rankingType);
 
     @POST("https://www-api.site.example/api/article/page")
-    d_2<OKResultResponse<ResultTBean<ArticleBean>>> getArticlePage(@Body e0 body);
+    Flowable<OKResultResponse<ResultTBean<ArticleBean>>> getArticlePage(@Body e0 body);
 
     @POST("https://www-api.site.example/api/course/page")
-    d_2<OKResultResponse<CourseResultBean>> getCourseList(@Body e0 body);
+    Flowable<OKResultResponse<CourseResultBean>> getCourseList(@Body e0 body);
 
     @POST("https://www-api.site.example/api/activity/page")
-    d_2<OKResultResponse<ResultBean>> getLiveList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getLiveList(@Body e0 body);
 
     @GET("https://www-api.site.example/api/activity/detail/{id}")
-    d_2<OKResultResponse<ResultBean.ItemsBean>> getActivityDetail(@Path("id") String id);
+    Flowable<OKResultResponse<ResultBean.ItemsBean>> getActivityDetail(@Path("id") String id);
 
     /**
      * The token goes in "X-Authorization", and the reply has no envelope, so UserSamiBean has to
      * model the whole body.
      */
     @GET("https://emsp.portal.example/zero-educational/api/current_user")
-    d_2<UserSamiBean> fetchUserSami(@Header("X-Authorization") String token);
+    Flowable<UserSamiBean> fetchUserSami(@Header("X-Authorization") String token);
 
     @POST("https://www-api.site.example/api/counselor/page")
-    d_2<OKResultResponse<ResultTBean<ConsultantBean>>> getConsultantList(@Body e0 body);
+    Flowable<OKResultResponse<ResultTBean<ConsultantBean>>> getConsultantList(@Body e0 body);
 
     @GET("https://www-api.site.example/api/counselor/detail/{id}")
-    d_2<OKResultResponse<ConsultantBean>> getCounselorDetail(@Path("id") String id);
+    Flowable<OKResultResponse<ConsultantBean>> getCounselorDetail(@Path("id") String id);
 
     @GET("https://cmsapi.portal.example/api/CmsDict/GetFilter")
-    d_2<OKResponse<List<SelectInfoBean>>> getSelectInfoList(@Query("type") int type);
+    Flowable<OKResponse<List<SelectInfoBean>>> getSelectInfoList(@Query("type") int type);
 
     @GET("https://cmsapi.portal.example/api/CmsCaseBase/GetAverageTypeList")
-    d_2<OKResponse<List<EnumBean>>> getAverageTypes(@Header("token") String token);
+    Flowable<OKResponse<List<EnumBean>>> getAverageTypes(@Header("token") String token);
 
     @GET("https://cmsapi.portal.example/api/CmsCaseBase/GetLanguageTypeList")
-    d_2<OKResponse<List<EnumBean>>> getLanguageTypes(@Header("token") String token);
+    Flowable<OKResponse<List<EnumBean>>> getLanguageTypes(@Header("token") String token);
 
     @GET("https://cmsapi.portal.example/api/CmsStudyStage/GetStudyStageList")
-    d_2<OKResponse<List<SelectInfoBean>>> getGradeList();
+    Flowable<OKResponse<List<SelectInfoBean>>> getGradeList();
 
     /**
      * The offer comes back as a plain string inside the envelope. Any structure in it has to be
      * parsed by the caller.
      */
     @GET("https://cmsapi.portal.example/api/CmsCaseBase/GetOffer")
-    d_2<OKResponse<String>> getAdmissionImage(@Query("offerId") String offerId);
+    Flowable<OKResponse<String>> getAdmissionImage(@Query("offerId") String offerId);
 
     @GET("https://cmsapi.portal.example/api/CmsCodeApi/GetAreaCode")
-    d_2<OKResponse<List<CountryCodeBean>>> getAreaCode();
+    Flowable<OKResponse<List<CountryCodeBean>>> getAreaCode();
 
     @GET("ProductPackage")
-    d_2<OKDataResponse<List<MyProductBean>>> getMyProducts(@Header("token") String token, @Query("type") int type);
+    Flowable<OKDataResponse<List<MyProductBean>>> getMyProducts(@Header("token") String token, @Query("type") int type);
 
     @POST("ProductPackage")
-    d_2<OKDataResponse> saveProductPackage(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> saveProductPackage(@Header("token") String token, @Body e0 body);
 
     @POST("https://search.portal.example/api/Search/QueryList")
-    d_2<OKDataResponse<List<SearchBean>>> searchContent(@Body e0 body);
+    Flowable<OKDataResponse<List<SearchBean>>> searchContent(@Body e0 body);
 
     @POST("https://search.portal.example/api/ContentPush/PushList")
-    d_2<OKDataResponse<List<SearchBean>>> getPushList(@Body e0 body);
+    Flowable<OKDataResponse<List<SearchBean>>> getPushList(@Body e0 body);
 
     @POST("https://passport.portal.example/api/v1/MobileCode/SendSmsCode")
-    d_2<BaseModel> sendVerifyCode(@Body e0 body);
+    Flowable<BaseModel> sendVerifyCode(@Body e0 body);
 
     @POST("https://passport.portal.example/api/v1/MobileCode/VerifyCode")
-    d_2<BaseModel> verifyPhoneCode(@Body e0 body);
+    Flowable<BaseModel> verifyPhoneCode(@Body e0 body);
 
     /**
      * The word service takes the token as a "token" query key on GET calls and as a header on the
      * submit POSTs. Moving it between the two changes where the server finds it.
      */
     @GET("https://api-word.portal.example/api/ielts/labels/list")
-    d_2<OKResponse<LabelsBean>> getLabelIelts(@Query("token") String token, @Query("platform") int platform, @Query("typeId") int typeId);
+    Flowable<OKResponse<LabelsBean>> getLabelIelts(@Query("token") String token, @Query("platform") int platform, @Query("typeId") int typeId);
 
     @GET("https://api-word.portal.example/api/ielts/list/proportion")
-    d_2<OKResponse<List<EnumBean>>> getProportions(@Query("token") String token, @Query("typeId") int typeId);
+    Flowable<OKResponse<List<EnumBean>>> getProportions(@Query("token") String token, @Query("typeId") int typeId);
 
     @GET("https://api-word.portal.example/api/ielts/record/list")
-    d_2<OKResponse<List<RecordListBean>>> getListForRecord(@Query("token") String token, @Query("relationId") String relationId, @Query("platform") int platform);
+    Flowable<OKResponse<List<RecordListBean>>> getListForRecord(@Query("token") String token, @Query("relationId") String relationId, @Query("platform") int platform);
 
     /**
      * fileType is sent as a query key next to the multipart body, not as one of its parts.
      */
     @Multipart
     @POST("https://api-word.portal.example/api/aiOral/uplode/mp3")
-    d_2<OKResponse<String>> toEvaluation(@Header("token") String token, @Query("fileType") int fileType, @Part MultipartBody.Part file);
+    Flowable<OKResponse<String>> toEvaluation(@Header("token") String token, @Query("fileType") int fileType, @Part MultipartBody.Part file);
 
     @GET("https://api-word.portal.example/api/ielts/v2/oralLanguage")
-    d_2<OKResponse<OralLanguageBean>> getOralLanguage(@Query("token") String token, @Query("labelId") int labelId, @Query("typeId") int typeId, @Query("isPractice") int isPractice, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<OralLanguageBean>> getOralLanguage(@Query("token") String token, @Query("labelId") int labelId, @Query("typeId") int typeId, @Query("isPractice") int isPractice, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://api-word.portal.example/api/ielts/list/writing")
-    d_2<OKResponse<OralLanguageBean>> getWriting(@Query("token") String token, @Query("labelId") int labelId, @Query("typeId") int typeId, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<OralLanguageBean>> getWriting(@Query("token") String token, @Query("labelId") int labelId, @Query("typeId") int typeId, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://api-word.portal.example/api/ielts/v2/oralLanguage/detail")
-    d_2<OKResponse<OralLanguageDetailsNewBean>> getOralLanguageDetail(@Query("token") String token, @Query("topicId") String topicId, @Query("questionId") String questionId);
+    Flowable<OKResponse<OralLanguageDetailsNewBean>> getOralLanguageDetail(@Query("token") String token, @Query("topicId") String topicId, @Query("questionId") String questionId);
 
     @GET("https://api-word.portal.example/api/ielts/writing/detail")
-    d_2<OKResponse<OralLanguageDetailsBean>> getWritingDetail(@Query("token") String token, @Query("id") String id);
+    Flowable<OKResponse<OralLanguageDetailsBean>> getWritingDetail(@Query("token") String token, @Query("id") String id);
 
     @POST("https://api-word.portal.example/api/ielts/v2/submitAnswer")
-    d_2<OKResponse> submitAnswers(@Header("token") String token, @Body e0 body);
+    Flowable<OKResponse> submitAnswers(@Header("token") String token, @Body e0 body);
 
     @POST("https://api-word.portal.example/api/ielts/record/submitAnswer")
-    d_2<OKResponse> submitRecord(@Header("token") String token, @Body e0 body);
+    Flowable<OKResponse> submitRecord(@Header("token") String token, @Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/v5/vocabularyList")
-    d_2<OKResponse<VocabularyListBean>> getVocabularyList(@Body e0 body);
+    Flowable<OKResponse<VocabularyListBean>> getVocabularyList(@Body e0 body);
 
     /**
      * The method names here do not follow the paths. getBookWords posts to
@@ -656,107 +656,107 @@ public interface ApiService {
      * ".../getVocabularyList". Pick by URL, not by name.
      */
     @POST("https://api-word.portal.example/api/words/books/getVocabularyLists")
-    d_2<OKResponse<com.google.gson.JsonObject>> getBookWords(@Body e0 body);
+    Flowable<OKResponse<com.google.gson.JsonObject>> getBookWords(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/consolidate/getUnitListInfo")
-    d_2<OKResponse<m>> getUnitListInfos(@Body e0 body);
+    Flowable<OKResponse<m>> getUnitListInfos(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/consolidate/getUnitListV2")
-    d_2<OKResponse<List<WordsBean>>> getConsolidateWords(@Body e0 body);
+    Flowable<OKResponse<List<WordsBean>>> getConsolidateWords(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/consolidate/inputUserConsolidate")
-    d_2<OKResponse> inputUserConsolidates(@Body e0 body);
+    Flowable<OKResponse> inputUserConsolidates(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/behavior/pushUserUnit")
-    d_2<OKResponse<PushUserUnitBean>> pushUserUnit(@Body e0 body);
+    Flowable<OKResponse<PushUserUnitBean>> pushUserUnit(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/behavior/pushUserUnitV2")
-    d_2<OKResponse<PushUserUnitBean>> pushUserUnitV2(@Body e0 body);
+    Flowable<OKResponse<PushUserUnitBean>> pushUserUnitV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/behavior/setUserTimes")
-    d_2<OKResponse> setConsolidateTimes(@Body e0 body);
+    Flowable<OKResponse> setConsolidateTimes(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/behavior/getUserInfo")
-    d_2<OKResponse<UserInfoBean>> getActivityUserInfo(@Body e0 body);
+    Flowable<OKResponse<UserInfoBean>> getActivityUserInfo(@Body e0 body);
 
     /**
      * getUnitBookDetails posts to the unversioned getBooksDetails path, and getActivityBookDetails posts
      * to getBooksDetailsV2.
      */
     @POST("https://api-word.portal.example/api/words/books/getBooksDetails")
-    d_2<OKResponse<BooksDetailsBean>> getUnitBookDetails(@Body e0 body);
+    Flowable<OKResponse<BooksDetailsBean>> getUnitBookDetails(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/books/getBooksDetailsV2")
-    d_2<OKResponse<BooksDetailsBean>> getActivityBookDetails(@Body e0 body);
+    Flowable<OKResponse<BooksDetailsBean>> getActivityBookDetails(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/books/getBooksTypeList")
-    d_2<OKResponse<List<EnumBean>>> getEnumList(@Body e0 body);
+    Flowable<OKResponse<List<EnumBean>>> getEnumList(@Body e0 body);
 
     /**
      * Named getBookDetail but posts to getVocabularyDetails and returns VocabularyDetailsBean.
      */
     @POST("https://api-word.portal.example/api/words/books/getVocabularyDetails")
-    d_2<OKResponse<VocabularyDetailsBean>> getBookDetail(@Body e0 body);
+    Flowable<OKResponse<VocabularyDetailsBean>> getBookDetail(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/books/getLikeVocabulary")
-    d_2<OKResponse<List<WordsBean.CBean>>> getLikeVocabulary(@Body e0 body);
+    Flowable<OKResponse<List<WordsBean.CBean>>> getLikeVocabulary(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/member/insertUserInfo")
-    d_2<OKResponse<InsertUserInfoBean>> getUserInfo(@Body e0 body);
+    Flowable<OKResponse<InsertUserInfoBean>> getUserInfo(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/books/getBookInfo")
-    d_2<OKResponse<GetBookInfoBean>> getBookInfo(@Body e0 body);
+    Flowable<OKResponse<GetBookInfoBean>> getBookInfo(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/collectInfoV2")
-    d_2<OKResponse<List<VocabularyBean>>> collectInfoV2(@Body e0 body);
+    Flowable<OKResponse<List<VocabularyBean>>> collectInfoV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/memorizeInfoV2")
-    d_2<OKResponse<List<VocabularyBean>>> memorizeInfoV2(@Body e0 body);
+    Flowable<OKResponse<List<VocabularyBean>>> memorizeInfoV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/wrongTopic/getWrongTopicV2")
-    d_2<OKResponse<m>> getWrongTopicV2(@Body e0 body);
+    Flowable<OKResponse<m>> getWrongTopicV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/wrongTopic/wrongReviewV2")
-    d_2<OKResponse<List<VocabularyBean>>> wrongReviewV2(@Body e0 body);
+    Flowable<OKResponse<List<VocabularyBean>>> wrongReviewV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/wrongTopic/pushWrongReviewV2")
-    d_2<OKResponse> pushWrongReviewV2(@Body e0 body);
+    Flowable<OKResponse> pushWrongReviewV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/joinVocabularyV2")
-    d_2<OKResponse> addVocabularyCollect(@Body e0 body);
+    Flowable<OKResponse> addVocabularyCollect(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/getCollectMemorizeInfoV2")
-    d_2<OKResponse<m>> getCollectMemorizeInfoV2(@Body e0 body);
+    Flowable<OKResponse<m>> getCollectMemorizeInfoV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/pushCollectInfoV2")
-    d_2<OKResponse> pushCollectInfoV2(@Body e0 body);
+    Flowable<OKResponse> pushCollectInfoV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/pushMemorizeInfoV2")
-    d_2<OKResponse> pushMemorizeInfoV2(@Body e0 body);
+    Flowable<OKResponse> pushMemorizeInfoV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/deleteVocabularyV2")
-    d_2<OKResponse> cancelVocabularyCollect(@Body e0 body);
+    Flowable<OKResponse> cancelVocabularyCollect(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/v5/directReview")
-    d_2<OKResponse<PushUserUnitBean>> directReview(@Body e0 body);
+    Flowable<OKResponse<PushUserUnitBean>> directReview(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/v5/brushWords")
-    d_2<OKResponse<BrushWordsBean>> getBrushWords(@Body e0 body);
+    Flowable<OKResponse<BrushWordsBean>> getBrushWords(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/v5/pushUserVocabulary")
-    d_2<OKResponse<PushUserVBean>> pushUserVocabulary(@Body e0 body);
+    Flowable<OKResponse<PushUserVBean>> pushUserVocabulary(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/v4/rememberTheWords")
-    d_2<OKResponse<List<VocabularyDetailsBean>>> rememberTheWords(@Body e0 body);
+    Flowable<OKResponse<List<VocabularyDetailsBean>>> rememberTheWords(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/ielts/v2/pushAudio")
-    d_2<OKResponse<PushUserBean>> pushAudio(@Body e0 body);
+    Flowable<OKResponse<PushUserBean>> pushAudio(@Body e0 body);
 
     @GET("https://api-word.portal.example/api/words/v3/getBooksList")
-    d_2<OKResponse<List<BookListBean>>> getBookList(@Query("token") String token, @Query("type") int type, @Query("behavior") int behavior);
+    Flowable<OKResponse<List<BookListBean>>> getBookList(@Query("token") String token, @Query("type") int type, @Query("behavior") int behavior);
 
     @GET("https://api-word.portal.example/api/words/v5/booksList")
-    d_2<OKResponse<BooksListBean>> getBooksListV5(@Query("token") String token, @Query("activityId") int activityId, @Query("type") int type);
+    Flowable<OKResponse<BooksListBean>> getBooksListV5(@Query("token") String token, @Query("activityId") int activityId, @Query("type") int type);
 
     /**
      * Orders go to two systems. The passport EicBeanOrder calls and the relative "Order/..." calls
@@ -764,192 +764,192 @@ public interface ApiService {
      * other.
      */
     @POST("https://passport.portal.example/api/v1/EicBeanOrder")
-    d_2<OKDataResponse<OrderBean>> createBeanOrder(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<OrderBean>> createBeanOrder(@Header("token") String token, @Body e0 body);
 
     @POST("Order/Entity")
-    d_2<OKDataResponse<OrderBean>> createOrder(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<OrderBean>> createOrder(@Header("token") String token, @Body e0 body);
 
     @POST("Order/Card")
-    d_2<OKDataResponse<OrderBean>> createCardOrder(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<OrderBean>> createCardOrder(@Header("token") String token, @Body e0 body);
 
     @POST("Order/Virtual")
-    d_2<OKDataResponse<OrderBean>> createType13Order(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<OrderBean>> createType13Order(@Header("token") String token, @Body e0 body);
 
     @GET("Order")
-    d_2<OKDataResponse<List<OrderBean>>> getOrderList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit, @Query("keyword") String keyword);
+    Flowable<OKDataResponse<List<OrderBean>>> getOrderList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit, @Query("keyword") String keyword);
 
     /**
      * Keys are appended in parameter order: page, systemPaaS, limit, then keyword. A null keyword
      * is left out.
      */
     @GET("https://passport.portal.example/api/v1/EicBeanOrder")
-    d_2<OKDataResponse<List<OrderBean>>> getOrderListByType(@Header("token") String token, @Query("page") int page, @Query("systemPaaS") int systemPaaS, @Query("limit") int limit, @Query("keyword") String keyword);
+    Flowable<OKDataResponse<List<OrderBean>>> getOrderListByType(@Header("token") String token, @Query("page") int page, @Query("systemPaaS") int systemPaaS, @Query("limit") int limit, @Query("keyword") String keyword);
 
     @GET("https://passport.portal.example/api/v1/EicBeanOrder/{id}")
-    d_2<OKDataResponse<OrderBean>> getIntegralOrderDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<OrderBean>> getIntegralOrderDetail(@Header("token") String token, @Path("id") String id);
 
     @GET("Order/{id}")
-    d_2<OKDataResponse<OrderBean>> getOrderDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<OrderBean>> getOrderDetail(@Header("token") String token, @Path("id") String id);
 
     /**
      * Cancelling is a GET with the id as an int query key, not a path segment like getOrderDetail.
      */
     @GET("Order/Cancel")
-    d_2<OKDataResponse<OrderBean>> createRebuyOrder(@Header("token") String token, @Query("id") int id);
+    Flowable<OKDataResponse<OrderBean>> createRebuyOrder(@Header("token") String token, @Query("id") int id);
 
     /**
      * beginTime and endTime are passed through as strings; each is dropped when null.
      */
     @GET("https://passport.portal.example/api/v1/EmployeeMoney")
-    d_2<OKDataResponse<List<OrderBean>>> getOrderList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit, @Query("beginTime") String beginTime, @Query("endTime") String endTime);
+    Flowable<OKDataResponse<List<OrderBean>>> getOrderList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit, @Query("beginTime") String beginTime, @Query("endTime") String endTime);
 
     @GET("https://passport.portal.example/api/v1/EmployeeMoney/{id}")
-    d_2<OKDataResponse<String>> getEmployeeMoneyDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<String>> getEmployeeMoneyDetail(@Header("token") String token, @Path("id") String id);
 
     /**
      * Unlike the other EmployeeMoney calls, this one sends no token header.
      */
     @GET("https://passport.portal.example/api/v1/EmployeeMoney/MonthlyList")
-    d_2<OKDataResponse<List<MonthlyListBean>>> getMonthlyList();
+    Flowable<OKDataResponse<List<MonthlyListBean>>> getMonthlyList();
 
     @GET("Integral")
-    d_2<OKDataResponse<List<OrderBean>>> getIntegralRecords(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<OrderBean>>> getIntegralRecords(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Nothing in this interface computes timestamp or sign; the caller supplies both along with
      * the body. appid is an int header and goes out as its decimal text.
      */
     @POST("https://wenjuanapi.portal.example/api/Share")
-    d_2<ShareBean> getQuestionnaireShare(@Header("appid") int appid, @Header("systemname") String systemname, @Header("timestamp") String timestamp, @Header("sign") String sign, @Body e0 body);
+    Flowable<ShareBean> getQuestionnaireShare(@Header("appid") int appid, @Header("systemname") String systemname, @Header("timestamp") String timestamp, @Header("sign") String sign, @Body e0 body);
 
     /**
      * Here timestamp is a query key, not the header used by getQuestionnaireShare.
      */
     @GET("https://cmsapi.portal.example/api/WenJuan/ProjectDetails")
-    d_2<OKResponse<ProjectDetailsBean>> getProjectDetails(@Header("token") String token, @Query("projectId") String projectId, @Query("timestamp") String timestamp);
+    Flowable<OKResponse<ProjectDetailsBean>> getProjectDetails(@Header("token") String token, @Query("projectId") String projectId, @Query("timestamp") String timestamp);
 
     @POST("https://cmsapi.portal.example/api/WenJuan/SubmitAnswer")
-    d_2<OKDataResponse<List<SearchBean>>> submitQuestionnaire(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<List<SearchBean>>> submitQuestionnaire(@Header("token") String token, @Body e0 body);
 
     @GET("Product")
-    d_2<OKDataResponse<List<ProductPackageBean>>> getProductPackages(@Query("country") String country, @Query("grade") String grade, @Query("autolevel") String autolevel, @Query("automajor") String automajor, @Query("autoschool") String autoschool, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<ProductPackageBean>>> getProductPackages(@Query("country") String country, @Query("grade") String grade, @Query("autolevel") String autolevel, @Query("automajor") String automajor, @Query("autoschool") String autoschool, @Query("page") int page, @Query("limit") int limit);
 
     @GET("https://www-api.site.example/api/product/detail/{id}")
-    d_2<OKResultResponse<ResultBean.ItemsBean>> getProductDetail(@Path("id") String id);
+    Flowable<OKResultResponse<ResultBean.ItemsBean>> getProductDetail(@Path("id") String id);
 
     @POST("https://www-api.site.example/api/product/page")
-    d_2<OKResultResponse<ResultPackageBean>> getProductPackageListInfo(@Body e0 body);
+    Flowable<OKResultResponse<ResultPackageBean>> getProductPackageListInfo(@Body e0 body);
 
     /**
      * Same POST URL as getProductPackageListInfo. Only the declared result type differs, so the
      * body must fit ResultBean here and ResultPackageBean there.
      */
     @POST("https://www-api.site.example/api/product/page")
-    d_2<OKResultResponse<ResultBean>> getProductList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getProductList(@Body e0 body);
 
     @POST("https://www-api.site.example/api/case/page")
-    d_2<OKResultResponse<ResultBean>> getCaseList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getCaseList(@Body e0 body);
 
     @GET("https://www-api.site.example/api/case/detail/{id}")
-    d_2<OKResultResponse<CaseNewBean>> getCaseInfo(@Path("id") String id);
+    Flowable<OKResultResponse<CaseNewBean>> getCaseInfo(@Path("id") String id);
 
     /**
      * The iqd_api detail reply is parsed without an envelope, unlike getCaseInfo, which expects
      * OKResultResponse.
      */
     @GET("https://www-api.site.example/iqd_api/case/detail/{id}")
-    d_2<CaseNewBean> getCaseDetail(@Path("id") String id);
+    Flowable<CaseNewBean> getCaseDetail(@Path("id") String id);
 
     @GET("PushData")
-    d_2<OKDataResponse<List<MyPushContentBean>>> getContractContents(@Header("token") String token, @Query("nodeType") String nodeType);
+    Flowable<OKDataResponse<List<MyPushContentBean>>> getContractContents(@Header("token") String token, @Query("nodeType") String nodeType);
 
     @GET("PushData/{id}")
-    d_2<OKDataResponse<MyPushContentBean>> getContractDetail(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<MyPushContentBean>> getContractDetail(@Header("token") String token, @Path("id") String id);
 
     @GET("PushData/MyUserServiceNode")
-    d_2<OKDataResponse<String>> getServiceNode(@Header("token") String token);
+    Flowable<OKDataResponse<String>> getServiceNode(@Header("token") String token);
 
     @POST("https://www-api.site.example/iqd_api/case/page")
-    d_2<OKResultResponse<ResultBean>> getPerfectCaseList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getPerfectCaseList(@Body e0 body);
 
     @POST("https://www-api.site.example/api/shared_data/page")
-    d_2<OKResultResponse<ResultBean>> getSharedDataList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getSharedDataList(@Body e0 body);
 
     @POST("https://www-api.site.example/api/case/module")
-    d_2<OKResultResponse<List<ResultBean.ItemsBean>>> getModuleContents(@Body e0 body);
+    Flowable<OKResultResponse<List<ResultBean.ItemsBean>>> getModuleContents(@Body e0 body);
 
     @POST("https://www-api.site.example/api/filiale_address/page")
-    d_2<OKResultResponse<ResultBean>> searchPage(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> searchPage(@Body e0 body);
 
     /**
      * Same URL as getEnumList(). A null code drops the key and sends the request that getEnumList()
      * sends.
      */
     @GET("https://www-api.site.example/api/enum/list")
-    d_2<OKResultResponse<List<SelectInfoBean>>> getSelectInfoList(@Query("code") String code);
+    Flowable<OKResultResponse<List<SelectInfoBean>>> getSelectInfoList(@Query("code") String code);
 
     @GET("https://www-api.site.example/api/enum/list")
-    d_2<OKResultResponse<List<SelectInfoBean>>> getEnumList();
+    Flowable<OKResultResponse<List<SelectInfoBean>>> getEnumList();
 
     /**
      * The credential goes in "Authorization", while fetchUserSami on the same host uses
      * "X-Authorization".
      */
     @POST("https://emsp.portal.example/zero-educational/educational/token/get")
-    d_2<OKDataResponse<String>> submitSamiInfo(@Header("Authorization") String Authorization, @Body e0 body);
+    Flowable<OKDataResponse<String>> submitSamiInfo(@Header("Authorization") String Authorization, @Body e0 body);
 
     /**
      * The wxapi-kt calls carry their credential in "X-EICCHANNEL-TOKEN". A null token drops the
      * header.
      */
     @GET("https://wxapi-kt.portal.example/WxApp/GetVideoUrl")
-    d_2<OKResponse<ClassVideoBean>> getClassVideo(@Header("X-EICCHANNEL-TOKEN") String token, @Query("id") String id);
+    Flowable<OKResponse<ClassVideoBean>> getClassVideo(@Header("X-EICCHANNEL-TOKEN") String token, @Query("id") String id);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetLiveUrl")
-    d_2<OKResponse<ClassVideoBean>> getLiveVideo(@Header("X-EICCHANNEL-TOKEN") String token, @Query("id") String id, @Query("playType") int playType);
+    Flowable<OKResponse<ClassVideoBean>> getLiveVideo(@Header("X-EICCHANNEL-TOKEN") String token, @Query("id") String id, @Query("playType") int playType);
 
     @GET("ActivityPageInfo/GetActiveManagerList")
-    d_2<OKDataResponse<List<GetActivityManagerBean>>> getActivityManager(@Query("page") int page, @Query("limit") int limit, @Query("filialeName") String filialeName, @Query("type") int type);
+    Flowable<OKDataResponse<List<GetActivityManagerBean>>> getActivityManager(@Query("page") int page, @Query("limit") int limit, @Query("filialeName") String filialeName, @Query("type") int type);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetLiveDetail")
-    d_2<OKResponse<LiveDetailsBean>> getLiveDetails(@Header("X-EICCHANNEL-TOKEN") String token, @Query("id") String id);
+    Flowable<OKResponse<LiveDetailsBean>> getLiveDetails(@Header("X-EICCHANNEL-TOKEN") String token, @Query("id") String id);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetLiveBackList")
-    d_2<OKResponse<List<CourseBean>>> getReplayCourseList(@Header("X-EICCHANNEL-TOKEN") String token, @Query("categoryId") int categoryId, @Query("contentTypeId") int contentTypeId, @Query("countryName") String countryName, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<List<CourseBean>>> getReplayCourseList(@Header("X-EICCHANNEL-TOKEN") String token, @Query("categoryId") int categoryId, @Query("contentTypeId") int contentTypeId, @Query("countryName") String countryName, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetLiveList")
-    d_2<OKResponse<List<CourseBean>>> getLiveCourseList(@Header("X-EICCHANNEL-TOKEN") String token, @Query("status") int status, @Query("categoryId") int categoryId, @Query("contentTypeId") int contentTypeId, @Query("countryName") String countryName, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<List<CourseBean>>> getLiveCourseList(@Header("X-EICCHANNEL-TOKEN") String token, @Query("status") int status, @Query("categoryId") int categoryId, @Query("contentTypeId") int contentTypeId, @Query("countryName") String countryName, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetLiveList")
-    d_2<OKResponse<List<CourseBean>>> getLiveListByIds(@Query("ids") String ids);
+    Flowable<OKResponse<List<CourseBean>>> getLiveListByIds(@Query("ids") String ids);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetRelevantLiveList")
-    d_2<OKResponse<List<CourseBean>>> getCourses(@Query("id") String id, @Query("isFree") int isFree, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<List<CourseBean>>> getCourses(@Query("id") String id, @Query("isFree") int isFree, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetTeacherList")
-    d_2<OKResponse<List<TeachersBean>>> getTeachersByIds(@Query("ids") String ids, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<List<TeachersBean>>> getTeachersByIds(@Query("ids") String ids, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetCourseList")
-    d_2<OKResponse<List<CourseBean>>> getCoursesByIds(@Query("ids") String ids, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<List<CourseBean>>> getCoursesByIds(@Query("ids") String ids, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetCourseList")
-    d_2<OKResponse<List<CourseBean>>> getCourseList(@Query("contentTypeId") int contentTypeId, @Query("categoryId") int categoryId, @Query("sortType") int sortType, @Query("tags") String tags, @Query("isFree") int isFree, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<List<CourseBean>>> getCourseList(@Query("contentTypeId") int contentTypeId, @Query("categoryId") int categoryId, @Query("sortType") int sortType, @Query("tags") String tags, @Query("isFree") int isFree, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetRelevantCourseList")
-    d_2<OKResponse<List<CourseBean>>> getCourseList(@Query("id") String id, @Query("isFree") int isFree, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<List<CourseBean>>> getCourseList(@Query("id") String id, @Query("isFree") int isFree, @Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetCourseDetail")
-    d_2<OKResponse<CourseDetailsBean>> getUserCourseDetails(@Header("X-EICCHANNEL-TOKEN") String token, @Query("id") String id);
+    Flowable<OKResponse<CourseDetailsBean>> getUserCourseDetails(@Header("X-EICCHANNEL-TOKEN") String token, @Query("id") String id);
 
     /**
      * Same URL as getUserCourseDetails. It never sends the channel token header, which matches calling
      * getUserCourseDetails with a null token.
      */
     @GET("https://wxapi-kt.portal.example/WxApp/GetCourseDetail")
-    d_2<OKResponse<CourseDetailsBean>> getCourseDetails(@Query("id") String id);
+    Flowable<OKResponse<CourseDetailsBean>> getCourseDetails(@Query("id") String id);
 
     @GET("https://wxapi-kt.portal.example/WxApp/GetMyPrizeList")
-    d_2<OKResponse<List<MyPrizeBean>>> getPrizeList(@Header("X-EICCHANNEL-TOKEN") String token, @Query("type") int type, @Query("userType") int userType, @Query("page") int page, @Query("pageSize") int pageSize);
+    Flowable<OKResponse<List<MyPrizeBean>>> getPrizeList(@Header("X-EICCHANNEL-TOKEN") String token, @Query("type") int type, @Query("userType") int userType, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * Returns a Retrofit Call, not the type the other methods use, so nothing runs until the
@@ -964,48 +964,48 @@ public interface ApiService {
      * Every key here is capitalised (Name, Page, Limit, Location, Type, Nature) and sent that way.
      */
     @GET("https://passport.portal.example/api/v1/ZhaoPin/PositionPageList")
-    d_2<OKDataResponse<List<PositionPageBean>>> getPositionPageList(@Header("token") String token, @Query("Name") String Name, @Query("Page") int Page,
+    Flowable<OKDataResponse<List<PositionPageBean>>> getPositionPageList(@Header("token") String token, @Query("Name") String Name, @Query("Page") int Page,
                                                                   @Query("Limit") int Limit, @Query("Location") String Location,
                                                                   @Query("Type") String Type, @Query("Nature") String Nature);
 
     @POST("https://emsp.portal.example/zero-open/token/getEmspClientToken")
-    d_2<OKDataResponse<ClientTokenBean>> fetchClientToken(@Body e0 body);
+    Flowable<OKDataResponse<ClientTokenBean>> fetchClientToken(@Body e0 body);
 
     /**
      * oaid and imei are dropped when null; type is always sent.
      */
     @GET("Misc/GDTEscalationAndroid")
-    d_2<OKDataResponse<String>> reportDevice(@Query("oaid") String oaid, @Query("imei") String imei, @Query("type") int type);
+    Flowable<OKDataResponse<String>> reportDevice(@Query("oaid") String oaid, @Query("imei") String imei, @Query("type") int type);
 
     @GET("Misc/GetEscalationEscalationAndroid")
-    d_2<OKDataResponse<ChannelBean>> getEscalationChannel(@Query("oaid") String oaid, @Query("imei") String imei);
+    Flowable<OKDataResponse<ChannelBean>> getEscalationChannel(@Query("oaid") String oaid, @Query("imei") String imei);
 
     @GET("https://passport.portal.example/api/v1/Company/ByIP")
-    d_2<OKDataResponse<ByIPBean>> getByIP();
+    Flowable<OKDataResponse<ByIPBean>> getByIP();
 
     @GET("https://weixinapi.portal.example/Utility/GetWxaCodeUnlimit")
-    d_2<BaseModel> getQrCodeImage(@Query("scene") String scene, @Query("page") String page, @Query("wid") String wid);
+    Flowable<BaseModel> getQrCodeImage(@Query("scene") String scene, @Query("page") String page, @Query("wid") String wid);
 
     @POST("ContentLikeLogs")
-    d_2<OKResponse> ContentLikeLogs(@Body e0 body);
+    Flowable<OKResponse> ContentLikeLogs(@Body e0 body);
 
     @DELETE("ContentLikeLogs/{id}")
-    d_2<OKDataResponse> DeleteContentLikeLogs(@Path("id") String id);
+    Flowable<OKDataResponse> DeleteContentLikeLogs(@Path("id") String id);
 
     @POST("DataCaches")
-    d_2<OKDataResponse<String>> createShareCode(@Body okhttp3.RequestBody body);
+    Flowable<OKDataResponse<String>> createShareCode(@Body okhttp3.RequestBody body);
 
     @GET("Recommend/MyOldList")
-    d_2<OKDataResponse<List<MyOldRecommendBean>>> getMyOldRecommendList(@Header("token") String token);
+    Flowable<OKDataResponse<List<MyOldRecommendBean>>> getMyOldRecommendList(@Header("token") String token);
 
     @POST("WriteOffAccount")
-    d_2<BaseModel> WriteOffAccount(@Header("token") String token, @Body e0 body);
+    Flowable<BaseModel> WriteOffAccount(@Header("token") String token, @Body e0 body);
 
     @GET("Ticket")
-    d_2<OKDataResponse<List<TicketBean>>> getTickets(@Header("token") String token);
+    Flowable<OKDataResponse<List<TicketBean>>> getTickets(@Header("token") String token);
 
     @GET("https://passport.portal.example/api/v1/EicBeanTicket")
-    d_2<OKDataResponse<List<TicketBean>>> getBeanTickets(@Header("token") String token);
+    Flowable<OKDataResponse<List<TicketBean>>> getBeanTickets(@Header("token") String token);
 
     /**
      * POST with no body; the timestamp travels as a 32-bit int query key. Epoch seconds fit in it.
@@ -1013,14 +1013,14 @@ public interface ApiService {
      * by the caller.
      */
     @POST("Messages")
-    d_2<BaseModel> markMessagesRead(@Header("token") String token, @Query("timeStamp") int timeStamp);
+    Flowable<BaseModel> markMessagesRead(@Header("token") String token, @Query("timeStamp") int timeStamp);
 
     /**
      * Retrofit binds parameters by annotation, not position, so listing the body before the path
      * is fine. No token header is declared.
      */
     @PUT("https://passport.portal.example/api/v1/UserInfo/{id}")
-    d_2<BaseModel> updateUserInfo(@Body e0 body, @Path("id") String id);
+    Flowable<BaseModel> updateUserInfo(@Body e0 body, @Path("id") String id);
 
     /**
      * The reply is handed back as raw text in a Call, so the caller parses it and must execute or
@@ -1039,42 +1039,42 @@ public interface ApiService {
     Call<String> getSchoolDetails(@Query("ID") String ID);
 
     @GET("https://www-api.site.example/api/filter/list")
-    d_2<OKResultResponse<List<SelectInfoBean>>> getSelectInfoList();
+    Flowable<OKResultResponse<List<SelectInfoBean>>> getSelectInfoList();
 
     /**
      * startDate and endDate are dropped when null, leaving that side of the range unsent.
      */
     @GET("EicBeanPresented")
-    d_2<OKDataResponse<List<EicBean>>> getGiveRecords(@Header("token") String token, @Query("startDate") String startDate,
+    Flowable<OKDataResponse<List<EicBean>>> getGiveRecords(@Header("token") String token, @Query("startDate") String startDate,
                                                     @Query("endDate") String endDate, @Query("page") int page, @Query("limit") int limit);
 
     @POST("EicBeanPresented")
-    d_2<OKDataResponse<KeyBean>> giveCoin(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<KeyBean>> giveCoin(@Header("token") String token, @Body e0 body);
 
     /**
      * getGoodDetail reads the relative Goods path and getIntegralGoodDetail reads the passport
      * EicBeanGoods path. Both return GoodBean, so pick by host.
      */
     @GET("Goods/{id}")
-    d_2<OKDataResponse<GoodBean>> getGoodDetail(@Path("id") String id);
+    Flowable<OKDataResponse<GoodBean>> getGoodDetail(@Path("id") String id);
 
     @GET("https://passport.portal.example/api/v1/EicBeanGoods/{id}")
-    d_2<OKDataResponse<GoodBean>> getIntegralGoodDetail(@Path("id") String id);
+    Flowable<OKDataResponse<GoodBean>> getIntegralGoodDetail(@Path("id") String id);
 
     @GET("Goods")
-    d_2<OKDataResponse<List<GoodBean>>> getGoodsList(@Query("payType") String payType, @Query("page") int page, @Query("limit") int limit, @Query("label") String label, @Query("orderType") int orderType);
+    Flowable<OKDataResponse<List<GoodBean>>> getGoodsList(@Query("payType") String payType, @Query("page") int page, @Query("limit") int limit, @Query("label") String label, @Query("orderType") int orderType);
 
     /**
      * isDesc is a primitive, so false is always sent explicitly.
      */
     @GET("https://passport.portal.example/api/v1/EicBeanGoods")
-    d_2<OKDataResponse<List<GoodBean>>> getGoodsList(@Query("isDesc") boolean isDesc, @Query("page") int page, @Query("limit") int limit, @Query("label") String label, @Query("orderType") int orderType);
+    Flowable<OKDataResponse<List<GoodBean>>> getGoodsList(@Query("isDesc") boolean isDesc, @Query("page") int page, @Query("limit") int limit, @Query("label") String label, @Query("orderType") int orderType);
 
     @GET("Goods")
-    d_2<OKDataResponse<List<GoodBean>>> getGoodsByType(@Query("goodType") String goodType);
+    Flowable<OKDataResponse<List<GoodBean>>> getGoodsByType(@Query("goodType") String goodType);
 
     @POST("https://api-word.portal.example/api/words/books/getVocabularyList")
-    d_2<OKResponse<m>> getVocabularyLists(@Body e0 body);
+    Flowable<OKResponse<m>> getVocabularyLists(@Body e0 body);
 
     /**
      * Same shape as toEvaluation but on the passport host. fileType again goes in the query, not
@@ -1082,49 +1082,49 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://passport.portal.example/api/v1/UpFile")
-    d_2<OKDataResponse<UpFileBean>> uploadFile(@Header("token") String token, @Query("fileType") int fileType, @Part MultipartBody.Part file);
+    Flowable<OKDataResponse<UpFileBean>> uploadFile(@Header("token") String token, @Query("fileType") int fileType, @Part MultipartBody.Part file);
 
     @GET("TestMarketCity")
-    d_2<OKDataResponse<List<CityModelBean>>> getCities();
+    Flowable<OKDataResponse<List<CityModelBean>>> getCities();
 
     @POST("TestMarketComment")
-    d_2<OKResponse> saveTestCenterRemark(@Body e0 body);
+    Flowable<OKResponse> saveTestCenterRemark(@Body e0 body);
 
     @GET("TestMarketComment/{id}")
-    d_2<OKDataResponse<TestCenterRemarkBean>> getTestCenterRemark(@Path("id") String id);
+    Flowable<OKDataResponse<TestCenterRemarkBean>> getTestCenterRemark(@Path("id") String id);
 
     /**
      * The key is "keyWord" with a capital W, unlike the "keyword" used by the other searches.
      */
     @GET("TestMarketComment")
-    d_2<OKDataResponse<List<TestCenterRemarkBean>>> getTestMarketComments(@Query("contentId") String contentId, @Query("keyWord") String keyWord, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<TestCenterRemarkBean>>> getTestMarketComments(@Query("contentId") String contentId, @Query("keyWord") String keyWord, @Query("page") int page, @Query("limit") int limit);
 
     @GET("TestMarketing")
-    d_2<OKDataResponse<List<TestMarketingBean>>> getTestMarkets(@Query("keyword") String keyword, @Query("city") String city, @Query("examType") String examType, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<TestMarketingBean>>> getTestMarkets(@Query("keyword") String keyword, @Query("city") String city, @Query("examType") String examType, @Query("page") int page, @Query("limit") int limit);
 
     @GET("TestMarketing/{id}")
-    d_2<OKDataResponse<TestMarketingBean>> getTestMarketingDetail(@Path("id") String id);
+    Flowable<OKDataResponse<TestMarketingBean>> getTestMarketingDetail(@Path("id") String id);
 
     @GET("Questionnaire/{id}")
-    d_2<OKDataResponse<QuestionnaireBean>> getQuestionnaire(@Header("token") String token, @Path("id") String id);
+    Flowable<OKDataResponse<QuestionnaireBean>> getQuestionnaire(@Header("token") String token, @Path("id") String id);
 
     @GET("Questionnaire")
-    d_2<OKDataResponse<List<QuestionnaireBean>>> getQuestionnaireList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
+    Flowable<OKDataResponse<List<QuestionnaireBean>>> getQuestionnaireList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
 
     @GET("https://kpappapi.portal.example/api/Enum")
-    d_2<OKDataResponse<List<SelectInfoBean>>> getSubjectInfo(@Query("nameCode") String nameCode);
+    Flowable<OKDataResponse<List<SelectInfoBean>>> getSubjectInfo(@Query("nameCode") String nameCode);
 
     /**
      * No parameters and no envelope; GetQuestionBean has to model the whole reply.
      */
     @GET("https://api-kp.portal.example/theieltstest/Vocabularys/getQuestion")
-    d_2<GetQuestionBean> getQuestion();
+    Flowable<GetQuestionBean> getQuestion();
 
     /**
      * The credential goes in "Authorization", not the "token" header, and the reply is parsed as
      * OKResultResponse of ResultBean.
      */
     @POST("https://admin-py-cms-api.portal.example/api/case_base/improve_case_update")
-    d_2<OKResultResponse<ResultBean>> updateCase(@Header("Authorization") String Authorization, @Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> updateCase(@Header("Authorization") String Authorization, @Body e0 body);
 
 }

@@ -82,9 +82,9 @@ public class CountrySelectDialog extends Dialog {
 
     private void loadCountries() {
         ApiClient.getApi().getCountries()
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new a<OKDataResponse<List<CountryBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CountryBean>> response) {
                         List<SelectInfoBean> items = new ArrayList<>();

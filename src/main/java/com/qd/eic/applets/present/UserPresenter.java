@@ -29,10 +29,10 @@ public class UserPresenter extends g_2<e_2> {
         e0 result = e0.d(y.f("application/json"), nickName);
         // A logged-in user is required, because its eicPassId is read before the request is sent.
         ApiClient.getApi().updateUserInfo(result, UserManager.getInstance().getUser().eicPassId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(e().r())
-                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(e().r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         // Error code 1 shows the no-network message; any other error shows the
@@ -60,10 +60,10 @@ public class UserPresenter extends g_2<e_2> {
         // josn1 is stored as the TargetStage value exactly as given.
         map.put("TargetStage",josn1);
         ApiClient.getApi().updateUserSettings(UserManager.getInstance().getToken(), AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(e().r())
-                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(e().r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         if (e.a() == 1){
@@ -79,10 +79,10 @@ public class UserPresenter extends g_2<e_2> {
                             // string is sent unchanged as a JSON body for the second request.
                             e0 result = e0.d(y.f("application/json"), string);
                             ApiClient.getApi().updateUserInfo(result, UserManager.getInstance().getUser().eicPassId)
-                                    .e(h_2.b())
-                                    .e(h_2.h())
-                                    .e(UserPresenter.this.e().r())
-                                    .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                                    .compose(h_2.b())
+                                    .compose(h_2.h())
+                                    .compose(UserPresenter.this.e().r())
+                                    .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                                         @Override
                                         protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                                             if (e.a() == 1){
@@ -113,11 +113,11 @@ public class UserPresenter extends g_2<e_2> {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(),
                 e0.c(y.f("image/jpg"), file));
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1,body)
-                .e(h_2.b())
-                .e(LoadingTransformer.withLoading(e().g))
-                .e(h_2.h())
-                .e(e().r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .compose(h_2.b())
+                .compose(LoadingTransformer.withLoading(e().g))
+                .compose(h_2.h())
+                .compose(e().r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         if (e.a() == 1){

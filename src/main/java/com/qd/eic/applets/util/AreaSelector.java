@@ -37,9 +37,9 @@ public class AreaSelector {
             return;
         }
         ApiClient.getApi().getAreaCode()
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new a<OKResponse<List<CountryCodeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new a<OKResponse<List<CountryCodeBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CountryCodeBean>> response) {
                         if (response.results != null && !response.results.isEmpty()) {

@@ -52,9 +52,9 @@ public class DictCache {
             return;
         }
         ApiClient.getApi().getEnumList(nameCode)
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new a<OKDataResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> response) {
                         List<EnumBean> list = response.data;

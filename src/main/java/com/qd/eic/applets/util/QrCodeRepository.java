@@ -48,6 +48,6 @@ public class QrCodeRepository {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), bodyJson);
         // callback is reached only after both this request and the follow-up image request
         // succeed.
-        ApiClient.getService().createShareCode(body).e(h_2.b()).e(h_2.h()).y(new QrCodeTicketObserver(this, callback));
+        ApiClient.getService().createShareCode(body).compose(h_2.b()).compose(h_2.h()).subscribe(new QrCodeTicketObserver(this, callback));
     }
 }

@@ -24,9 +24,9 @@ class QrCodeTicketObserver extends a<OKDataResponse<String>> {
         // On a failed response nothing further happens, and callback is not called from this path.
         if (response.succ) {
             ApiClient.getService().getQrCodeImage(response.data, "pages/home/home", "eicapp")
-                    .e(h_2.b())
-                    .e(h_2.h())
-                    .y(new Base64ImageObserver(this));
+                    .compose(h_2.b())
+                    .compose(h_2.h())
+                    .subscribe(new Base64ImageObserver(this));
         }
     }
 

@@ -103,9 +103,9 @@ public class UserManager {
             return;
         }
         ApiClient.getApi().getUserInfo()
-                .e(cn.droidlover.xdroidmvp.i.h_2.b())
-                .e(cn.droidlover.xdroidmvp.i.h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UserInfo>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
+                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UserInfo>>() {
                     @Override
                     public void onNext(OKDataResponse<UserInfo> response) {
                         if (response.data != null) {

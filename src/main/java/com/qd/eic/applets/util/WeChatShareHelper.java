@@ -127,9 +127,9 @@ public class WeChatShareHelper {
                 }
             }
         };
-        ApiClient.getApi().createShareCode(requestBody).e(h_2.b())
-                .e(h_2.h())
-                .y(observer);
+        ApiClient.getApi().createShareCode(requestBody).compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(observer);
     }
 
     /**

@@ -56,9 +56,9 @@ public class ApiClientTest {
     private Object call() throws InterruptedException {
         final Object[] result = new Object[1];
         ApiClient.getApi().getUserInfo()
-                .e(cn.droidlover.xdroidmvp.i.h_2.b())
-                .e(cn.droidlover.xdroidmvp.i.h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UserInfo>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
+                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UserInfo>>() {
                     @Override
                     public void onNext(OKDataResponse<UserInfo> response) {
                         result[0] = response;

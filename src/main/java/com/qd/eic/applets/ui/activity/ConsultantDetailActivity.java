@@ -97,11 +97,11 @@ public class ConsultantDetailActivity extends BaseDetailsActivity {
 
     public void loadConsultant() {
         ApiClient.getApi().getCounselorDetail(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResultResponse<ConsultantBean>>withLoading(context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ConsultantBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResultResponse<ConsultantBean>>withLoading(context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ConsultantBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         getvDelegate().c("请求错误" + error.getMessage());

@@ -126,10 +126,10 @@ public class ExamPassActivity extends BaseActivity {
     public void loadNews() {
         // The page size of 10 is fixed here. pageNum picks the page.
         ApiClient.getApi().getNewsList(75, selectedTypeId, pageNum, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<NewsBean>> data) {
                         updateNewsList(data.data);
@@ -144,11 +144,11 @@ public class ExamPassActivity extends BaseActivity {
 
     public void loadPageInfo(int pageInfoTypeId) {
         ApiClient.getApi().getPageInfoList(pageInfoTypeId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     protected void d(e_2 e) {
 

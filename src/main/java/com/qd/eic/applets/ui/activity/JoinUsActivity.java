@@ -41,11 +41,11 @@ public class JoinUsActivity extends BaseListActivity {
         // Null filters are left out of the request.
         ApiClient.getApi()
                 .getPositionPageList(UserManager.getInstance().getToken(), null, page, 10, null, null, null)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<PositionPageBean>>>withLoading(context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PositionPageBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<PositionPageBean>>>withLoading(context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PositionPageBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         renderList(null);

@@ -60,11 +60,11 @@ public class LJActivity extends BaseListActivity {
         // The answer holds the whole tree under the root; the countries are its first level.
         ApiClient.getApiService()
                 .getPageTypes(ROOT)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         renderList(null);

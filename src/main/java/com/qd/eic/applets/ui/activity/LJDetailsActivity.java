@@ -381,11 +381,11 @@ public class LJDetailsActivity extends BaseActivity {
 
         // 请求数据
         ApiClient.getApiService().getPageInfoList(enumBean.Id, 1)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<PageInfoBean>>>withLoading(this.g))
-                .e(this.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<PageInfoBean>>>withLoading(this.g))
+                .compose(this.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         // 请求失败，仍继续请求下一个
@@ -453,11 +453,11 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadCurrencies() {
         ApiClient.getApiService()
                 .getCurrencyList()
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<CurrencyBean>>>withLoading(this.g))
-                .e(this.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CurrencyBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<CurrencyBean>>>withLoading(this.g))
+                .compose(this.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CurrencyBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CurrencyBean>> data) {
                         if (data.succ) {
@@ -477,11 +477,11 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadExchangeRate(String fromCurrency, String toCurrency) {
         ApiClient.getApiService()
                 .getExchangeRate(fromCurrency, toCurrency)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<ExchangeRateBean>>withLoading(this.g))
-                .e(this.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ExchangeRateBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<ExchangeRateBean>>withLoading(this.g))
+                .compose(this.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ExchangeRateBean>>() {
                     @Override
                     public void onNext(OKDataResponse<ExchangeRateBean> data) {
                         tv_time.setText("更新时间 " + data.data.updatetime);
@@ -507,9 +507,9 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadSchoolCodes() {
         ApiClient.getApiService()
                 .getSelectInfoList(2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> data) {
                         if (data.succ && !categoryList.isEmpty()) {
@@ -530,11 +530,11 @@ public class LJDetailsActivity extends BaseActivity {
     }
     public void loadReplayCourses() {
         ApiClient.getApiService().getReplayCourseList("lx_"+ UserManager.getInstance().getUserId(), 14, 175, joinedCategoryNames, 1, 3)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(this.g))
-                .e(this.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(this.g))
+                .compose(this.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CourseBean>> data) {
                         if (data.succ) {
@@ -553,11 +553,11 @@ public class LJDetailsActivity extends BaseActivity {
     }
     public void loadLiveCourses() {
         ApiClient.getApiService().getLiveCourseList("lx_"+ UserManager.getInstance().getUserId(), 1, 14, 175, joinedCategoryNames, 1,2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(this.g))
-                .e(this.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(this.g))
+                .compose(this.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CourseBean>> data) {
                         if (data.succ) {
@@ -574,11 +574,11 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadFilialeInfo() {
         ApiClient.getApiService()
                 .getMiscInfo(extraTitle)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<MiscBean>>withLoading(this.g))
-                .e(this.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MiscBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<MiscBean>>withLoading(this.g))
+                .compose(this.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MiscBean>>() {
                     @Override
                     public void onNext(OKDataResponse<MiscBean> result) {
                         if (result.data != null) {
@@ -705,11 +705,11 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadProductPage(int categoryId, int i){
         ApiClient.getApiService()
                 .getPageInfoList(categoryId, 1)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<PageInfoBean>>>withLoading(this.g))
-                .e(this.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<PageInfoBean>>>withLoading(this.g))
+                .compose(this.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<PageInfoBean>> result) {
                         // Only i == 1 shows the result; any other value discards it.
@@ -726,11 +726,11 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadCategories(int id) {
         ApiClient.getApiService()
                 .getPageTypes(id)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(this.g))
-                .e(this.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(this.g))
+                .compose(this.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         Log.e("aaa",String.valueOf(e.getMessage()));

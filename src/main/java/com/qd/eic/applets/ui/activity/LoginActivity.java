@@ -147,10 +147,10 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .loginByWeChat(body)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
 
 
                     @Override
@@ -312,10 +312,10 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .loginByMobile(body)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
 
 
                     @Override
@@ -414,9 +414,9 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .reportDevice(mtoken, busi_code, 2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
 
 
                     @Override
@@ -460,11 +460,11 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .sendVerifyCode(body)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
                         // Error kind 1 gets the no-network message. All other errors show their
@@ -653,11 +653,11 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .register(body)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
                         if (ex.a() == 1) {

@@ -49,11 +49,11 @@ public class MajorAnalysisActivity extends BaseListActivity {
     public void hideLoading() {
         ApiClient.getApi()
                 .getMajorList(null, countryName, null, null, null, page, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<MajorBean>>>withLoading(context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<MajorBean>>>withLoading(context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         renderList(null);

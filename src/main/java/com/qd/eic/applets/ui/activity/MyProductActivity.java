@@ -114,11 +114,11 @@ public class MyProductActivity extends BaseActivity {
     public void loadSelectedProducts()
     {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(),1)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MyProductBean>> baseResponse) {
@@ -145,11 +145,11 @@ public class MyProductActivity extends BaseActivity {
         ll_4.setVisibility(View.GONE);
 
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(),2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MyProductBean>> baseResponse) {

@@ -131,11 +131,11 @@ public class MyProductNewActivity extends BaseActivity {
 
     public void loadSelectedProducts() {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(), 1)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MyProductBean>> baseResponse) {
@@ -167,11 +167,11 @@ public class MyProductNewActivity extends BaseActivity {
     public void loadRecommendedProducts() {
 
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(), 2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MyProductBean>> baseResponse) {
@@ -206,11 +206,11 @@ public class MyProductNewActivity extends BaseActivity {
         HashMap<String,String> params=new HashMap<String,String>();
         params.put("ids",ids);
         ApiClient.getApi().getProductPackageListInfo(AppUtils.toBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
 
                     @Override
                     protected void d(e_2 error) {

@@ -145,11 +145,11 @@ public class NewsShareActivity extends BaseActivity {
      */
     public void loadNewsPage() {
         ApiClient.getService().getNewsList(null, pageNumber, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .e(LoadingTransformer.withLoading(context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .compose(LoadingTransformer.withLoading(context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         if (pageNumber > 1) {
@@ -255,10 +255,10 @@ public class NewsShareActivity extends BaseActivity {
         for (int i = 0; i < selectedNews.size(); i++) {
             // Copied so the callback can use the index of its own item.
             int position = i;
-            ApiClient.getService().getNewsDetail(selectedNews.get(i).id).e(h_2.b())
-                    .e(h_2.h())
-                    .e(bindToLifecycle())
-                    .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
+            ApiClient.getService().getNewsDetail(selectedNews.get(i).id).compose(h_2.b())
+                    .compose(h_2.h())
+                    .compose(bindToLifecycle())
+                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
                         @Override
                         protected void d(e_2 error) {
                             flags.set(position, true);

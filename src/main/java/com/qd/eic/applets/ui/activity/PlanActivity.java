@@ -466,9 +466,9 @@ public class PlanActivity extends BaseActivity {
         setupRecyclerView(rv_1, sexList, 1);
 
         ApiClient.getService().getEnumList()
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         // Failures are only logged, and the lists from this request stay unset.
@@ -512,9 +512,9 @@ public class PlanActivity extends BaseActivity {
      */
     public void loadCountryList() {
         ApiClient.getService().getFilterList(2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         Log.e("getFilterList", String.valueOf(error.getMessage()));

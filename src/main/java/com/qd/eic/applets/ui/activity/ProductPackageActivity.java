@@ -285,11 +285,11 @@ public class ProductPackageActivity extends e_2 {
         String data = new e.d.b.e_2().t(map);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), data);
         ApiClient.getService().saveProductPackage(UserManager.getInstance().getToken(), body)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                     @Override
                     public void onNext(OKDataResponse callback) {
                         // On success only the views change. selectedIds, selectedTitles and
@@ -373,11 +373,11 @@ public class ProductPackageActivity extends e_2 {
                         1,
                         30
                 )
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<ProductPackageBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<ProductPackageBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 eT) {
                         // An error code of 1 is shown as "no network"; any other error shows its

@@ -375,11 +375,11 @@ public class ProductPackageNewActivity extends e_2 {
         map.put("page", 1);
         map.put("pageSize", 30);
         ApiClient.getApi().getProductPackageListInfo(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
 
                     // A failed request is logged and a message is shown; the tabs stay empty.
                     @Override
@@ -456,11 +456,11 @@ public class ProductPackageNewActivity extends e_2 {
         String json = new e.d.b.e_2().t(map);
         e0 requestBody = e0.d(y.f("application/json;charset=UTF-8"), json);
         ApiClient.getApi().saveProductPackage(UserManager.getInstance().getToken(), requestBody)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
 
                     @Override
                     public void onNext(OKDataResponse okDataResponse) {

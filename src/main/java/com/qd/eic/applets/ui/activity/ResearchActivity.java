@@ -85,10 +85,10 @@ public class ResearchActivity extends BaseActivity {
         // 提交
         ApiClient.getService()
                 .submitSamiInfo(token, AppUtils.toJsonRequestBody(params))
-                .e(h_2.<OKDataResponse<String>>b())
-                .e(h_2.<OKDataResponse<String>>h())
-                .e(LoadingTransformer.<OKDataResponse<String>>withLoading(context))
-                .e(this.<OKDataResponse<String>>bindLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
+                .compose(h_2.<OKDataResponse<String>>b())
+                .compose(h_2.<OKDataResponse<String>>h())
+                .compose(LoadingTransformer.<OKDataResponse<String>>withLoading(context))
+                .compose(this.<OKDataResponse<String>>bindLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
             @Override
             public void onNext(OKDataResponse<String> bean) {
                 // The response data string becomes the token for the next request, and is kept
@@ -114,10 +114,10 @@ public class ResearchActivity extends BaseActivity {
         // 提交
         ApiClient.getService()
                 .fetchClientToken(AppUtils.toJsonRequestBody(params))
-                .e(h_2.<OKDataResponse<ClientTokenBean>>b())
-                .e(h_2.<OKDataResponse<ClientTokenBean>>h())
-                .e(LoadingTransformer.<OKDataResponse<ClientTokenBean>>withLoading(context))
-                .e(this.<OKDataResponse<ClientTokenBean>>bindLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ClientTokenBean>>() {
+                .compose(h_2.<OKDataResponse<ClientTokenBean>>b())
+                .compose(h_2.<OKDataResponse<ClientTokenBean>>h())
+                .compose(LoadingTransformer.<OKDataResponse<ClientTokenBean>>withLoading(context))
+                .compose(this.<OKDataResponse<ClientTokenBean>>bindLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ClientTokenBean>>() {
             @Override
             public void onNext(OKDataResponse<ClientTokenBean> bean) {
                 Log.e("aaa", bean.toString());
@@ -212,9 +212,9 @@ public class ResearchActivity extends BaseActivity {
     public void loadUserSami(String token) {
 
         ApiClient.getService().fetchUserSami(token)
-                .e(h_2.<UserSamiBean>b())
-                .e(h_2.<UserSamiBean>h())
-                .y(new cn.droidlover.xdroidmvp.i.a<UserSamiBean>() {
+                .compose(h_2.<UserSamiBean>b())
+                .compose(h_2.<UserSamiBean>h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<UserSamiBean>() {
                     @Override
                     public void onNext(UserSamiBean bean) {
                         saveUserSami(bean);

@@ -132,9 +132,9 @@ public class SearchActivity extends BaseSelectListActivity {
     public void loadSearchTabs() {
         ApiClient.getService()
                 .getSelectInfoList(2)
-                .e(h_2.<OKResponse<List<SelectInfoBean>>>b())
-                .e(h_2.<OKResponse<List<SelectInfoBean>>>h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.<OKResponse<List<SelectInfoBean>>>b())
+                .compose(h_2.<OKResponse<List<SelectInfoBean>>>h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> bean) {
                         if (bean.succ) {
@@ -341,11 +341,11 @@ public class SearchActivity extends BaseSelectListActivity {
 
             ApiClient.getService()
                     .searchContent(body)
-                    .e(h_2.<OKDataResponse<List<SearchBean>>>b())
-                    .e(h_2.<OKDataResponse<List<SearchBean>>>h())
-                    .e(LoadingTransformer.<OKDataResponse<List<SearchBean>>>withLoading(context))
-                    .e(this.<OKDataResponse<List<SearchBean>>>bindLifecycle())
-                    .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SearchBean>>>() {
+                    .compose(h_2.<OKDataResponse<List<SearchBean>>>b())
+                    .compose(h_2.<OKDataResponse<List<SearchBean>>>h())
+                    .compose(LoadingTransformer.<OKDataResponse<List<SearchBean>>>withLoading(context))
+                    .compose(this.<OKDataResponse<List<SearchBean>>>bindLifecycle())
+                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SearchBean>>>() {
                         @Override
                         public void onNext(OKDataResponse<List<SearchBean>> bean) {
                             if (bean.succ) {

@@ -271,11 +271,11 @@ public class SearchNewActivity extends BaseActivity {
         // News always requests page 1 and ignores the page field.
         ApiClient.getService()
                 .searchNews(keyword, 1, pageSize)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         // On failure the section is hidden and 0 is added to the running total,
@@ -303,11 +303,11 @@ public class SearchNewActivity extends BaseActivity {
     private void loadRecommendNews() {
                 ApiClient.getService()
                 .getNewsList(null, 1, 7)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                     }
@@ -575,11 +575,11 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getLiveList(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         showAdapterData(activityAdapter, null);
@@ -611,10 +611,10 @@ public class SearchNewActivity extends BaseActivity {
 
         ApiClient.getService()
                 .searchBooks(keyword, page, pageSize)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         showAdapterData(bookAdapter, null);
@@ -645,11 +645,11 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getCaseList(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         showAdapterData(caseAdapter, null);
@@ -682,11 +682,11 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getCourseList(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         showAdapterData(courseAdapter, null);
@@ -714,11 +714,11 @@ public class SearchNewActivity extends BaseActivity {
 
         ApiClient.getService()
                 .searchMajors(keyword, page, pageSize)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
                     @Override
                     protected void d(e_2 error) {
 
@@ -754,11 +754,11 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getProductList(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         showAdapterData(productAdapter, null);
@@ -789,11 +789,11 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getSchoolList(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         showAdapterData(schoolAdapter, null);
@@ -841,11 +841,11 @@ public class SearchNewActivity extends BaseActivity {
 
         ApiClient.getService()
                 .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> mOKDataResponse) {
                         Log.e("aaa", new e.d.b.e_2().t(mOKDataResponse.result));

@@ -266,11 +266,11 @@ public class SelectInfoActivity extends e_2 {
      */
     public void loadSelectInfo() {
         ApiClient.getApiService().getSelectInfoAll()
-                .e(cn.droidlover.xdroidmvp.i.h_2.b())
-                .e(cn.droidlover.xdroidmvp.i.h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<SelectInfoAllBean>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
+                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<SelectInfoAllBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
                         Toast.makeText(SelectInfoActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();

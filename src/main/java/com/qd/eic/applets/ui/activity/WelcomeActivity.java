@@ -58,9 +58,9 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
             return;
         }
         ApiClient.getApiService().getEscalationChannel("", DeviceIdHelper.getDeviceId(g))
-                .e(cn.droidlover.xdroidmvp.i.h_2.b())
-                .e(cn.droidlover.xdroidmvp.i.h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ChannelBean>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
+                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ChannelBean>>() {
                     @Override
                     public void onNext(OKDataResponse<ChannelBean> response) {
                         if (response.data != null && !TextUtils.isEmpty(response.data.channel)) {
@@ -86,9 +86,9 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
         params.put("token", UserManager.getInstance().getToken());
         params.put("paaSPort", 4);
         ApiClient.getApi().loginByToken(com.qd.eic.applets.common.AppUtils.toJsonRequestBody(params))
-                .e(cn.droidlover.xdroidmvp.i.h_2.b())
-                .e(cn.droidlover.xdroidmvp.i.h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
+                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
                     @Override
                     public void onNext(OKDataResponse<TokenBean> response) {
                         if (Boolean.TRUE.equals(response.succ) && response.data != null
@@ -114,9 +114,9 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
      */
     public void checkVersion() {
         ApiClient.getApi().getVersion(1, versionCode())
-                .e(cn.droidlover.xdroidmvp.i.h_2.b())
-                .e(cn.droidlover.xdroidmvp.i.h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<VersionBean>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
+                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<VersionBean>>() {
                     @Override
                     public void onNext(OKDataResponse<VersionBean> response) {
                         VersionBean version = response.data;

@@ -196,12 +196,12 @@ public class CountryFragment extends f_2 {
         params.put("one_level", "eic");
         ApiClient.getApi()
             .getSharedDataList(AppUtils.toJsonRequestBody(params))
-            .e(h_2.b())
-            .e(h_2.h())
-            .e(LoadingTransformer
+            .compose(h_2.b())
+            .compose(h_2.h())
+            .compose(LoadingTransformer
                 .withLoading(g))
-            .e(a())
-            .y(new a<OKResultResponse<ResultBean>>() {
+            .compose(a())
+            .subscribe(new a<OKResultResponse<ResultBean>>() {
                 @Override
                 public void onNext(OKResultResponse<ResultBean> resultResponse) {
                     if (resultResponse != null) {

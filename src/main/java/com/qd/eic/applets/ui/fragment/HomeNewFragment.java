@@ -403,11 +403,11 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     public void loadBanners(String id) {
         ApiClient.getApi().getPageInfo(id, "APPLET")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         Log.e("aaa", String.valueOf(e.getMessage()));
@@ -458,11 +458,11 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     public void loadNewsByType(String type) {
 
         ApiClient.getApi().getNewsList(type,1, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(a())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(a())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         Log.e("aaa", String.valueOf(e.getMessage()));
@@ -497,11 +497,11 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         // and 2.
         query.put("pageSize", 10);
         ApiClient.getApi().getLiveList(AppUtils.toRequestBody(query))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         Log.e("aaa", String.valueOf(e.getMessage()));

@@ -572,10 +572,10 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
      * their previous state.
      */
     public void loadTopPageInfos(){
-        ApiClient.getService().getPageInfoTypes(cityCode,true,"APPLET").e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResultResponse<List<PageInfoTypeBean>>>withLoading(g))
-                .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+        ApiClient.getService().getPageInfoTypes(cityCode,true,"APPLET").compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResultResponse<List<PageInfoTypeBean>>>withLoading(g))
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
                         Log.e("aaa",String.valueOf(error.getMessage()));
@@ -594,10 +594,10 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         params.put("pageSize", 20);
         params.put("platform", "2");
         params.put("one_level", cityCode);
-        ApiClient.getService().getSharedDataList(AppUtils.toJsonRequestBody(params)).e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
-                .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+        ApiClient.getService().getSharedDataList(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
 
@@ -619,10 +619,10 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         videoPlayer.startPlayLogic();
     }
     public void loadActivities(){
-        ApiClient.getService().getActivityManager(1,2,cityName,1).e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<GetActivityManagerBean>>>withLoading(g))
-                .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GetActivityManagerBean>>>() {
+        ApiClient.getService().getActivityManager(1,2,cityName,1).compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<GetActivityManagerBean>>>withLoading(g))
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GetActivityManagerBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
 
@@ -639,10 +639,10 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         params.put("page", 1);
         params.put("pageSize", 30);
         params.put("keyword", cityName);
-        ApiClient.getService().searchPage(AppUtils.toJsonRequestBody(params)).e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
-                .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+        ApiClient.getService().searchPage(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
 
@@ -669,9 +669,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
      * nothing further loads for this fragment.
      */
     public void loadCities() {
-        ApiClient.getService().getFilterList(1).e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getFilterList(1).compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
 
@@ -686,10 +686,10 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
                 });
     }
     public void locateByIp(){
-        ApiClient.getService().getByIP().e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<ByIPBean>>withLoading(g))
-                .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ByIPBean>>() {
+        ApiClient.getService().getByIP().compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<ByIPBean>>withLoading(g))
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ByIPBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
 
@@ -722,10 +722,10 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         // when cityName is empty or matches no city in cityList.
         params.put("filiale", buildCityParams(cityName));
         params.put("eSchool", 1);
-        ApiClient.getService().getModuleContents(AppUtils.toJsonRequestBody(params)).e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResultResponse<List<ResultBean.ItemsBean>>>withLoading(g))
-                .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
+        ApiClient.getService().getModuleContents(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResultResponse<List<ResultBean.ItemsBean>>>withLoading(g))
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
 
@@ -746,10 +746,10 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
                 });
     }
     public void loadSubPageInfos(){
-        ApiClient.getService().getPageInfos(cityCode,true,"APPLET").e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResultResponse<List<PageInfoTypeBean>>>withLoading(g))
-                .e(a()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+        ApiClient.getService().getPageInfos(cityCode,true,"APPLET").compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResultResponse<List<PageInfoTypeBean>>>withLoading(g))
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
                         Log.e("aaa",String.valueOf(error.getMessage()));

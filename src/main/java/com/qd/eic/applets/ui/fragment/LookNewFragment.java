@@ -409,9 +409,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadTabs() {
         ApiClient.getApi().getEnumList(10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<EnumBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                     }
@@ -439,9 +439,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadNews() {
         ApiClient.getApi().getNewsList(typeIds, pageIndex, 10)
-                .e(h_2.b())
-                .e(h_2.h()).e(a()).e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h()).compose(a()).compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         if(pageIndex>1) pageIndex--;
@@ -456,9 +456,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadCategoryNews(int type2) {
         ApiClient.getApi().getCategoryNewsList(categoryId, type2, pageIndex, 10)
-                .e(h_2.b())
-                .e(h_2.h()).e(a()).e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h()).compose(a()).compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         if(pageIndex>1) pageIndex--;
@@ -473,9 +473,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadCountryNews(int typeId) {
         ApiClient.getApi().getCountryPageList(typeId, pageIndex, 10)
-                .e(h_2.b())
-                .e(h_2.h()).e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h()).compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         if(pageIndex>1) pageIndex--;
@@ -493,9 +493,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         // The first argument is always 24, the id of the "排名解读" tab. A sub-tab id of 0 is sent as
         // 84.
         ApiClient.getApi().getCategoryNewsList(24, type2==0?84:type2, pageIndex, 10)
-                .e(h_2.b())
-                .e(h_2.h()).e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h()).compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         if(pageIndex>1) pageIndex--;
@@ -510,9 +510,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadBooks(int type2) {
         ApiClient.getApi().getBookList(1, type2, pageIndex, 10)
-                .e(h_2.b())
-                .e(h_2.h()).e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h()).compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         if(pageIndex>1) pageIndex--;
@@ -527,9 +527,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadCountryTabs() {
         ApiClient.getApi().getCountries()
-                .e(h_2.b())
-                .e(h_2.h()).e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h()).compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
 
@@ -554,9 +554,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadBanners(String id) {
         ApiClient.getApi().getPageInfo(id,"APPLET")
-                .e(h_2.b())
-                .e(h_2.h()).e(LoadingTransformer.withLoading(g)).e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h()).compose(LoadingTransformer.withLoading(g)).compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         // Only the banner request logs failures; the page loaders step their page

@@ -489,10 +489,10 @@ public class MineOutFragment extends f_2 {
     }
 
     public void loadGoods() {
-        ApiClient.getApiService().getGoodsList("10,11", 1, 3, null, 0).e(h_2.b())
-                .e(h_2.h())
-                .e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+        ApiClient.getApiService().getGoodsList("10,11", 1, 3, null, 0).compose(h_2.b())
+                .compose(h_2.h())
+                .compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<GoodBean>> response) {
                         // Hidden first, so a response with succ false leaves the goods section
@@ -555,11 +555,11 @@ public class MineOutFragment extends f_2 {
         contentParametersIQD.put("contentId", contentId);
         contentParametersIQD.put("type", 2);
         contentParametersIQD.put("value", params);
-        ApiClient.getApiService().getQuestionnaireShare(25, "IQD", iQDTime + "", iQDSign, AppUtils.toJsonRequestBody(contentParametersIQD)).e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(a())
-                .y(new cn.droidlover.xdroidmvp.i.a<ShareBean>() {
+        ApiClient.getApiService().getQuestionnaireShare(25, "IQD", iQDTime + "", iQDSign, AppUtils.toJsonRequestBody(contentParametersIQD)).compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(a())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<ShareBean>() {
                     @Override
                     public void onNext(ShareBean response) {
                         Log.e("getShare2", response.message);

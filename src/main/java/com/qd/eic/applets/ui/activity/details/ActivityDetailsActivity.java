@@ -60,11 +60,11 @@ public class ActivityDetailsActivity extends BaseDetailsActivity {
      */
     public void loadActivity() {
         ApiClient.getService().getActivityDetail(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean.ItemsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean.ItemsBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         finish();

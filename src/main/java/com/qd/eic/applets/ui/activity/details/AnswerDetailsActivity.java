@@ -58,11 +58,11 @@ public class AnswerDetailsActivity extends BaseDetailsActivity {
      */
     public void loadAnswer() {
         ApiClient.getService().getXypAnswer(UserManager.getInstance().getToken(), contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<XYPAnswerBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<XYPAnswerBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {

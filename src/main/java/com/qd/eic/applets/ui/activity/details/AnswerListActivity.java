@@ -91,11 +91,11 @@ public class AnswerListActivity extends BaseActivity {
     public void loadAnswers() {
         // Asks for 10 answers per page.
         ApiClient.getService().getAnswerList(UserManager.getInstance().getToken(), answerId, page, 10)
-                .e(h_2.<OKResponse<List<XYPAnswerBean>>>b())
-                .e(h_2.<OKResponse<List<XYPAnswerBean>>>h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.<OKResponse<List<XYPAnswerBean>>>bindToLifecycle())
-                .y(new a<OKResponse<List<XYPAnswerBean>>>() {
+                .compose(h_2.<OKResponse<List<XYPAnswerBean>>>b())
+                .compose(h_2.<OKResponse<List<XYPAnswerBean>>>h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.<OKResponse<List<XYPAnswerBean>>>bindToLifecycle())
+                .subscribe(new a<OKResponse<List<XYPAnswerBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (page > 1) {
@@ -117,11 +117,11 @@ public class AnswerListActivity extends BaseActivity {
 
     public void loadAnswerDetail() {
         ApiClient.getService().getAnswerDetail(UserManager.getInstance().getToken(), answerId)
-                .e(h_2.<OKResponse<AnswerBean>>b())
-                .e(h_2.<OKResponse<AnswerBean>>h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.<OKResponse<AnswerBean>>bindToLifecycle())
-                .y(new a<OKResponse<AnswerBean>>() {
+                .compose(h_2.<OKResponse<AnswerBean>>b())
+                .compose(h_2.<OKResponse<AnswerBean>>h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.<OKResponse<AnswerBean>>bindToLifecycle())
+                .subscribe(new a<OKResponse<AnswerBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         // Error code 1 shows a no-network message and any other error shows its

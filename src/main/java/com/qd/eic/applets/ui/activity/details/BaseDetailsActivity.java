@@ -271,11 +271,11 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
 
     public void cancelCollection(int id) {
         ApiClient.getService().cancelCollection(UserManager.getInstance().getToken(), id)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindToLifecycle())
-                .y(new a<OKDataResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindToLifecycle())
+                .subscribe(new a<OKDataResponse>() {
                     @Override
                     protected void d(e_2 e) {
                         getViewDelegate().showToast(e.getMessage());
@@ -296,11 +296,11 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
 
     public void refreshCollectionState() {
         ApiClient.getService().getCollectionList(UserManager.getInstance().getToken())
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindToLifecycle())
-                .y(new a<OKDataResponse<List<CollectionBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindToLifecycle())
+                .subscribe(new a<OKDataResponse<List<CollectionBean>>>() {
                     @Override
                     protected void d(e_2 e) {
 
@@ -350,11 +350,11 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
         params.put("ContentId", id);
         params.put("Type", type);
         ApiClient.getService().addCollection(UserManager.getInstance().getToken(), AppUtils.toRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindToLifecycle())
-                .y(new a<OKDataResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindToLifecycle())
+                .subscribe(new a<OKDataResponse>() {
                     @Override
                     protected void d(e_2 e) {
                         getViewDelegate().showToast(e.getMessage());

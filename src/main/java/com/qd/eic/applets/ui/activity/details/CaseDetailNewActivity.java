@@ -145,11 +145,11 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
 
     public void loadDetails() {
         ApiClient.getApiService().getCaseInfo(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CaseNewBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CaseNewBean>>() {
                     @Override
                     protected void d(e_2 ex) {
                         // 1 表示无网络连接
@@ -183,11 +183,11 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
 
     public void loadSchool(String schoolId) {
         ApiClient.getApiService().getSchoolDetail(schoolId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolNewBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolNewBean>>() {
                     @Override
                     protected void d(e_2 ex) {
                         // A failed school request closes the whole page. A non-200 reply only
@@ -353,11 +353,11 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
         // At most 4 related cases are asked for, matched on the current case id and country.
         map.put("count", 4);
         ApiClient.getApiService().getRelatedCases(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
                     @Override
                     protected void d(e_2 ex) {
 

@@ -107,11 +107,11 @@ public class CaseDetailsActivity extends BaseDetailsActivity {
      */
     public void loadCaseDetails() {
         ApiClient.getService().getCaseDetails(UserManager.getInstance().getUserId(), contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<CaseBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<CaseBean>>() {
                     @Override
                     protected void d(e_2 ex) {
                         // When ex.a() returns 1 one fixed message is shown; every other failure

@@ -179,11 +179,11 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
         (UserManager.getInstance().isLoggedIn()
                 ? ApiClient.getService().getUserCourseDetails(UserManager.getInstance().getToken(), contentId)
                 : ApiClient.getService().getCourseDetails(contentId))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResponse<CourseDetailsBean>>withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<CourseDetailsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResponse<CourseDetailsBean>>withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<CourseDetailsBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         // Error code 1 is reported as no network; every other error shows its raw
@@ -215,11 +215,11 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
      */
     public void loadCourseList() {
         ApiClient.getService().getCourseList(contentId, 1, pageIndex, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (pageIndex > 1) {
@@ -253,11 +253,11 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
      */
     public void loadClassVideo(String id) {
         ApiClient.getService().getClassVideo("lx_" + UserManager.getInstance().getToken(), id)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResponse<ClassVideoBean>>withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<ClassVideoBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResponse<ClassVideoBean>>withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<ClassVideoBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {

@@ -72,11 +72,11 @@ public class CommonDetails1Activity extends BaseDetailsActivity {
      */
     public void loadNewsDetails() {
         ApiClient.getService().getNewsDetails(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<NewsBean>>withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<NewsBean>>withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {

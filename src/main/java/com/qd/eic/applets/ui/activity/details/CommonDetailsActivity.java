@@ -90,11 +90,11 @@ public class CommonDetailsActivity extends BaseDetailsActivity {
 
     public void loadNewsDetail() {
         ApiClient.getApi().getNewsDetail(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {

@@ -147,10 +147,10 @@ public class GoodNews1Activity extends BaseActivity {
      */
     public void loadCountries() {
         Api.getService().getSelectInfoList(2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
                     @Override
                     protected void d(e_2 rxError) {
@@ -175,11 +175,11 @@ public class GoodNews1Activity extends BaseActivity {
 
     public void loadAirTickets() {
         Api.getService().getAirTickets(UserManager.getInstance().getToken(), country, null, null, 1, 30)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
 
                     @Override
                     protected void d(e_2 rxError) {

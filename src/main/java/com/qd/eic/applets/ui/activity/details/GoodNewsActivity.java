@@ -81,9 +81,9 @@ public class GoodNewsActivity extends BaseActivity {
     public void loadEnums() {
 
         ApiClient.getApi().getEnumList("AirYear")
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> value) {
                         airYearList = value.data;
@@ -95,9 +95,9 @@ public class GoodNewsActivity extends BaseActivity {
                     }
                 });
         ApiClient.getApi().getEnumList("AirLevels")
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> value) {
                         airLevelList = value.data;
@@ -118,9 +118,9 @@ public class GoodNewsActivity extends BaseActivity {
      */
     public void loadSelectOptions() {
         ApiClient.getApi().getSelectInfoList(2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> value) {
                         if (value.succ) {
@@ -281,11 +281,11 @@ public class GoodNewsActivity extends BaseActivity {
         final int requestVersion = filterVersion;
         final int requestPage = page;
         ApiClient.getApi().getAirTickets(UserManager.getInstance().getUserId(), countryName, getYearId(yearName), getLevelId(levelName), page, 30)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<AirTicketBean>> value) {
                         if (value.succ && requestVersion == filterVersion && requestPage == page) {

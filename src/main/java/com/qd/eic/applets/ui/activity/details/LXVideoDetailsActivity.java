@@ -116,11 +116,11 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
 
     public void loadVideoDetail() {
         ApiClient.getApi().getVideoDetail(UserManager.getInstance().getUserId(), contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<XYPVideoBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<XYPVideoBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
@@ -150,11 +150,11 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
     public void loadRelatedVideos() {
         // Page size is 10. Page 1 replaces the adapter data and later pages append to it.
         ApiClient.getApi().getXypVideos(videoType, 2, pageNum, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<XYPVideoBean>> value) {
                         // videoList holds only the most recent page, not the accumulated list.

@@ -162,11 +162,11 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
      */
     public void loadCourses() {
         ApiClient.getService().getCourses(contentId, 1, page, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (page > 1) {
@@ -190,11 +190,11 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
 
     public void cancelAppointment(int id) {
         ApiClient.getService().deleteAppointment(UserManager.getInstance().getUserId(), id)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     protected void d(e_2 e) {
                     }
@@ -217,11 +217,11 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
         // back to the not-booked state.
         appointmentId = -1;
         ApiClient.getService().getAppointments(UserManager.getInstance().getUserId(), 1)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AppointmentBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AppointmentBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                     }
@@ -252,11 +252,11 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
      */
     public void loadDetail() {
         ApiClient.getService().getLiveDetails(UserManager.getInstance().getUserId(), contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<LiveDetailsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<LiveDetailsBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
@@ -293,11 +293,11 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
             return;
         }
         ApiClient.getService().getLiveVideo("lx_" + UserManager.getInstance().getUserId(), id + "", 2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<ClassVideoBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<ClassVideoBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
@@ -345,11 +345,11 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
         doc.put("paaSPort", 4);
         doc.put("remark", UserManager.getInstance().getUserId());
         ApiClient.getService().addAppointment(UserManager.getInstance().getUserId(), AppUtils.toJsonRequestBody(doc))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                     @Override
                     protected void d(e_2 e) {
                     }

@@ -92,11 +92,11 @@ public class MajorListActivity extends BaseDetailsActivity {
         param.put("pageSize", 5);
         ApiClient.getService()
                 .getCaseList(AppUtils.toJsonRequestBody(param))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
 
                     // Failures are ignored and the case list keeps what it already showed.
                     @Override
@@ -126,11 +126,11 @@ public class MajorListActivity extends BaseDetailsActivity {
     public void loadMajorDetail() {
         ApiClient.getService()
                 .fetchMajorDetail(UserManager.getInstance().getUserId(), contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MajorBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MajorBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         // type 1: no network connection
@@ -173,11 +173,11 @@ public class MajorListActivity extends BaseDetailsActivity {
         param.put("school_crm_ids", school_crm_ids);
         ApiClient.getService()
                 .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(param))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
 
                     @Override
                     protected void d(e_2 error) {

@@ -52,11 +52,11 @@ public class MajorNewsActivity extends BaseDetailsActivity {
     public void loadNews() {
         ApiClient.getService()
                 .getNewsDetail(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         // type 1: no network connection

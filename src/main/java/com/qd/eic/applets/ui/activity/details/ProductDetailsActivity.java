@@ -122,11 +122,11 @@ public class ProductDetailsActivity extends BaseDetailsActivity {
 
     public void loadProduct() {
         ApiClient.getService().getProductDetail(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean.ItemsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean.ItemsBean>>() {
                     // Request errors close the screen without a message. A non-200 code only shows
                     // the server message and keeps the screen open.
                     @Override

@@ -76,11 +76,11 @@ public class RemarkDetailsActivity extends BaseActivity {
     public void loadMarketingDetail() {
         // 显示加载动画
         ApiClient.getApiService().getTestMarketingDetail(id)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestMarketingBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestMarketingBean>>() {
                     @Override
                     protected void d(e_2 apiException) {
                         // Error code 1 gets the no-network toast; every other code shows the
@@ -118,11 +118,11 @@ public class RemarkDetailsActivity extends BaseActivity {
     public void loadRemarkDetail() {
         // 显示加载动画
         ApiClient.getApiService().getTestCenterRemark(kdId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestCenterRemarkBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestCenterRemarkBean>>() {
                     @Override
                     protected void d(e_2 apiException) {
                         if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");

@@ -137,10 +137,10 @@ public class RemarkEditActivity extends BaseActivity {
                 MultipartBody.Part.createFormData("file", file.getName(), e0.c(y.f("image/jpg"), file));
 
         ApiClient.getApiService().uploadFile(UserManager.getInstance().getToken(), 1, head)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
                     protected void d(e_2 apiException) {
                         // On error the chain stops without calling back, so no remark is saved.
@@ -289,11 +289,11 @@ public class RemarkEditActivity extends BaseActivity {
         json.put("imageArray", imageArray);
 
         ApiClient.getApiService().saveTestCenterRemark(AppUtils.toJsonRequestBody(json))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     protected void d(e_2 apiException) {
                         if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");

@@ -64,11 +64,11 @@ public class ReportDetailsActivity extends BaseActivity {
      */
     public void loadDict(String dictId) {
         ApiClient.getService().getBookDict(UserManager.getInstance().getToken(), dictId, false)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookDictBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookDictBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         if (error.a() == 1) {
@@ -105,11 +105,11 @@ public class ReportDetailsActivity extends BaseActivity {
      */
     public void loadCatalogue() {
         ApiClient.getService().getBookDetail(UserManager.getInstance().getToken(), bookId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         getDialogHelper().showMessage(error.a() == 1 ? "无网络连接" : "请求错误" + error.getMessage());

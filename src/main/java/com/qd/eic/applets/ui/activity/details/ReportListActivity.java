@@ -81,12 +81,12 @@ public class ReportListActivity extends BaseDetailsActivity {
      * was returned.
      */
     public void loadBook(){
-        ApiClient.getService().getBookDetail(UserManager.getInstance().getToken(), contentId).e(
+        ApiClient.getService().getBookDetail(UserManager.getInstance().getToken(), contentId).compose(
                 h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookBean>>() {
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         if (error.a() == 1) {

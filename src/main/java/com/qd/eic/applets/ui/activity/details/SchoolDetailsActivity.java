@@ -188,11 +188,11 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
      */
     private void loadNews(String newIds) {
         ApiClient.getApi().getNewsByIds(newIds)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<NewsBean>> okDataResponse) {
                         if (okDataResponse.data == null || okDataResponse.data.isEmpty())
@@ -246,11 +246,11 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
      */
     public void loadDetails() {
         ApiClient.getApi().getSchoolDetail(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolNewBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolNewBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         finish();
@@ -296,11 +296,11 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
         Log.e("aaa", new Gson().toJson(hashMap));
 
         ApiClient.getApi().getSchoolList(AppUtils.toJsonRequestBody(hashMap))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> okResultResponse) {
                         Log.e("aaa", new Gson().toJson(okResultResponse.result));
@@ -334,11 +334,11 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
         Log.e("aaa", new Gson().toJson(hashMap));
 
         ApiClient.getApi().getSchoolList(AppUtils.toJsonRequestBody(hashMap))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> okResultResponse) {
                         // 降序

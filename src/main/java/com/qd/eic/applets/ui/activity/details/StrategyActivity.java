@@ -80,11 +80,11 @@ public class StrategyActivity extends BaseActivity {
      */
     public void loadAnswers() {
         ApiClient.getApi().getAnswerList(this.id,page,10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AnswerBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AnswerBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<AnswerBean>> okDataResponse) {
                         if (page == 1) {
@@ -109,11 +109,11 @@ public class StrategyActivity extends BaseActivity {
      */
     public void loadStrategies() {
         ApiClient.getApi().getStrategyList(this.id,page,10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<StrategyBean>> okDataResponse) {
                         if (page == 1)

@@ -221,11 +221,11 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
      */
     public void loadDetail() {
         ApiClient.getApiService().getTestMarketingDetail(contentId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestMarketingBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestMarketingBean>>() {
                     @Override
                     protected void d(e_2 apiException) {
                         if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");
@@ -416,10 +416,10 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
         }
         if (marketing.likeStatus) {
             ApiClient.getApiService().DeleteContentLikeLogs(contentId)
-                    .e(h_2.b())
-                    .e(h_2.h())
-                    .e(bindToLifecycle())
-                    .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                    .compose(h_2.b())
+                    .compose(h_2.h())
+                    .compose(bindToLifecycle())
+                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                         @Override
                         protected void d(e_2 apiException) {
                             getvDelegate().toastShort("请求错误" + apiException.getMessage());
@@ -439,10 +439,10 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
             HashMap<String, Object> json = new HashMap<>();
             json.put("contentId", contentId);
             ApiClient.getApiService().ContentLikeLogs(AppUtils.toJsonRequestBody(json))
-                    .e(h_2.b())
-                    .e(h_2.h())
-                    .e(bindToLifecycle())
-                    .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                    .compose(h_2.b())
+                    .compose(h_2.h())
+                    .compose(bindToLifecycle())
+                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                         @Override
                         protected void d(e_2 apiException) {
                             getvDelegate().toastShort("请求错误" + apiException.getMessage());
@@ -467,11 +467,11 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
      */
     public void loadRemarks() {
         ApiClient.getApiService().getTestMarketComments(contentId, "", remarkPage + 1, PAGE_SIZE)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestCenterRemarkBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestCenterRemarkBean>>>() {
                     @Override
                     protected void d(e_2 apiException) {
                         if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");

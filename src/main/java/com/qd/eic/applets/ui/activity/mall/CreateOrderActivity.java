@@ -382,8 +382,8 @@ public class CreateOrderActivity extends BaseActivity {
         // Which address is shown depends on addressId: a nonzero id picks that entry, and 0 picks
         // the entry flagged isDefault. An empty list, or no match, leaves the address views as
         // they were.
-        ApiClient.getService().getAddressList(UserManager.getInstance().getToken()).e(h_2.b()).e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
+        ApiClient.getService().getAddressList(UserManager.getInstance().getToken()).compose(h_2.b()).compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<AddressBean>> listOKDataResponse) {
                         if (listOKDataResponse.succ) {
@@ -439,10 +439,10 @@ public class CreateOrderActivity extends BaseActivity {
         (goodBean.payType == 0
                 ? ApiClient.getService().getBeanTickets(UserManager.getInstance().getToken())
                 : ApiClient.getService().getTickets(UserManager.getInstance().getToken()))
-                .e(h_2.b()).e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>(
+                .compose(h_2.b()).compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>(
                 ) {
                     @Override
                     public void onNext(OKDataResponse<List<TicketBean>> listOKDataResponse) {
@@ -581,9 +581,9 @@ public class CreateOrderActivity extends BaseActivity {
         e.d.b.e_2 gson = new e.d.b.e_2();
         String strJson = gson.t(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
-        ApiClient.getService().sendVerifyCode(body).e(h_2.b()).e(h_2.h()).e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+        ApiClient.getService().sendVerifyCode(body).compose(h_2.b()).compose(h_2.h()).compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
@@ -702,9 +702,9 @@ public class CreateOrderActivity extends BaseActivity {
         e.d.b.e_2 gson = new e.d.b.e_2();
         String strJson = gson.t(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
-        ApiClient.getService().verifyPhoneCode(body).e(h_2.b()).e(h_2.h()).e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+        ApiClient.getService().verifyPhoneCode(body).compose(h_2.b()).compose(h_2.h()).compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
@@ -744,8 +744,8 @@ public class CreateOrderActivity extends BaseActivity {
         e.d.b.e_2 gson = new e.d.b.e_2();
         String strJson = gson.t(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
-        ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body).e(h_2.b()).e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
+        ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body).compose(h_2.b()).compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         Log.e("aaa", e.toString());
@@ -823,8 +823,8 @@ public class CreateOrderActivity extends BaseActivity {
                 : goodBean.type == 1289
                 ? ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body)
                 : ApiClient.getService().createOrder(UserManager.getInstance().getToken(), body))
-                .e(h_2.b()).e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
+                .compose(h_2.b()).compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         Log.e("aaa", e.toString());
@@ -893,8 +893,8 @@ public class CreateOrderActivity extends BaseActivity {
         e.d.b.e_2 gson = new e.d.b.e_2();
         String json = gson.t(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), json);
-        ApiClient.getService().createBeanOrder(UserManager.getInstance().getToken(), body).e(h_2.b()).e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
+        ApiClient.getService().createBeanOrder(UserManager.getInstance().getToken(), body).compose(h_2.b()).compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         Log.e("aaa", e.toString());

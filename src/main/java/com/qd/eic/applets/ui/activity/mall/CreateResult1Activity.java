@@ -112,11 +112,11 @@ public class CreateResult1Activity extends BaseActivity {
     public void loadGood() {
         // The int id is sent as text, e.g. 25 becomes "25".
         ApiClient.getApiService().getGoodDetail(id + "")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
-                .e(bindToLifecycle())//生命周期控制
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<GoodBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
+                .compose(bindToLifecycle())//生命周期控制
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<GoodBean>>() {
                     // Any request error closes the screen, since nothing here can be shown without
                     // the good.
                     @Override
@@ -197,11 +197,11 @@ public class CreateResult1Activity extends BaseActivity {
 
     public void loadGoodsList() {
         ApiClient.getApiService().getGoodsByType(goodsType)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
-                .e(bindToLifecycle())//生命周期控制
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
+                .compose(bindToLifecycle())//生命周期控制
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
                     // Errors are ignored, so the goods grid simply stays empty.
                     @Override
                     protected void d(e_2 e) {

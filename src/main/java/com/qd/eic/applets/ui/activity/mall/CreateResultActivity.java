@@ -162,11 +162,11 @@ public class CreateResultActivity extends BaseActivity {
         // goodBean.type are loaded.
         if (goodBean.payType == 0) {
             ApiClient.getApiService().getGoodsList(true, 1, 10, "", 0)
-                    .e(h_2.b())
-                    .e(h_2.h())
-                    .e(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
-                    .e(bindToLifecycle())//生命周期控制
-                    .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                    .compose(h_2.b())
+                    .compose(h_2.h())
+                    .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
+                    .compose(bindToLifecycle())//生命周期控制
+                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
                         // Errors are ignored, so the grid stays empty.
                         @Override
                         protected void d(e_2 e) {
@@ -181,11 +181,11 @@ public class CreateResultActivity extends BaseActivity {
                     });
         } else {
             ApiClient.getApiService().getGoodsByType(goodBean.type + "")
-                    .e(h_2.b())
-                    .e(h_2.h())
-                    .e(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
-                    .e(bindToLifecycle())//生命周期控制
-                    .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                    .compose(h_2.b())
+                    .compose(h_2.h())
+                    .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
+                    .compose(bindToLifecycle())//生命周期控制
+                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
                         @Override
                         protected void d(e_2 e) {
                         }

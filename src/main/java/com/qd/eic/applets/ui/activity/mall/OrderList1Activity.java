@@ -85,8 +85,8 @@ public class OrderList1Activity extends BaseListActivity {
         // searchKeyword stays null until the first search. Both outcomes go through renderList,
         // which gets null on error.
         ApiClient.getService().getOrderListByType(UserManager.getInstance().getUserId(), page, 1, 10, searchKeyword)
-                .e(h_2.b()).e(h_2.h()).e(LoadingTransformer.withLoading(context)).e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
+                .compose(h_2.b()).compose(h_2.h()).compose(LoadingTransformer.withLoading(context)).compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         renderList(null);

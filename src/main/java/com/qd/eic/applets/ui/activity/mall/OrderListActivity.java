@@ -81,8 +81,8 @@ public class OrderListActivity extends BaseListActivity {
         // Unlike OrderList1Activity this calls getOrderList without the extra 1 argument.
         // searchKeyword is null until the first search; errors reach renderList as null.
         ApiClient.getService().getOrderList(UserManager.getInstance().getUserId(), page, 10, searchKeyword)
-                .e(h_2.b()).e(h_2.h()).e(LoadingTransformer.withLoading(context)).e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
+                .compose(h_2.b()).compose(h_2.h()).compose(LoadingTransformer.withLoading(context)).compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         renderList(null);

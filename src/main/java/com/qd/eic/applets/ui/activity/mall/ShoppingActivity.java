@@ -189,11 +189,11 @@ public class ShoppingActivity extends BaseActivity {
      */
     public void loadBanners(int pageId) {
         ApiClient.getApi().getPageInfoList(pageId, 3)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         setBanners(null);
@@ -217,11 +217,11 @@ public class ShoppingActivity extends BaseActivity {
         // is 10.
         String goodLabel = category.equalsIgnoreCase("全部商品") ? "" : category;
         ApiClient.getApi().getGoodsList("10,11", page, 10, goodLabel, sortId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         showGoods(null);

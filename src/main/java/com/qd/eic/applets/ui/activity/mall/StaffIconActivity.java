@@ -86,11 +86,11 @@ public class StaffIconActivity extends BaseActivity {
      */
     public void loadMonthlyList() {
         ApiClient.getApiService().getMonthlyList()
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MonthlyListBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MonthlyListBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<MonthlyListBean>> listOKDataResponse) {
                         showMonthlyBanner(listOKDataResponse.data);
@@ -156,11 +156,11 @@ public class StaffIconActivity extends BaseActivity {
 
     public void loadBannerData(int pageinfo) {
         ApiClient.getApiService().getPageInfoList(pageinfo, 3)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<PageInfoBean>> listOKDataResponse) {
                         showBanner(listOKDataResponse.data);
@@ -259,11 +259,11 @@ public class StaffIconActivity extends BaseActivity {
     public void loadGoods() {
         // 排序方式 1 为升序，1 和 2 时按豆数排序
         ApiClient.getApiService().getGoodsList(sortType != 1, pageIndex, 10, categoryName == null || categoryName.equalsIgnoreCase("全部商品") ? "" : categoryName, (sortType == 1 || sortType == 2) ? 1 : 0)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<GoodBean>> listOKDataResponse) {
                         showGoods(listOKDataResponse.data);

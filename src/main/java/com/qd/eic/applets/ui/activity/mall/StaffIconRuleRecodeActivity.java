@@ -215,11 +215,11 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
         @SuppressLint("DefaultLocale") String date1 = String.format("%d-%02d-01", year, month);
         @SuppressLint("DefaultLocale") String date2 = String.format("%d-%02d-%02d", nextYear, nextMonth, 1);
         // Only page 1 with up to 30 orders is requested for the month.
-        ApiClient.getService().getOrderList(UserManager.getInstance().getUserId(), 1, 30, date1, date2).e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(this.context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
+        ApiClient.getService().getOrderList(UserManager.getInstance().getUserId(), 1, 30, date1, date2).compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(this.context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
                     @Override
                     protected void d(e_2 ex) {
                         integralAdapter.setData(new ArrayList<>());

@@ -115,8 +115,8 @@ public class ActiveActivity extends BaseActivity {
      * filtered page is loaded only after it arrives.
      */
     public void loadSelectInfo() {
-        ApiClient.getService().getSelectInfoList().e(h_2.b()).e(h_2.h()).e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList().compose(h_2.b()).compose(h_2.h()).compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         Log.e("aaa", String.valueOf(error.getMessage()));
@@ -155,11 +155,11 @@ public class ActiveActivity extends BaseActivity {
     public void loadBanners(String typeCode) {
         ApiClient.getService()
                 .getPageInfo(typeCode, "APPLET")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         Log.e("aaa", String.valueOf(error.getMessage()));
@@ -312,11 +312,11 @@ public class ActiveActivity extends BaseActivity {
         params.put("pageSize", 10);
 
         ApiClient.getService().getLiveList(AppUtils.toJsonRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         Log.e("aaa", String.valueOf(error.getMessage()));

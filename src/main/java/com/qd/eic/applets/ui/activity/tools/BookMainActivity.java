@@ -233,10 +233,10 @@ public class BookMainActivity extends BaseActivity
         shelfType = 0;
         ApiClient.getService()
                 .getBookList(1, selectedTypeId, pageIndex, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(this.bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(this.bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BookBean>> result) {
                         showBooks(result.data);
@@ -256,10 +256,10 @@ public class BookMainActivity extends BaseActivity
         shelfType = type;
         ApiClient.getService()
                 .getMyBookList(UserManager.getInstance().getUserId(), type, pageIndex, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(this.bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(this.bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BookBean>> result) {
                         // Every shelf book is marked with type 1 before display, which
@@ -308,11 +308,11 @@ public class BookMainActivity extends BaseActivity
         // pages.
         ApiClient.getService()
                 .getPageInfoList(42, 3)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(this.bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(this.bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<PageInfoBean>> result) {
                         handleBanners(result.data);

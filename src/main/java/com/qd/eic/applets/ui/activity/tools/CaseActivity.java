@@ -128,10 +128,10 @@ public class CaseActivity extends BaseActivity {
      */
     public void loadSelectInfo() {
         ApiClient.getService().getSelectInfoList()
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
 
@@ -154,8 +154,8 @@ public class CaseActivity extends BaseActivity {
      * 加载备考分类
      */
     public void loadSubjectInfo() {
-        ApiClient.getService().getSubjectInfo("").e(h_2.b())
-                .e(h_2.h()).e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSubjectInfo("").compose(h_2.b())
+                .compose(h_2.h()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SelectInfoBean>>>() {
             @Override
             protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
 
@@ -181,10 +181,10 @@ public class CaseActivity extends BaseActivity {
         // turns into an id.
         ApiClient.getService()
                 .getKpCases(page, 10, keyword, getCountryId(examCategory), examCycle, education, scoreType, classType, TextUtils.isEmpty(this.caseType) ? "" : "精品案例".equalsIgnoreCase(this.caseType) ? "true" : "false", "2")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseKpBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseKpBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         Log.e("error", String.valueOf(e.getMessage()));
@@ -373,11 +373,11 @@ public class CaseActivity extends BaseActivity {
         param.put("pageSize", 10);
         ApiClient.getService()
                 .getCaseList(AppUtils.toJsonRequestBody(param))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         Log.e("error",e.toString());

@@ -110,10 +110,10 @@ public class ConsultantListActivity extends BaseActivity {
 	public void loadBranches() {
 		ApiClient.getService()
 				.getFilterList(1)
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(r())
-				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(r())
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
 					// If the branch request fails, only "全部" is offered and consultants are
 					// still requested.
 					@Override
@@ -188,11 +188,11 @@ public class ConsultantListActivity extends BaseActivity {
 
 		ApiClient.getService()
 				.getConsultantList(AppUtils.toRequestBody(params))
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(LoadingTransformer.withLoading(g))
-				.e(r())
-				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultTBean<ConsultantBean>>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(LoadingTransformer.withLoading(g))
+				.compose(r())
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultTBean<ConsultantBean>>>() {
 					@Override
 					protected void d(e_2 error) {
 						Log.e("aaa", String.valueOf(error.getMessage()));

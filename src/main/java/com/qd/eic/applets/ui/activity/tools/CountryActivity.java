@@ -215,10 +215,10 @@ public class CountryActivity extends BaseActivity {
         // The area list is fetched first because the case query needs an area entry matching
         // countryCode. Errors are ignored, so no case request is made on failure.
         ApiClient.getApiService().getFilterList(1)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResultResponse<List<SelectInfoBean>> resp) {
                         loadCases(resp.result);
@@ -245,11 +245,11 @@ public class CountryActivity extends BaseActivity {
         params.put("eSchool", 1);
 
         ApiClient.getApiService().getModuleContents(AppUtils.toRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
                     @Override
                     public void onNext(OKResultResponse<List<ResultBean.ItemsBean>> resp) {
                         // A null or empty result hides the whole case block instead of showing an
@@ -271,11 +271,11 @@ public class CountryActivity extends BaseActivity {
 
     public void loadNews() {
         ApiClient.getApiService().getNewsList(null, 1, 2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<NewsBean>> resp) {
                         newsAdapter.setData(resp.data);
@@ -293,11 +293,11 @@ public class CountryActivity extends BaseActivity {
      */
     public void loadTopPageTypes() {
         ApiClient.getApiService().getPageInfoTypes(countryCode, true, "APPLET")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     public void onNext(OKResultResponse<List<PageInfoTypeBean>> resp) {
                         categoryTypes = resp.result;
@@ -317,11 +317,11 @@ public class CountryActivity extends BaseActivity {
      */
     public void loadPageInfos() {
         ApiClient.getApiService().getPageInfos(countryCode, true, "APPLET")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     public void onNext(OKResultResponse<List<PageInfoTypeBean>> resp) {
                         pageTypes = resp.result;
@@ -499,11 +499,11 @@ public class CountryActivity extends BaseActivity {
         params.put("platform", "3");
         params.put("one_level", "eic");
         ApiClient.getApiService().getSharedDataList(AppUtils.toRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> resp) {
 

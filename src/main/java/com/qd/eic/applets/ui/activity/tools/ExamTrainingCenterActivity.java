@@ -187,11 +187,11 @@ public class ExamTrainingCenterActivity extends BaseActivity {
      */
     public void loadPageInfo(int enumId, int selectId) {
         ApiClient.getApi().getPageInfoList(selectId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {
 
@@ -236,11 +236,11 @@ public class ExamTrainingCenterActivity extends BaseActivity {
 
     public void loadTabs(int enumId) {
         ApiClient.getApi().getPageInfoTypeList(enumId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     protected void d(e_2 error) {
 

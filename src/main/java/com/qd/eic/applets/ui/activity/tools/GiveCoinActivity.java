@@ -96,11 +96,11 @@ public class GiveCoinActivity extends BaseActivity {
         // Asks for page 1 with a size of 999999 so the whole list for the range comes back in one
         // response. An error leaves the list as it was.
         ApiClient.getService().getGiveRecords(UserManager.getInstance().getToken(), startDate, endDate, 1, 999999)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EicBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EicBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EicBean>> okResponse) {
                         recordAdapter.setData(okResponse.data);
@@ -238,11 +238,11 @@ public class GiveCoinActivity extends BaseActivity {
         parameterMap.put("remark", info);
 
         ApiClient.getService().giveCoin(UserManager.getInstance().getToken(), AppUtils.toJsonRequestBody(parameterMap))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<KeyBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<KeyBean>>() {
                     @Override
                     public void onNext(OKDataResponse<KeyBean> okResponse) {
                         // On success both earlier dialogs close, the returned key replaces

@@ -74,11 +74,11 @@ public class IELTS9Activity extends BaseActivity {
         final int reqPage = page;
         // Ten courses per page.
         ApiClient.getService().getCourseList(176, categoryId, 195, "9分真题", 1, page, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CourseBean>> okResponse) {
                         if (reqCategoryId != categoryId || reqPage > page) {
@@ -151,11 +151,11 @@ public class IELTS9Activity extends BaseActivity {
 
     public void loadPageInfo(int id) {
         ApiClient.getService().getPageInfo(id)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PageInfoWBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PageInfoWBean>>() {
                     @Override
                     public void onNext(OKResponse<PageInfoWBean> okResponse) {
                         showBanner(okResponse.results);

@@ -49,11 +49,11 @@ public class IELTSReviewActivity extends BaseActivity {
      */
     private void loadData() {
         ApiClient.getService().getReviewList(1, 1, 2, "uni.request")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .e(LoadingTransformer.withLoading(context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .compose(LoadingTransformer.withLoading(context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
                     @Override
                     public void onNext(OKMessageResponse<ListIeltsBean> okResponse) {
                         // Only status 0 updates the list. Any other status, or an error, leaves it
@@ -69,11 +69,11 @@ public class IELTSReviewActivity extends BaseActivity {
                     }
                 });
         ApiClient.getService().getIeltsBanners(1, "uni.request")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .e(LoadingTransformer.withLoading(context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .compose(LoadingTransformer.withLoading(context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {
                     @Override
                     public void onNext(OKMessageResponse<List<BannerIeltsBean>> okResponse) {
                         // Same rule for the banner: any status other than 0 leaves it unchanged.

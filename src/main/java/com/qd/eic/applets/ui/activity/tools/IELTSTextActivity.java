@@ -25,11 +25,11 @@ public class IELTSTextActivity extends BaseActivity {
      */
     private void loadQuestion(){
         ApiClient.getService().getQuestion()
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .e(LoadingTransformer.withLoading(context))
-                .y(new cn.droidlover.xdroidmvp.i.a<GetQuestionBean>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .compose(LoadingTransformer.withLoading(context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<GetQuestionBean>() {
                     @Override
                     protected void d(e_2 e) {
 

@@ -69,11 +69,11 @@ public class Jian17Activity extends BaseActivity {
         final String reqExamName = examName;
         final int reqPage = page;
         ApiClient.getService().getCourseList(176, tabId,195,examName,1,page,10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         showBanners(null);
@@ -180,11 +180,11 @@ public class Jian17Activity extends BaseActivity {
 
     public void loadPageInfo(int pageId) {
         ApiClient.getService().getPageInfo(pageId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PageInfoWBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PageInfoWBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         showBanners(null);

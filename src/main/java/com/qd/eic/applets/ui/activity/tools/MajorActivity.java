@@ -187,11 +187,11 @@ public class MajorActivity extends BaseActivity {
         Log.e("aaa", new e_2().t(map));
         ApiClient.getApi()
                 .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResultResponse<SchoolResultBean>>withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResultResponse<SchoolResultBean>>withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     // If the logo lookup fails, this page's majors are dropped and showMajors gets
                     // null, exactly as for a failed list request.
                     @Override
@@ -373,11 +373,11 @@ public class MajorActivity extends BaseActivity {
         // Pages hold 10 items. Each page needs a second request for logos before it is shown.
         ApiClient.getApi()
                 .getMajorList(keyword, countryName, major, majors, stageName, page, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKDataResponse<List<MajorBean>>>withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKDataResponse<List<MajorBean>>>withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         showMajors(null);

@@ -338,10 +338,10 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .uploadFile(UserManager.getInstance().getToken(), 1, imgFile)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                         // This request has no loading transformer, yet every path dismisses the
@@ -385,11 +385,11 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .getAverageTypes(UserManager.getInstance().getToken())
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
 
                     @Override
                     public void onNext(OKResponse<List<EnumBean>> response) {
@@ -408,11 +408,11 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .getCaseDetail(caseId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<CaseNewBean>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<CaseNewBean>() {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -443,11 +443,11 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .getLanguageTypes(UserManager.getInstance().getToken())
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -465,11 +465,11 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .getAdmissionImage(caseBean.admissionId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<String>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<String>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
 
@@ -662,10 +662,10 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .updateCase(UserManager.getInstance().getToken(), AppUtils.toRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
 
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {

@@ -118,11 +118,11 @@ public class PerfectCaseListActivity extends BaseActivity {
         hashMap.put("pageSize", 10);
 
         ApiClient.getApiService().getPerfectCaseList(AppUtils.toJsonRequestBody(hashMap))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
                     }

@@ -248,10 +248,10 @@ public class PlanningActivity extends BaseActivity {
      */
     public void loadFilterList() {
         ApiClient.getApi().getFilterList(2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         Log.e("getFilterList", String.valueOf(e.getMessage()));
@@ -273,11 +273,11 @@ public class PlanningActivity extends BaseActivity {
      */
     public void loadPageTypes() {
         ApiClient.getApi().getPageSubTypes("22135839420486", true, "APPLET")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     public void onNext(OKResultResponse<List<PageInfoTypeBean>> response) {
                         subPageTypes = response.result;
@@ -297,11 +297,11 @@ public class PlanningActivity extends BaseActivity {
      */
     public void loadEntryTypes() {
         ApiClient.getApi().getPageEntryTypes("22135839420486", true, "APPLET")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     public void onNext(OKResultResponse<List<PageInfoTypeBean>> response) {
                         entryTypes = response.result;
@@ -325,11 +325,11 @@ public class PlanningActivity extends BaseActivity {
         map.put("platform", "2");
         map.put("one_level", "eic");
         ApiClient.getApi().getSharedDataList(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> listOKResultResponse) {
                         if (listOKResultResponse != null && listOKResultResponse.result != null && listOKResultResponse.result.items != null && !listOKResultResponse.result.items.isEmpty()) {
@@ -400,11 +400,11 @@ public class PlanningActivity extends BaseActivity {
             map.put("country", findSelectInfoMap(UserManager.getInstance().getUserInfo().targetCountry));
         }
         ApiClient.getApi().getProductList(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> response) {
                         Log.e("aaa", new e.d.b.e_2().t(response.result));

@@ -169,11 +169,11 @@ public class QueryCaseActivity extends BaseActivity {
         mMap.put("platform", "2");
         mMap.put("one_level", "eic");
         ApiClient.getApiService().getSharedDataList(AppUtils.toJsonRequestBody(mMap))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(this.context))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(this.context))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> resultBeanOKResultResponse) {
                         // An empty, null or item-less response leaves the share list without an

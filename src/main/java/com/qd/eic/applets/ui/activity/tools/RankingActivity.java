@@ -152,10 +152,10 @@ public class RankingActivity extends BaseSelectListActivity {
 
     public void loadSelectInfo() {
         ApiClient.getApi().getSelectInfoList(2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> response) {
@@ -179,10 +179,10 @@ public class RankingActivity extends BaseSelectListActivity {
      */
     public void loadRankings() {
         ApiClient.getApi().getRankingTabs(categoryId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingTabBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingTabBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<RankingTabBean>> response) {
@@ -344,11 +344,11 @@ public class RankingActivity extends BaseSelectListActivity {
         }
         // Page size is fixed at 10. The range bounds are passed as chosen.
         ApiClient.getApi().getRankingList(searchKeyword, getSelectedId(), selectedCountry, rangeMin, rangeMax, page, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingBean>>>() {
 
                     @Override
                     protected void d(e_2 exception) {

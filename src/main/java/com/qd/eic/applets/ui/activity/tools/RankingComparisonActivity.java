@@ -162,10 +162,10 @@ public class RankingComparisonActivity extends BaseActivity {
         // Callers update year, rankingId and selectedRegion before calling this. On error the
         // list is cleared and a short message is shown.
         ApiClient.getService().getRankingComparison(year, rankingId, selectedRegion, 1, 1200, 1, 50)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingBean>>>() {
             @Override
             public void onNext(OKDataResponse<List<RankingBean>> listOKDataResponse) {
                 // rankYear is set before the data so that rows bound from the new list see the

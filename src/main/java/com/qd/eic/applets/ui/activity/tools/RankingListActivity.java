@@ -40,9 +40,9 @@ public class RankingListActivity extends BaseActivity {
     }
 
     public void loadPages(){
-        ApiClient.getService().getPageInfoList(rankingId,3).e(h_2.b())
-                .e(h_2.h()).e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+        ApiClient.getService().getPageInfoList(rankingId,3).compose(h_2.b())
+                .compose(h_2.h()).compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
             @Override
             protected void d(e_2 e) {
                 // On failure the adapter is given null instead of keeping its old rows.

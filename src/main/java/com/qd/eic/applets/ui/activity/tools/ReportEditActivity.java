@@ -51,9 +51,9 @@ public class ReportEditActivity extends BaseActivity {
 
     public void loadBooksByStatus(int status) {
         ApiClient.getService().getMyBookList(UserManager.getInstance().getUserId(),status, page, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
             @Override
             public void onNext(OKDataResponse<List<BookBean>> listOKDataResponse) {
                 showBooks(listOKDataResponse.data);
@@ -67,7 +67,7 @@ public class ReportEditActivity extends BaseActivity {
     }
 
     public void loadBooks(int flag) {
-        ApiClient.getService().getBooks(flag, page, 10).e(h_2.b()).e(h_2.h()).e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+        ApiClient.getService().getBooks(flag, page, 10).compose(h_2.b()).compose(h_2.h()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
             @Override
             public void onNext(OKDataResponse<List<BookBean>> listOKDataResponse) {
                 showBooks(listOKDataResponse.data);

@@ -207,7 +207,7 @@ public class ServeActivity extends BaseActivity {
     }
 
     public void loadStages() {
-        ApiClient.getService().getSelectInfoList("EicSuitedRead").e(h_2.b()).e(h_2.h()).e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList("EicSuitedRead").compose(h_2.b()).compose(h_2.h()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {// 获取阶段
                 stages = data.result;
@@ -226,7 +226,7 @@ public class ServeActivity extends BaseActivity {
     }
 
     public void loadFilterOptions() {
-        ApiClient.getService().getSelectInfoList().e(h_2.b()).e(h_2.h()).e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList().compose(h_2.b()).compose(h_2.h()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {
                 countries = data.result;
@@ -290,7 +290,7 @@ public class ServeActivity extends BaseActivity {
 
 
     public void loadBanners(String code) {
-        ApiClient.getService().getPageInfo(code, "APPLET").e(h_2.b()).e(h_2.h()).e(LoadingTransformer.withLoading(context)).e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+        ApiClient.getService().getPageInfo(code, "APPLET").compose(h_2.b()).compose(h_2.h()).compose(LoadingTransformer.withLoading(context)).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
             @Override
             protected void d(e_2 ex) {
                 // A failed banner request only logs and leaves the banner unchanged.
@@ -431,9 +431,9 @@ public class ServeActivity extends BaseActivity {
         map.put("product_type", !TextUtils.isEmpty(findCountryCode(productType)) ? findCountryCode(productType).replace(" ", "") : null); // 产品类型选择
         map.put("page", page); // 当前页码
         map.put("pageSize", 10); // 每页数量
-        ApiClient.getService().getProductList(AppUtils.toJsonRequestBody(map)).e(h_2.b())
-                .e(h_2.h()).e(LoadingTransformer.withLoading(context))
-                .e(r()).y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+        ApiClient.getService().getProductList(AppUtils.toJsonRequestBody(map)).compose(h_2.b())
+                .compose(h_2.h()).compose(LoadingTransformer.withLoading(context))
+                .compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 ex) {
                         Log.e("aaa", String.valueOf(ex.getMessage()));

@@ -150,10 +150,10 @@ public class TestMarketActivity extends BaseActivity {
 
 	public void loadCities() {
 		ApiClient.getApi().getCities()
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(bindToLifecycle())
-				.y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CityModelBean>>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(bindToLifecycle())
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CityModelBean>>>() {
 					@Override
 					protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
 
@@ -226,10 +226,10 @@ public class TestMarketActivity extends BaseActivity {
 	public void loadTestList() {
 		// The page size is 10, and an empty string means no filter.
 		ApiClient.getApi().getTestMarkets("", regionFilter, typeFilter, page, 10)
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(bindToLifecycle())
-				.y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestMarketingBean>>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(bindToLifecycle())
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestMarketingBean>>>() {
 
 					@Override
 					protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {

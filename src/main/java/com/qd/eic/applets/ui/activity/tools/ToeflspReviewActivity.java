@@ -36,11 +36,11 @@ public class ToeflspReviewActivity extends BaseActivity {
 		// Two independent requests, each with its own loading transformer. The list and the banner
 		// fill in separately, in whichever order the responses arrive.
 		ApiClient.getApi().getReviewList(1, 1, 2, "uni.request")
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(bindToLifecycle())
-				.e(LoadingTransformer.withLoading(context))
-				.y(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(bindToLifecycle())
+				.compose(LoadingTransformer.withLoading(context))
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
 					@Override
 					public void onNext(OKMessageResponse<ListIeltsBean> listOKMessageResponse) {
 						// Only status 0 fills the list. Any other status, or an error, leaves it
@@ -55,11 +55,11 @@ public class ToeflspReviewActivity extends BaseActivity {
 					}
 				});
 		ApiClient.getApi().getReviewBanners(1, "uni.request")
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(bindToLifecycle())
-				.e(LoadingTransformer.withLoading(context))
-				.y(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(bindToLifecycle())
+				.compose(LoadingTransformer.withLoading(context))
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {
 					@Override
 					public void onNext(OKMessageResponse<List<BannerIeltsBean>> o) {
 						// Only status 0 sets the banner. Other statuses leave it empty.

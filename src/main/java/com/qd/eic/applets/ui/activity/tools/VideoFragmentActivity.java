@@ -158,11 +158,11 @@ public class VideoFragmentActivity extends BaseActivity {
 		params.put("page",page);
 		params.put("pageSize",6);
 		ApiClient.getApi().getLiveList(ParamsUtil.toBody(params))
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(LoadingTransformer.withLoading(context))
-				.e(this.bindToLifecycle())
-				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(LoadingTransformer.withLoading(context))
+				.compose(this.bindToLifecycle())
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
 					@Override
 					protected void d(e_2 e) {
 						Log.e("aaa",String.valueOf(e.getMessage()));
@@ -195,11 +195,11 @@ public class VideoFragmentActivity extends BaseActivity {
 
 	public void loadBanners(String pageId) {
 		ApiClient.getApi().getPageInfo(pageId, "APPLET")
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(LoadingTransformer.withLoading(context))
-				.e(this.bindToLifecycle())
-				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(LoadingTransformer.withLoading(context))
+				.compose(this.bindToLifecycle())
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
 					@Override
 					protected void d(e_2 e) {
 						Log.e("aaa",String.valueOf(e.getMessage()));
@@ -274,11 +274,11 @@ public class VideoFragmentActivity extends BaseActivity {
 		params.put("page",page);
 		params.put("pageSize",10);
 		ApiClient.getApi().getCourseList(ParamsUtil.toBody(params))
-				.e(h_2.b())
-				.e(h_2.h())
-				.e(LoadingTransformer.withLoading(context))
-				.e(this.bindToLifecycle())
-				.y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
+				.compose(h_2.b())
+				.compose(h_2.h())
+				.compose(LoadingTransformer.withLoading(context))
+				.compose(this.bindToLifecycle())
+				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
 
 					@Override
 					protected void d(e_2 e) {

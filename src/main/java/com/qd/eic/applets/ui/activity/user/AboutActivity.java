@@ -139,11 +139,11 @@ public class AboutActivity extends BaseActivity {
         params.put("page", 1);
         params.put("pageSize", 100);
         ApiClient.getService().searchPage(AppUtils.toJsonRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         Toast.makeText(context, "地址加载失败，请稍后重试", Toast.LENGTH_SHORT).show();

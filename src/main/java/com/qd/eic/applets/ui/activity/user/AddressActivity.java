@@ -108,7 +108,7 @@ public class AddressActivity extends e_2 {
   }
 
   private void deleteAddress(int id) {
-    ApiClient.getApi().deleteAddress(UserManager.getInstance().getToken(), id).e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+    ApiClient.getApi().deleteAddress(UserManager.getInstance().getToken(), id).compose(h_2.b()).compose(h_2.h()).subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
 
       @Override
       public void onNext(BaseModel baseModel) {
@@ -125,7 +125,7 @@ public class AddressActivity extends e_2 {
   }
 
   private void loadAddresses() {
-    ApiClient.getApi().getAddressList(UserManager.getInstance().getToken()).e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
+    ApiClient.getApi().getAddressList(UserManager.getInstance().getToken()).compose(h_2.b()).compose(h_2.h()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
 
       @Override
       public void onNext(OKDataResponse<List<AddressBean>> listOKDataResponse) {

@@ -144,10 +144,10 @@ public class AddressEditActivity extends e_2 {
         (address == null
                 ? ApiClient.getApi().postAddressBook(token, body)
                 : ApiClient.getApi().updateAddressBook(token, address.id, body))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                     @Override
                     public void onNext(OKDataResponse response) {
                         if (response.succ != null && response.succ) {

@@ -230,10 +230,10 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
         map.put("Id", UserManager.getInstance().getUserId());
         e0 body = e0.d(y.f("application/json"), new e.d.b.e_2().t(map));
         ApiClient.getApi().WriteOffAccount(UserManager.getInstance().getToken(), body)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
                     public void onNext(BaseModel baseModel) {
                         if (baseModel.succ != null && baseModel.succ) {

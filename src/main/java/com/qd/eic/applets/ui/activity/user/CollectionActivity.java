@@ -80,11 +80,11 @@ public class CollectionActivity extends BaseActivity {
   public void loadCollections() {
     ApiClient.getService()
             .getCollectionList(UserManager.getInstance().getUserId())
-            .e(h_2.b())
-            .e(h_2.h())
-            .e(LoadingTransformer.withLoading(context))
-            .e(bindLifecycle())
-            .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
+            .compose(h_2.b())
+            .compose(h_2.h())
+            .compose(LoadingTransformer.withLoading(context))
+            .compose(bindLifecycle())
+            .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
               @Override
               protected void d(e_2 ex) {
                 Log.e("aaa", String.valueOf(ex.getMessage()));
@@ -378,11 +378,11 @@ public class CollectionActivity extends BaseActivity {
       // zixun
       ApiClient.getService()
               .getNewsByIds(contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(bindLifecycle())
-              .e(LoadingTransformer.withLoading(context))
-              .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(bindLifecycle())
+              .compose(LoadingTransformer.withLoading(context))
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<NewsBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.data);
@@ -398,11 +398,11 @@ public class CollectionActivity extends BaseActivity {
       // shitong
       ApiClient.getService()
               .getStrategiesByIds(contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(LoadingTransformer.withLoading(context))
-              .e(bindLifecycle())
-              .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(LoadingTransformer.withLoading(context))
+              .compose(bindLifecycle())
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<StrategyBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.data);
@@ -418,11 +418,11 @@ public class CollectionActivity extends BaseActivity {
       //xueshu
       ApiClient.getService()
               .getAnswersByIds(UserManager.getInstance().getUserId(), contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(LoadingTransformer.withLoading(context))
-              .e(bindLifecycle())
-              .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPAnswerBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(LoadingTransformer.withLoading(context))
+              .compose(bindLifecycle())
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPAnswerBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPAnswerBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
@@ -438,10 +438,10 @@ public class CollectionActivity extends BaseActivity {
       // liuxuebaogao
       ApiClient.getService()
               .getBooksByIds(contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(bindLifecycle())
-              .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(bindLifecycle())
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                 // This branch has no loading indicator, unlike its neighbours.
                 @Override
                 public void onNext(OKDataResponse<List<BookBean>> okResponse) {
@@ -457,11 +457,11 @@ public class CollectionActivity extends BaseActivity {
       // 课程
       ApiClient.getService()
               .getCoursesByIds(contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(LoadingTransformer.withLoading(context))
-              .e(bindLifecycle())
-              .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(LoadingTransformer.withLoading(context))
+              .compose(bindLifecycle())
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<CourseBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
@@ -500,11 +500,11 @@ public class CollectionActivity extends BaseActivity {
       // mingshi
       ApiClient.getService()
               .getTeachersByIds(contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(LoadingTransformer.withLoading(context))
-              .e(bindLifecycle())
-              .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<TeachersBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(LoadingTransformer.withLoading(context))
+              .compose(bindLifecycle())
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<TeachersBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<TeachersBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
@@ -519,11 +519,11 @@ public class CollectionActivity extends BaseActivity {
       //anli
       ApiClient.getService()
               .getCasesByIds(contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(LoadingTransformer.withLoading(context))
-              .e(bindLifecycle())
-              .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(LoadingTransformer.withLoading(context))
+              .compose(bindLifecycle())
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<CaseBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.data);
@@ -538,11 +538,11 @@ public class CollectionActivity extends BaseActivity {
       //zhuanyeku
       ApiClient.getService()
               .getMajorsByIds(contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(LoadingTransformer.withLoading(context))
-              .e(bindLifecycle())
-              .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(LoadingTransformer.withLoading(context))
+              .compose(bindLifecycle())
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<MajorBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.data);
@@ -557,11 +557,11 @@ public class CollectionActivity extends BaseActivity {
       //xuezhanghuati
       ApiClient.getService()
               .getDiscussionsByIds(contentdId, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(bindLifecycle())
-              .e(LoadingTransformer.withLoading(context))
-              .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPDiscussBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(bindLifecycle())
+              .compose(LoadingTransformer.withLoading(context))
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPDiscussBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPDiscussBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
@@ -576,11 +576,11 @@ public class CollectionActivity extends BaseActivity {
       //xueshengshipin
       ApiClient.getService()
               .getVideosByIds(contentdId, 0, page, 10)
-              .e(h_2.b())
-              .e(h_2.h())
-              .e(LoadingTransformer.withLoading(context))
-              .e(bindLifecycle())
-              .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
+              .compose(h_2.b())
+              .compose(h_2.h())
+              .compose(LoadingTransformer.withLoading(context))
+              .compose(bindLifecycle())
+              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPVideoBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);

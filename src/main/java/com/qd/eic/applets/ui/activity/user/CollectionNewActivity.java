@@ -180,11 +180,11 @@ public class CollectionNewActivity extends BaseActivity {
             return;
         }
         ApiClient.getApi().getNewsByIds(ids)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindUntilEvent())
-                .e(LoadingTransformer.withLoading(context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindUntilEvent())
+                .compose(LoadingTransformer.withLoading(context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<NewsBean>> base) {
                         // A null or empty reply hides the section as well.
@@ -230,11 +230,11 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("page", 1);
         maps.put("pageSize", 99);
         ApiClient.getApi().getLiveList(AppUtils.toJsonRequestBody(maps))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindUntilEvent())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindUntilEvent())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> base) {
                         Log.e("aaa", new e.d.b.e_2().t(base.result));
@@ -260,10 +260,10 @@ public class CollectionNewActivity extends BaseActivity {
             return;
         }
         ApiClient.getApi().getBooksByIds(ids, 1, 99)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindUntilEvent())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindUntilEvent())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BookBean>> base) {
                         if (base.data == null || base.data.isEmpty()) {
@@ -293,11 +293,11 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("page", 1);
         maps.put("pageSize", 99);
         ApiClient.getApi().getCaseList(AppUtils.toJsonRequestBody(maps))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindUntilEvent())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindUntilEvent())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> base) {
 
@@ -330,11 +330,11 @@ public class CollectionNewActivity extends BaseActivity {
         // Videos use a page size of 999, so up to 999 items come back in one request.
         maps.put("pageSize", 999);
         ApiClient.getApi().getCourseList(AppUtils.toJsonRequestBody(maps))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindUntilEvent())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindUntilEvent())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<CourseResultBean> base) {
 
@@ -379,11 +379,11 @@ public class CollectionNewActivity extends BaseActivity {
      */
     public void loadCollections(int type) {
         ApiClient.getApi().getCollections(UserManager.getInstance().getUserId(), type == 0 ? null : type + "")
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindUntilEvent())
-                .e(LoadingTransformer.withLoading(context))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindUntilEvent())
+                .compose(LoadingTransformer.withLoading(context))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CollectionBean>> base) {
                         // The whole previous list is replaced, so ids from an earlier tab are not
@@ -474,11 +474,11 @@ public class CollectionNewActivity extends BaseActivity {
             return;
         }
         ApiClient.getApi().getMajorsByIds(ids, 1, 99)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindUntilEvent())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindUntilEvent())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MajorBean>> base) {
@@ -509,11 +509,11 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("pageSize", 999);
         maps.put("type", 2);
         ApiClient.getApi().getProductList(AppUtils.toJsonRequestBody(maps))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindUntilEvent())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindUntilEvent())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
 
                     @Override
                     public void onNext(OKResultResponse<ResultBean> base) {
@@ -544,11 +544,11 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("page", 1);
         maps.put("pageSize", 99);
         ApiClient.getApi().getSchoolList(AppUtils.toJsonRequestBody(maps))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindUntilEvent())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindUntilEvent())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> base) {
                         if (base.result == null || base.result.items == null || base.result.items.isEmpty()) {
@@ -587,10 +587,10 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("school_crm_ids", ids.toString());
         Log.e("aaa", new e.d.b.e_2().t(maps));
         ApiClient.getApi().getSchoolsByCrmIds(AppUtils.toJsonRequestBody(maps))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context)).e(bindUntilEvent())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context)).compose(bindUntilEvent())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> base) {
                         Log.e("aaa", new e.d.b.e_2().t(base.result));

@@ -37,11 +37,11 @@ public class ContractActivity extends BaseListActivity {
     public void hideLoading() {
 
         ApiClient.getService().getContractContents(UserManager.getInstance().getToken(), contractId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new a<OKDataResponse<List<MyPushContentBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new a<OKDataResponse<List<MyPushContentBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         renderList(null);

@@ -44,11 +44,11 @@ public class ContractDetailsActivity extends BaseActivity{
     MyPushContentBean contract;
     public void loadContract(){
         ApiClient.getService().getContractDetail(UserManager.getInstance().getToken(),contractId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new a<OKDataResponse<MyPushContentBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new a<OKDataResponse<MyPushContentBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         if (error.a() == 1) {

@@ -56,11 +56,11 @@ public class DataPushActivity extends BaseListActivity {
     @Override
     public void hideLoading() {
         ApiClient.getService().getServiceNode(UserManager.getInstance().getToken())
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new a<OKDataResponse<String>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new a<OKDataResponse<String>>() {
                     @Override
                     protected void d(e_2 error) {
                         renderList(null);

@@ -315,7 +315,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
     }
 
     public void loadGrades() {
-        ApiClient.getService().getGradeList().e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getGradeList().compose(h_2.b()).compose(h_2.h()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
             @Override
             public void onNext(OKResponse<List<SelectInfoBean>> response) {
@@ -334,7 +334,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
     }
 
     public void loadCities() {
-        ApiClient.getService().getSelectInfoList(2).e(h_2.b()).e(h_2.h()).y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList(2).compose(h_2.b()).compose(h_2.h()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
             @Override
             public void onNext(OKResponse<List<SelectInfoBean>> response) {

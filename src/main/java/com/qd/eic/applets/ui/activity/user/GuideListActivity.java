@@ -82,8 +82,8 @@ public class GuideListActivity extends BaseListActivity {
     public void loadData() {
         // Ten items per page, filtered by the current user and the selected tab.
         ApiClient.getService().getWorkingManualList( UserManager.getInstance().getUserId(), selectedTabId,page,  10)
-                .e(h_2.b()).e(h_2.h()).e(LoadingTransformer.withLoading(g)).e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<WorkingManualBean>>>() {
+                .compose(h_2.b()).compose(h_2.h()).compose(LoadingTransformer.withLoading(g)).compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<WorkingManualBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         // On error the list is handed null rather than left showing the previous

@@ -99,11 +99,11 @@ public class HistoryActivity extends BaseActivity {
 
     public void loadHistory() {
         ApiClient.getService().getBrowseLogs(1, typeId, pageNumber, 20)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BrowseLogsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BrowseLogsBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<BrowseLogsBean>> response) {

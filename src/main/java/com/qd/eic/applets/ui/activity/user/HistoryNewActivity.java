@@ -237,11 +237,11 @@ public class HistoryNewActivity extends BaseActivity {
         final int requestPage = page;
 
         ApiClient.getService().getBrowseLogs(1,type, page, pageSize)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .e(LoadingTransformer.withLoading(g))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BrowseLogsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .compose(LoadingTransformer.withLoading(g))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BrowseLogsBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BrowseLogsBean>> listOKDataResponse) {
                         if (generation != loadGeneration) {

@@ -114,9 +114,9 @@ public class MessageListActivity extends e_2 {
 
     private void loadMessages() {
         ApiClient.getService().getMessages(UserManager.getInstance().getToken())
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MessageBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MessageBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MessageBean>> listOKDataResponse) {
@@ -141,9 +141,9 @@ public class MessageListActivity extends e_2 {
         // Seconds since the epoch, e.g. 1,700,000,000,000 ms becomes 1,700,000,000.
         int startTime = (int) (System.currentTimeMillis() / 1000);
         ApiClient.getService().markMessagesRead(UserManager.getInstance().getToken(), startTime)
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
                     public void onNext(BaseModel model) {
                         // The local unread count is cleared only when the server reports success.

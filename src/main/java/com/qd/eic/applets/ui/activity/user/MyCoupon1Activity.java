@@ -60,7 +60,7 @@ public class MyCoupon1Activity extends BaseActivity {
                 .compose(h_2.b()).compose(h_2.h())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<TicketBean>> rb) {
                         // When succ is false nothing changes: the lists, the adapter and the empty

@@ -59,7 +59,7 @@ public class MyCouponActivity extends BaseActivity {
                 .compose(h_2.b()).compose(h_2.h())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<TicketBean>> rb) {
                         // A response with succ false leaves the lists, the adapter and the empty

@@ -34,7 +34,7 @@ public class MyFeedBackActivity extends BaseListActivity {
                 .compose(h_2.b()).compose(h_2.h())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<FeedBackBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<FeedBackBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         // An error renders the list with null data.

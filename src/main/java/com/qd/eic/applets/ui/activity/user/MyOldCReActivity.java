@@ -33,7 +33,7 @@ public class MyOldCReActivity extends BaseListActivity {
                 .compose(h_2.b()).compose(h_2.h())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyOldRecommendBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyOldRecommendBean>>>() {
                     @Override
                     protected void d(e_2 e) {
                         // On error the list is rendered with null data.

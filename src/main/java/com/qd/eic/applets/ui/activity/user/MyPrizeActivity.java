@@ -86,11 +86,11 @@ public class MyPrizeActivity extends BaseActivity {
         Log.e("MyPrizeActivity", "getList: kp_" + UserManager.getInstance().getUserKey());
         // The key is sent with an "lx_" prefix, and the page number goes with a page size of 20.
         ApiClient.getApi().getPrizeList("lx_" + UserManager.getInstance().getUserKey(), 3, 2, pageIndex, 20)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<MyPrizeBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<MyPrizeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
                     }

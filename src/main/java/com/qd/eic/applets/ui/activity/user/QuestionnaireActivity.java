@@ -38,11 +38,11 @@ public class QuestionnaireActivity extends BaseListActivity {
     @Override
     public void hideLoading() {
         ApiClient.getApi().getQuestionnaireList(UserManager.getInstance().getUserKey(), page, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<QuestionnaireBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<QuestionnaireBean>>>() {
                     @Override
                     protected void d(e_2 e) {
 

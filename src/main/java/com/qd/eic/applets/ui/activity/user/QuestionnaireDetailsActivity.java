@@ -99,11 +99,11 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
 
     public void loadQuestionnaire() {
         ApiClient.getApi().getQuestionnaire(UserManager.getInstance().getUserKey(), questionnaireId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<QuestionnaireBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<QuestionnaireBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         // Code 1 shows the no-network message and anything else shows the error
@@ -135,11 +135,11 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
     public void loadProjectDetails(String projectId) {
         // The last argument is the current time in Unix seconds.
         ApiClient.getApi().getProjectDetails(UserManager.getInstance().getUserKey(), projectId, "" + System.currentTimeMillis() / 1000)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<ProjectDetailsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<ProjectDetailsBean>>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {
@@ -267,11 +267,11 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
         params.put("UserCountry", UserManager.getInstance().getUser().targetCountry);
         params.put("UserId", UserManager.getInstance().getUser().id);
         ApiClient.getApi().submitQuestionnaire(UserManager.getInstance().getUserKey(), AppUtils.toJsonRequestBody(params))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                     @Override
                     protected void d(e_2 e) {
                         if (e.a() == 1) {

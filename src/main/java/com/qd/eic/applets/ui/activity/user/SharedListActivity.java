@@ -33,11 +33,11 @@ public class SharedListActivity extends BaseListActivity {
     public void hideLoading() {
         // Requests the base class's current page and hands the result to renderList.
         ApiClient.getApi().getInviteList(UserManager.getInstance().getUserKey(), page, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<InviteBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<InviteBean>>>() {
                     @Override
                     protected void d(e_2 e) {
 

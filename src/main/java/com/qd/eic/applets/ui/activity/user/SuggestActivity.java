@@ -183,10 +183,10 @@ public class SuggestActivity extends BaseActivity {
         e0 requestBody0 = e0.c(y.f("image/jpg"), file0);
         MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1, body0)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
                     public void onNext(OKDataResponse<UpFileBean> response) {
                         if (response.succ) {
@@ -232,10 +232,10 @@ public class SuggestActivity extends BaseActivity {
         e0 requestBody0 = e0.c(y.f(videos.get(videoIndex).getMimeType()), file0);
         MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 4, body0)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
                     public void onNext(OKDataResponse<UpFileBean> response) {
                         if (response.succ) {
@@ -343,9 +343,9 @@ public class SuggestActivity extends BaseActivity {
         map.put("Type", type);
 
         ApiClient.getApi().submitSuggest(UserManager.getInstance().getToken(), AppUtils.toRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                     @Override
                     public void onNext(OKDataResponse response) {
                         w().c(response.msg);

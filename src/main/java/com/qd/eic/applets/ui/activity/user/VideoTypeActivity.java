@@ -56,11 +56,11 @@ public class VideoTypeActivity extends BaseActivity {
     public void loadVideoDetail() {
         ApiClient.getApi()
                 .getContractDetail(UserManager.getInstance().getToken(), videoId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MyPushContentBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MyPushContentBean>>() {
                     @Override
                     public void onNext(OKDataResponse<MyPushContentBean> articleAppDetailBean) {
                         // A refused response shows the server message and closes the screen, so

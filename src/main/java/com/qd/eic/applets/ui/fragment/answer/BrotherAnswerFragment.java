@@ -114,11 +114,11 @@ public class BrotherAnswerFragment extends BaseFragment {
             regionName = "";
         }
         ApiClient.getService().getAnswers(regionName, labelName, pageNumber, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<AnswerBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<AnswerBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
                         // The failed page was not shown, so the next scroll requests it again.

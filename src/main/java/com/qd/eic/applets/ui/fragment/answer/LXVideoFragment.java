@@ -88,11 +88,11 @@ public class LXVideoFragment extends BaseFragment {
     @Override
     public void loadData() {
         ApiClient.getService().getXypVideos(categoryId, 1, pageNumber, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
                         // The failed page was not shown, so the next scroll requests it again.

@@ -34,10 +34,10 @@ public class TopicFragment extends BaseFragment {
     public void loadData() {
 
         ApiClient.getService().getTopics(pageNumber, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(bindLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPTopicBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(bindLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPTopicBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
                         // The failed page was not shown, so the next scroll requests it again.

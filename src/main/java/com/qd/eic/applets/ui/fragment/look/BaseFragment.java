@@ -96,11 +96,11 @@ public class BaseFragment extends f_2 {
     public void loadPage(int pageTypeId) {
         ApiClient.getService()
                 .getPageInfoList(pageTypeId, 3)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(a())
-                .y(new a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(a())
+                .subscribe(new a<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     protected void d(e_2 exception) {
                         // A failed request clears the banner instead of keeping stale items.

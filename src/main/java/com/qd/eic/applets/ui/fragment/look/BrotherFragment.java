@@ -62,10 +62,10 @@ public class BrotherFragment extends BaseFragment {
     public void loadData() {
         ApiClient.getService()
                 .getCountryPageList(countryId, pageNumber, 10)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(a())
-                .y(new a<OKDataResponse<List<CountryBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(a())
+                .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CountryBean>> categoryBeanOKDataResponse) {
                         ((BrotherAdapter) adapter).countryName = countryShortName;
@@ -96,10 +96,10 @@ public class BrotherFragment extends BaseFragment {
     public void loadCountries() {
         ApiClient.getService()
                 .getCountries()
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(a())
-                .y(new a<OKDataResponse<List<CountryBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(a())
+                .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CountryBean>> categoryBeanOKDataResponse) {
                         // With no countries, nothing loads and countryId stays 0.

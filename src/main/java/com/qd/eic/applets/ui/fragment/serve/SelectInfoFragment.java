@@ -122,11 +122,11 @@ public class SelectInfoFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     public void loadDestinations() {
         ApiClient.getService()
                 .getSelectInfoList(2)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.<OKResponse<List<SelectInfoBean>>>withLoading(g))
-                .e(a())
-                .y(new a<OKResponse<List<SelectInfoBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.<OKResponse<List<SelectInfoBean>>>withLoading(g))
+                .compose(a())
+                .subscribe(new a<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> bean) {
                         // The first result is taken only when nothing was chosen yet, so a later

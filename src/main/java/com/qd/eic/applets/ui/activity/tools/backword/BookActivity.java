@@ -116,11 +116,11 @@ public class BookActivity extends BaseActivity {
 
     public void loadBooks() {
         ApiClient.getApi().getBookList(UserManager.getInstance().getToken(), selectedTabId, 1)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<BookListBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<BookListBean>>>() {
 
 
                     @Override

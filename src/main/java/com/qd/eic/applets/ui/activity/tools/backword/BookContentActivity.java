@@ -94,11 +94,11 @@ public class BookContentActivity extends BaseActivity {
         map.put("token", UserManager.getInstance().getToken());
 
         ApiClient.getApi().getBookWords(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<JsonObject>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<JsonObject>>() {
                     @Override
                     public void onNext(OKResponse<JsonObject> value) {
                         if (value.succ) {

@@ -105,10 +105,10 @@ public class CheckAnswersActivity extends BaseActivity {
         // The whole list, marks included, goes as one Gson string inside the JSON body.
         map.put("jsonStr", new Gson().toJson(vocabularies));
         ApiClient.getApi().pushUserVocabulary(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserVBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserVBean>>() {
                     @Override
                     public void onNext(OKResponse<PushUserVBean> value) {
                         if (value.succ) {
@@ -179,11 +179,11 @@ public class CheckAnswersActivity extends BaseActivity {
         map.put("token", UserManager.getInstance().getToken());
 
         ApiClient.getApi().getBrushWords(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
                     @Override
                     public void onNext(OKResponse<BrushWordsBean> value) {
                         if (value.succ) {

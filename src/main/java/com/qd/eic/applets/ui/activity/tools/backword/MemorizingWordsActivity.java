@@ -136,11 +136,11 @@ public class MemorizingWordsActivity extends BaseActivity {
 
     public void loadWords() {
         ApiClient.getApi().rememberTheWords(AppUtils.toJsonRequestBody(unitParams()))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyDetailsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyDetailsBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<VocabularyDetailsBean>> value) {
                         if (value.succ && value.results != null) {
@@ -230,11 +230,11 @@ public class MemorizingWordsActivity extends BaseActivity {
 
     private void finishUnit(p o) {
         ApiClient.getApi().pushUserUnitV2(AppUtils.toJsonRequestBody(unitParams()))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserUnitBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserUnitBean>>() {
                     @Override
                     public void onNext(OKResponse<PushUserUnitBean> value) {
                         if (value.succ) {

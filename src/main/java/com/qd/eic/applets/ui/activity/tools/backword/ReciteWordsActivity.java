@@ -256,11 +256,11 @@ public class ReciteWordsActivity extends BaseActivity {
 
 
         ApiClient.getService().getUnitBookDetails(AppUtils.toJsonRequestBody(map))
-                .e(cn.droidlover.xdroidmvp.i.h.b())
-                .e(cn.droidlover.xdroidmvp.i.h.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksDetailsBean>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h.b())
+                .compose(cn.droidlover.xdroidmvp.i.h.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksDetailsBean>>() {
                     @Override
                     public void onNext(OKResponse<BooksDetailsBean> data) {
                         // An unsuccessful response changes nothing, and the previous figures stay
@@ -288,11 +288,11 @@ public class ReciteWordsActivity extends BaseActivity {
 
 
         ApiClient.getService().getActivityBookDetails(AppUtils.toJsonRequestBody(map))
-                .e(cn.droidlover.xdroidmvp.i.h.b())
-                .e(cn.droidlover.xdroidmvp.i.h.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksDetailsBean>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h.b())
+                .compose(cn.droidlover.xdroidmvp.i.h.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksDetailsBean>>() {
                     @Override
                     public void onNext(OKResponse<BooksDetailsBean> data) {
                         if (data.succ) {
@@ -318,11 +318,11 @@ public class ReciteWordsActivity extends BaseActivity {
         map.put("token", UserManager.getInstance().getToken());
 
         ApiClient.getService().getActivityUserInfo(AppUtils.toJsonRequestBody(map))
-                .e(cn.droidlover.xdroidmvp.i.h.b())
-                .e(cn.droidlover.xdroidmvp.i.h.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<UserInfoBean>>() {
+                .compose(cn.droidlover.xdroidmvp.i.h.b())
+                .compose(cn.droidlover.xdroidmvp.i.h.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<UserInfoBean>>() {
                     @Override
                     public void onNext(OKResponse<UserInfoBean> data) {
                         if (data.succ) {

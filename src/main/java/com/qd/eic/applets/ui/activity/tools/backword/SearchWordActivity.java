@@ -85,11 +85,11 @@ public class SearchWordActivity extends BaseActivity {
         map.put("name", keyword);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getLikeVocabulary(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<WordsBean.CBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<WordsBean.CBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<WordsBean.CBean>> value) {
                         if (value.succ) {

@@ -195,11 +195,11 @@ public class SelectBookActivity extends BaseActivity {
     public void loadBooks() {
         ApiClient.getApi().getBooksListV5(UserManager.getInstance().getToken(),
                         cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0), type)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksListBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksListBean>>() {
                     @Override
                     public void onNext(OKResponse<BooksListBean> value) {
                         if (value.succ && value.results != null) {

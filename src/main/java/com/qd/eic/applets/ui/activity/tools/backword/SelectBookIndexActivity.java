@@ -81,11 +81,11 @@ public class SelectBookIndexActivity extends BaseActivity {
         HashMap map = new HashMap();
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getEnumList(AppUtils.buildParams(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<EnumBean>> okResponse) {
                         if (okResponse.succ) {
@@ -154,11 +154,11 @@ public class SelectBookIndexActivity extends BaseActivity {
         map.put("type", 1);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getUserInfo(AppUtils.buildParams(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<InsertUserInfoBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<InsertUserInfoBean>>() {
                     @Override
                     public void onNext(OKResponse<InsertUserInfoBean> okResponse) {
                         if (okResponse.succ) {

@@ -159,11 +159,11 @@ public class UnitHomeActivity extends BaseActivity {
         map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(context).d("cur_unit_id", 0));
 
         ApiClient.getApi().pushUserUnit(AppUtils.buildParams(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserUnitBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserUnitBean>>() {
                     @Override
                     public void onNext(OKResponse<PushUserUnitBean> okResponse) {
                         if (okResponse.succ) {
@@ -215,11 +215,11 @@ public class UnitHomeActivity extends BaseActivity {
         map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(context).d("cur_unit_id", 0));
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getVocabularyList(AppUtils.buildParams(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<VocabularyListBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<VocabularyListBean>>() {
                     @Override
                     public void onNext(OKResponse<VocabularyListBean> okResponse) {
                         if (okResponse.succ) {

@@ -103,11 +103,11 @@ public class WordDetailsActivity extends BaseActivity {
         map.put("vocabularyId", vocabularyId);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getBookDetail(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<VocabularyDetailsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<VocabularyDetailsBean>>() {
                     @Override
                     public void onNext(OKResponse<VocabularyDetailsBean> value) {
                         if (value.succ && value.results != null) {

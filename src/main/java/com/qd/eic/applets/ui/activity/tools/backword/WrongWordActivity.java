@@ -93,11 +93,11 @@ public class WrongWordActivity extends BaseActivity {
         }
         (pageType == 1 ? ApiClient.getApi().getWrongTopicV2(AppUtils.toJsonRequestBody(map))
                 : ApiClient.getApi().getCollectMemorizeInfoV2(AppUtils.toJsonRequestBody(map)))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<m>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<m>>() {
                     @Override
                     public void onNext(OKResponse<m> value) {
                         if (value.succ) {
@@ -173,11 +173,11 @@ public class WrongWordActivity extends BaseActivity {
         map.put("type", 1);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().setConsolidateTimes(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     public void onNext(OKResponse value) {
                         if (value.succ) {

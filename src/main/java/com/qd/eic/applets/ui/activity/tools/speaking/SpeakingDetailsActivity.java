@@ -123,11 +123,11 @@ public class SpeakingDetailsActivity extends BaseActivity {
     public void loadQuestion() {
         final String requestedId = questionId;
         ApiClient.getApi().getOralLanguageDetail(UserManager.getInstance().getToken(), topicId, questionId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageDetailsNewBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageDetailsNewBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         questionId = shownQuestionId;

@@ -140,10 +140,10 @@ public class SpeakingListActivity extends BaseActivity {
         labelAdapter.setData(labels);
         List<EnumBean> forPart = labels;
         ApiClient.getApi().getLabelIelts(UserManager.getInstance().getToken(), PLATFORM, typeId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<LabelsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<LabelsBean>>() {
                     @Override
                     protected void d(e_2 error) {
                     }
@@ -168,11 +168,11 @@ public class SpeakingListActivity extends BaseActivity {
         final int forLabel = labelId;
         final int forPage = page;
         ApiClient.getApi().getOralLanguage(UserManager.getInstance().getToken(), labelId, typeId, 0, page, pageSize)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         if (forType == typeId && forLabel == labelId && forPage > 1 && forPage == page) {

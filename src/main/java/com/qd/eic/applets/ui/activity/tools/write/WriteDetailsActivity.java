@@ -104,11 +104,11 @@ public class WriteDetailsActivity extends BaseActivity {
     public void loadDetails() {
         final String requested = id;
         ApiClient.getApi().getWritingDetail(UserManager.getInstance().getToken(), id)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageDetailsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageDetailsBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         if (shownId != null) {
@@ -156,10 +156,10 @@ public class WriteDetailsActivity extends BaseActivity {
      */
     public void loadRecords() {
         ApiClient.getApi().getListForRecord(UserManager.getInstance().getToken(), id, PLATFORM)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<RecordListBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<RecordListBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                     }
@@ -186,11 +186,11 @@ public class WriteDetailsActivity extends BaseActivity {
         map.put("answer", answer);
         map.put("platform", PLATFORM);
         ApiClient.getApi().submitAnswers(UserManager.getInstance().getToken(), AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     protected void d(e_2 error) {
                         w().c("提交失败");

@@ -179,10 +179,10 @@ public class WriteListActivity extends BaseActivity {
      */
     public void loadProportions() {
         ApiClient.getApi().getProportions(UserManager.getInstance().getToken(), typeId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
                     @Override
                     protected void d(e_2 error) {
                         showProportions(new ArrayList<>());
@@ -215,10 +215,10 @@ public class WriteListActivity extends BaseActivity {
         showLabels();
         List<EnumBean> forTask = labels;
         ApiClient.getApi().getLabelIelts(UserManager.getInstance().getToken(), PLATFORM, typeId)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<LabelsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<LabelsBean>>() {
                     @Override
                     protected void d(e_2 error) {
                     }
@@ -254,11 +254,11 @@ public class WriteListActivity extends BaseActivity {
         final int forLabel = labelId;
         final int forPage = page;
         ApiClient.getApi().getWriting(UserManager.getInstance().getToken(), labelId, typeId, page, pageSize)
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {
                     @Override
                     protected void d(e_2 error) {
                         if (forType != typeId || forLabel != labelId || forPage != page) {

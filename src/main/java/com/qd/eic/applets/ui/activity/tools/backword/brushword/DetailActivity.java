@@ -75,11 +75,11 @@ public class DetailActivity extends DetailsActivity {
     @Override
     public void loadWords() {
         ApiClient.getApi().getBrushWords(AppUtils.toJsonRequestBody(brushParams(g, startVocabularyId)))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
                     @Override
                     public void onNext(OKResponse<BrushWordsBean> value) {
                         showWords(value.succ && value.results != null && value.results.list != null
@@ -101,11 +101,11 @@ public class DetailActivity extends DetailsActivity {
         map.put("token", UserManager.getInstance().getToken());
         map.put("jsonStr", new e.d.b.e_2().t(words));
         ApiClient.getApi().pushUserVocabulary(AppUtils.toJsonRequestBody(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserVBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserVBean>>() {
                     @Override
                     public void onNext(OKResponse<PushUserVBean> value) {
                         if (value.succ) {

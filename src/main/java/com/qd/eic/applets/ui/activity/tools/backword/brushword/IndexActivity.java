@@ -74,11 +74,11 @@ public class IndexActivity extends BaseActivity {
 
     public void loadWords() {
         ApiClient.getApi().getBrushWords(AppUtils.toJsonRequestBody(DetailActivity.brushParams(g, startVocabularyId)))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(g))
-                .e(r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(g))
+                .compose(r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
                     @Override
                     public void onNext(OKResponse<BrushWordsBean> value) {
                         if (value.succ) {

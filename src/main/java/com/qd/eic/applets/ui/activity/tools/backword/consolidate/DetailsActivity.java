@@ -279,10 +279,10 @@ public class DetailsActivity extends BaseActivity {
         params.put("token", UserManager.getInstance().getToken());
         (add ? ApiClient.getApi().addVocabularyCollect(AppUtils.toJsonRequestBody(params))
                 : ApiClient.getApi().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(activity))
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(activity))
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     public void onNext(OKResponse response) {
                         if (response.succ) {

@@ -197,10 +197,10 @@ public class ListActivity extends BaseActivity {
         map.put("today", today);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getConsolidateWords(AppUtils.buildParams(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<WordsBean>>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<WordsBean>>>() {
 
             @Override
             protected void d(e_2 e) {
@@ -256,10 +256,10 @@ public class ListActivity extends BaseActivity {
         map.put("type", 2);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().setConsolidateTimes(AppUtils.buildParams(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
 
             @Override
             protected void d(e_2 e) {

@@ -17,7 +17,7 @@ import com.qd.eic.applets.util.UserManager;
 
 import e.d.b.e_2;
 
-import f.a.d_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class ReviewWords {
      */
     public static void load(BaseActivity activity, int pageType, String ids, OnWords callback) {
         h.e0 body = AppUtils.toJsonRequestBody(params(activity, ids));
-        d_2<OKResponse<List<VocabularyBean>>> call;
+        Flowable<OKResponse<List<VocabularyBean>>> call;
         if (pageType == 2) {
             call = ApiClient.getApi().wrongReviewV2(body);
         } else if (pageType == 3) {
@@ -60,7 +60,7 @@ public class ReviewWords {
         } else if (pageType == 4) {
             call = ApiClient.getApi().memorizeInfoV2(body);
         } else {
-            call = ApiClient.getApi().getUnitListInfos(body).e(upstream -> upstream.map(response -> {
+            call = ApiClient.getApi().getUnitListInfos(body).compose(upstream -> upstream.map(response -> {
                 OKResponse<List<VocabularyBean>> words = new OKResponse<>();
                 words.code = response.code;
                 words.succ = response.succ;
@@ -77,11 +77,11 @@ public class ReviewWords {
                 return words;
             }));
         }
-        call.e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(activity))
-                .e(activity.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyBean>>>() {
+        call.compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(activity))
+                .compose(activity.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<VocabularyBean>> response) {
                         callback.onWords(response.succ && response.results != null ? response.results : new ArrayList<>());
@@ -107,7 +107,7 @@ public class ReviewWords {
         if (!TextUtils.isEmpty(urlType)) map.put("urlType", urlType);
         if (!TextUtils.isEmpty(isClockPush)) map.put("isClockPush", isClockPush);
         h.e0 body = AppUtils.toJsonRequestBody(map);
-        d_2<OKResponse> call;
+        Flowable<OKResponse> call;
         if (pageType == 2) {
             call = ApiClient.getApi().pushWrongReviewV2(body);
         } else if (pageType == 3) {
@@ -117,11 +117,11 @@ public class ReviewWords {
         } else {
             call = ApiClient.getApi().inputUserConsolidates(body);
         }
-        call.e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(activity))
-                .e(activity.r())
-                .y(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+        call.compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(activity))
+                .compose(activity.r())
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     public void onNext(OKResponse response) {
                         if (response.succ) {

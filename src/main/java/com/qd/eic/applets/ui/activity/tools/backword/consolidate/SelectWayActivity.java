@@ -118,10 +118,10 @@ public class SelectWayActivity extends BaseActivity {
         map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getBookInfo(AppUtils.buildParams(map))
-                .e(h_2.b())
-                .e(h_2.h())
-                .e(LoadingTransformer.withLoading(context))
-                .e(bindToLifecycle()).y(new cn.droidlover.xdroidmvp.i.a<OKResponse<GetBookInfoBean>>() {
+                .compose(h_2.b())
+                .compose(h_2.h())
+                .compose(LoadingTransformer.withLoading(context))
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<GetBookInfoBean>>() {
 
             @Override
             protected void d(e_2 e) {
