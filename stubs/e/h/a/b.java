@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import f.a.j_2;
-
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -38,8 +36,8 @@ public class b {
     }
 
     /** request: one answer when subscribed, true if every permission is (then) granted. */
-    public j_2<Boolean> l(String... permissions) {
-        return new j_2<>(Observable.defer(() -> {
+    public Observable<Boolean> l(String... permissions) {
+        return Observable.defer(() -> {
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
                 if (!f(permission)) missing.add(permission);
@@ -51,7 +49,7 @@ public class b {
                 return Observable.just(Boolean.FALSE);
             }
             return fragment((FragmentActivity) activity).request(missing.toArray(new String[0]));
-        }));
+        });
     }
 
     private static PermissionsFragment fragment(FragmentActivity activity) {

@@ -29,7 +29,7 @@ import e.d.b.e_2;
 import e.e.a.b.a;
 import e.h.a.b;
 
-import f.a.j_2;
+import io.reactivex.Observable;
 
 import g.p;
 
@@ -175,8 +175,8 @@ public class ImagePreviewDialog extends Dialog {
                                         if (!rxPermissions.f(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             PermissionDialogHelper.getInstance().show(activity, saveText, "存储权限使用说明：", "用于保存相册操作");
                                         }
-                                        j_2<Boolean> permissionRequest = rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                                        permissionRequest.E(aBoolean -> saveBitmap(bitmap, aBoolean));
+                                        Observable<Boolean> permissionRequest = rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                        permissionRequest.subscribe(aBoolean -> saveBitmap(bitmap, aBoolean));
                                         // The dialog closes right after subscribing, before the
                                         // result arrives; saveBitmap uses activity, not the
                                         // dialog, so it still has a context.

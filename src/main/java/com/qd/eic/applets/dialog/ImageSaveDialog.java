@@ -102,7 +102,7 @@ public class ImageSaveDialog extends Dialog {
                 PermissionDialogHelper.getInstance().showTip((Activity) context, contentView, "存储权限使用说明：", "用于保存相册操作");
             }
             rxPermission.l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .E(
+                    .subscribe(
 
 
                             granted -> {

@@ -64,7 +64,7 @@ public class SaveImageDialog extends Dialog {
         if (!rxPermissions.f(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionDialogHelper.getInstance().showTip((Activity) context, contentView, "存储权限使用说明：", "用于保存相册操作");
         }
-        rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE).E(this::onPermissionResult);
+        rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::onPermissionResult);
     }
 
     private void onPermissionResult(Boolean granted) {

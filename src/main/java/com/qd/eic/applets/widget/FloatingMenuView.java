@@ -122,7 +122,7 @@ public class FloatingMenuView extends RelativeLayout {
           PermissionDialogHelper.getInstance()
               .show(activity, fab1, "电话权限使用说明：", "用于客户电话咨询操作");
         }
-        rxPermissions.l(android.Manifest.permission.CALL_PHONE).E(granted -> {
+        rxPermissions.l(android.Manifest.permission.CALL_PHONE).subscribe(granted -> {
           PermissionDialogHelper.getInstance().dismiss();
           // ACTION_CALL needs CALL_PHONE granted, so the call starts only on this branch.
           if (granted) {

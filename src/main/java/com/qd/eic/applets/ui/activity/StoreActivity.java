@@ -79,7 +79,7 @@ public class StoreActivity extends e_2 {
         }
         rxPermissions
                 .l(Manifest.permission.CALL_PHONE)
-                .E(aBoolean -> dialPhone(aBoolean));
+                .subscribe(aBoolean -> dialPhone(aBoolean));
     }
 
     /**

@@ -245,7 +245,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
             PermissionDialogHelper.getInstance().show(g, ll_phone_1, permissionTitile, permissionDesc);
         }
         rxPermissions.l("android.permission.CALL_PHONE")
-                .E(granted -> dialHotline(granted));
+                .subscribe(granted -> dialHotline(granted));
 
     }
 
@@ -294,7 +294,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
             PermissionDialogHelper.getInstance().show(g, ll_phone, permissionTitile, permissionDesc);
         }
         rxPermissions.l("android.permission.CALL_PHONE")
-                .E(granted -> dialHotlineAgain(granted));
+                .subscribe(granted -> dialHotlineAgain(granted));
         }
     private void dialHotline(Boolean granted){
         PermissionDialogHelper.getInstance().dismiss();

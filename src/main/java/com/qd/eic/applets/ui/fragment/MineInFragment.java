@@ -247,7 +247,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
             PermissionDialogHelper.getInstance().show(g, getView(), "电话权限使用说明：", "用于客户电话咨询操作");
         }
 
-        f2Permissions.l(Manifest.permission.CALL_PHONE).E(aBoolean -> callCustomerService(aBoolean));
+        f2Permissions.l(Manifest.permission.CALL_PHONE).subscribe(aBoolean -> callCustomerService(aBoolean));
         //拨打电话
     }
 

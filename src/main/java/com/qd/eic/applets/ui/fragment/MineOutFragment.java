@@ -248,7 +248,7 @@ public class MineOutFragment extends f_2 {
             PermissionDialogHelper.getInstance().showTip(g, getView(), "电话权限使用说明：", "用于客户电话咨询操作");
         }
 
-        rxPermissions.l(Manifest.permission.CALL_PHONE).E(granted -> {
+        rxPermissions.l(Manifest.permission.CALL_PHONE).subscribe(granted -> {
             makeServiceCall(granted);
         });
     }

@@ -490,7 +490,7 @@ public class PerfectCaseActivity extends BaseActivity {
                         // dropped.
                         new e.h.a.b(g)
                                 .l("android.permission.WRITE_EXTERNAL_STORAGE")
-                                .E(granted -> {
+                                .subscribe(granted -> {
                                     if (granted) {
                                         AppUtils.saveBitmap(g, bitmap);
                                     } else {

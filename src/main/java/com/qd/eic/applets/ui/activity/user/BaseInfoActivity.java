@@ -183,7 +183,7 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
 
     /** Asks for the storage permission, then picks one image, which comes back under code 1. */
     private void onHeadClick(p click) {
-        new e.h.a.b(g).l(Manifest.permission.READ_EXTERNAL_STORAGE).E(permission -> {
+        new e.h.a.b(g).l(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
             if (permission) {
                 k0 model = l0.a(g).h(com.luck.picture.lib.config.a.q());
                 model.e(1);

@@ -276,7 +276,7 @@ public class SuggestActivity extends BaseActivity {
         // The explanation dialog shown above is dismissed in openMediaPicker whether or not
         // permission is granted.
         rxPermissions.l(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .E(permission -> openMediaPicker(clickType, permission));
+                .subscribe(permission -> openMediaPicker(clickType, permission));
     }
 
     /**
