@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.PageInfoBean;
 import com.qd.eic.applets.ui.activity.tools.ALevelServeDetailsActivity;
@@ -52,7 +53,7 @@ public class ALevelAdapter extends BannerAdapter<PageInfoBean, ALevelAdapter.Ban
         b.a().c(holder.iv_icon, "https://images.studyhub.example/img/" + data.ImageArrays, null);
         holder.tv_title.setText(data.Title);
         holder.tv_content.setText(data.Remark);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             router.g(ALevelServeDetailsActivity.class);
             router.f("id", data.JumpUrl);

@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.AboutBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +29,7 @@ public class AboutChildAdapter extends c_2<AboutBean.Child, AboutChildAdapter.Vi
         super(context);
     }
 
-    private void handleItemClick(int position, AboutBean.Child item, ViewHolder holder, p event) {
+    private void handleItemClick(int position, AboutBean.Child item, ViewHolder holder, Unit event) {
         // With no listener set, the click is dropped; otherwise 0 is passed as the third argument.
         if (getRecItemClick() == null) return;
         getRecItemClick().a(position, item, 0, holder);
@@ -59,7 +60,7 @@ public class AboutChildAdapter extends c_2<AboutBean.Child, AboutChildAdapter.Vi
         }
         holder.tv_phone.setText(item.phone);
 
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(e -> handleItemClick(position, item, holder, e));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(e -> handleItemClick(position, item, holder, e));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

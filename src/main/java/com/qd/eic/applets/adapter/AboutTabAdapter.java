@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +34,7 @@ public class AboutTabAdapter extends c_2<EnumBean, AboutTabAdapter.ViewHolder> {
         super(context);
     }
 
-    private void handleItemClick(EnumBean item, int position, ViewHolder holder, p event) {
+    private void handleItemClick(EnumBean item, int position, ViewHolder holder, Unit event) {
         // The selection is updated and all rows are redrawn before the listener runs, so the
         // highlight moves even with no listener.
         selectedId = item.Id;
@@ -64,7 +65,7 @@ public class AboutTabAdapter extends c_2<EnumBean, AboutTabAdapter.ViewHolder> {
             holder.tv_line.setVisibility(View.GONE);
         }
 
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(e -> handleItemClick(item, position, holder, e));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(e -> handleItemClick(item, position, holder, e));
     }
 
     /**

@@ -17,11 +17,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ResultBean;
 import com.qd.eic.applets.ui.activity.details.ActivityDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -43,7 +44,7 @@ public class ActiveItemAdapter extends c_2<ResultBean.ItemsBean, ActiveItemAdapt
         return 2131558614;
     }
 
-    private void handleItemClick(ResultBean.ItemsBean datum, int position, ViewHolder holder, p event) {
+    private void handleItemClick(ResultBean.ItemsBean datum, int position, ViewHolder holder, Unit event) {
         // context must be an Activity or this cast throws. The details screen gets the item's guid
         // under "id" before the listener check, so it opens even when no listener is set.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
@@ -105,7 +106,7 @@ public class ActiveItemAdapter extends c_2<ResultBean.ItemsBean, ActiveItemAdapt
                 + cn.droidlover.xdroidmvp.f.b.b(date.getTime()) + "-"
                 + cn.droidlover.xdroidmvp.f.b.b(date1.getTime()));
 
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(e -> handleItemClick(bean, position, holder, e));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(e -> handleItemClick(bean, position, holder, e));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.AddressBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,31 +46,31 @@ public class AddressAdapter extends c_2<AddressBean, AddressAdapter.ViewHolder> 
 
         // Handlers are re-attached on every bind, so a tap reports the item and position from the
         // latest bind.
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(((clickEvent) -> dispatchSelectClick(position, item, holder, clickEvent)));
-        e.e.a.b.a.a(holder.tv_edit)
-                .e(1, TimeUnit.SECONDS)
-                .b(((clickEvent) -> dispatchEditClick(position, item, holder, clickEvent)));
-        e.e.a.b.a.a(holder.tv_del)
-                .e(1, TimeUnit.SECONDS)
-                .b(((clickEvent) -> dispatchDeleteClick(position, item, holder, clickEvent)));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(((clickEvent) -> dispatchSelectClick(position, item, holder, clickEvent)));
+        RxView.clicks(holder.tv_edit)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(((clickEvent) -> dispatchEditClick(position, item, holder, clickEvent)));
+        RxView.clicks(holder.tv_del)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(((clickEvent) -> dispatchDeleteClick(position, item, holder, clickEvent)));
     }
 
-    private void dispatchSelectClick(int position, AddressBean item, ViewHolder holder, p clickEvent) {
+    private void dispatchSelectClick(int position, AddressBean item, ViewHolder holder, Unit clickEvent) {
         // With no listener set, the tap is dropped.
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }
     }
 
-    private void dispatchEditClick(int position, AddressBean item, ViewHolder holder, p clickEvent) {
+    private void dispatchEditClick(int position, AddressBean item, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 1, holder);
         }
     }
 
-    private void dispatchDeleteClick(int position, AddressBean item, ViewHolder holder, p clickEvent) {
+    private void dispatchDeleteClick(int position, AddressBean item, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 2, holder);
         }

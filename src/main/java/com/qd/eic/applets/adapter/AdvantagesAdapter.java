@@ -13,10 +13,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.PageInfoTypeBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,12 +55,12 @@ public class AdvantagesAdapter extends c_2<PageInfoTypeBean, AdvantagesAdapter.V
             holder.iv_icon.setImageDrawable(holder.defaultIcon);
         }
         // Re-attached on every bind, so the tap carries this row's item and position.
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(((clickEvent) -> dispatchItemClick(position, item, holder, clickEvent)));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(((clickEvent) -> dispatchItemClick(position, item, holder, clickEvent)));
     }
 
-    private void dispatchItemClick(int position, PageInfoTypeBean item, ViewHolder holder, p clickEvent) {
+    private void dispatchItemClick(int position, PageInfoTypeBean item, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

@@ -14,11 +14,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.AnswerBean;
 import com.qd.eic.applets.ui.activity.details.AnswerListActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,12 +54,12 @@ public class AnswerAdapter extends c_2<AnswerBean, AnswerAdapter.ViewHolder> {
         holder.tv_answer.setText(item.answerCount + "答疑");
         holder.tv_size.setText(item.putQuestionsClickCount + "人浏览");
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(((clickEvent) -> openAnswerList(item, position, holder, clickEvent)));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(((clickEvent) -> openAnswerList(item, position, holder, clickEvent)));
     }
 
-    private void openAnswerList(AnswerBean item, int position, ViewHolder holder, p clickEvent) {
+    private void openAnswerList(AnswerBean item, int position, ViewHolder holder, Unit clickEvent) {
         // The cast requires an Activity. An adapter built with any other Context throws
         // ClassCastException on tap.
         cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c((Activity) context);

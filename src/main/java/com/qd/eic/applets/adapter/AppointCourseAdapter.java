@@ -12,11 +12,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.AppointCourseBean;
 import com.qd.eic.applets.model.CourseBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,12 +49,12 @@ public class AppointCourseAdapter extends c_2<AppointCourseBean, AppointCourseAd
         adapter.setData(item.courseBeans);
 
         // Taps anywhere on the row report code 0 with the position from this bind.
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(((clickEvent) -> dispatchItemClick(position, item, holder, clickEvent)));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(((clickEvent) -> dispatchItemClick(position, item, holder, clickEvent)));
     }
 
-    private void dispatchItemClick(int position, AppointCourseBean item, ViewHolder holder, p clickEvent) {
+    private void dispatchItemClick(int position, AppointCourseBean item, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

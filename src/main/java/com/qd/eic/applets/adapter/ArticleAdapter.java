@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ArticleBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,12 +63,12 @@ public class ArticleAdapter extends c_2<ArticleBean, ArticleAdapter.ViewHolder> 
         }
         holder.tv_time.setText(time);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(((clickEvent) -> dispatchItemClick(position, item, holder, clickEvent)));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(((clickEvent) -> dispatchItemClick(position, item, holder, clickEvent)));
     }
 
-    private void dispatchItemClick(int position, ArticleBean item, ViewHolder holder, p clickEvent) {
+    private void dispatchItemClick(int position, ArticleBean item, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

@@ -14,10 +14,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookListBean;
 import com.qd.eic.applets.widget.CustomizeProgressBarView;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +45,7 @@ public class BookAdapter extends c_2<BookListBean, BookAdapter.ViewHolder> {
      * Nothing happens when no listener is set. The third argument passed to the listener is always
      * 0.
      */
-    private void onItemClick(int position, BookListBean item, ViewHolder viewHolder, p clickEvent) {
+    private void onItemClick(int position, BookListBean item, ViewHolder viewHolder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, viewHolder);
         }
@@ -89,7 +90,7 @@ public class BookAdapter extends c_2<BookListBean, BookAdapter.ViewHolder> {
         holder.progress_bar.setMax(item.totalCount);
         holder.progress_bar.setProgress(item.count);
 
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> onItemClick(position,item,holder,clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> onItemClick(position,item,holder,clickEvent));
     }
 
 

@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +30,7 @@ public class BookLeftAdapter extends c_2<EnumBean, BookLeftAdapter.ViewHolder> {
         super(context);
     }
 
-    private void onItemClick(int position, EnumBean item, ViewHolder viewHolder, p clickEvent) {
+    private void onItemClick(int position, EnumBean item, ViewHolder viewHolder, Unit clickEvent) {
         // Rebinding every row is what removes the mark from the previously selected row. The
         // listener is told afterwards.
         selectedPosition=position;
@@ -51,7 +52,7 @@ public class BookLeftAdapter extends c_2<EnumBean, BookLeftAdapter.ViewHolder> {
         holder.iv_icon.setVisibility(selectedPosition==position?View.VISIBLE:View.GONE);
         holder.tv_title.setText(item.Name);
         holder.tv_title.setSelected(selectedPosition==position);
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> onItemClick(position,item,holder,clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> onItemClick(position,item,holder,clickEvent));
     }
 
 

@@ -18,10 +18,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
 import com.qd.eic.applets.ui.activity.details.ReportListActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -74,7 +75,7 @@ public class BookMainAdapter extends c_2<BookBean, BookMainAdapter.ViewHolder> {
             holder.ll_progress.setVisibility(View.GONE);
             holder.tv_content.setText(item.Describe);
         }
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> openReport(item, clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> openReport(item, clickEvent));
     }
 
     /**
@@ -91,7 +92,7 @@ public class BookMainAdapter extends c_2<BookBean, BookMainAdapter.ViewHolder> {
     /**
      * context must be an Activity, otherwise the cast throws ClassCastException.
      */
-    private void openReport(BookBean libraryItem, p clickEvent) {
+    private void openReport(BookBean libraryItem, Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a
                 router= cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(ReportListActivity.class);

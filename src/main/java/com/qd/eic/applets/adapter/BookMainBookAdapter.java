@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +36,7 @@ public class BookMainBookAdapter extends c_2<EnumBean, BookMainBookAdapter.ViewH
      * Selection is kept by name rather than position, so it follows the item if the list order
      * changes.
      */
-    private void onItemClick(EnumBean item,int position,ViewHolder viewHolder, p clickEvent) {
+    private void onItemClick(EnumBean item,int position,ViewHolder viewHolder, Unit clickEvent) {
         selectedName=item.Name;
         notifyDataSetChanged();
         if (getRecItemClick() != null) {
@@ -63,7 +64,7 @@ public class BookMainBookAdapter extends c_2<EnumBean, BookMainBookAdapter.ViewH
             holder.tv_line.setVisibility(View.GONE);
             holder.tv_title.setTypeface(Typeface.DEFAULT);
         }
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> onItemClick(item,position,holder,clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> onItemClick(item,position,holder,clickEvent));
     }
 
 

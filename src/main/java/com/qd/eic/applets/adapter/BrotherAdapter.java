@@ -14,10 +14,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CountryBean;
 import com.qd.eic.applets.ui.activity.details.StrategyActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,7 +37,7 @@ public class BrotherAdapter extends c_2<CountryBean, BrotherAdapter.ViewHolder> 
      * context must be an Activity, or the cast throws ClassCastException. The listener runs last,
      * with 0 as its third argument.
      */
-    private void onItemClick(CountryBean item,int position, ViewHolder viewHolder, p clickEvent) {
+    private void onItemClick(CountryBean item,int position, ViewHolder viewHolder, Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a
                 router= cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(StrategyActivity.class);
@@ -66,7 +67,7 @@ public class BrotherAdapter extends c_2<CountryBean, BrotherAdapter.ViewHolder> 
         // The query asks the image host for an auto-oriented copy scaled to fit width 265.
         b.a().b( item.LogoUrl+"?x-oss-process=image/auto-orient,1/resize,m_lfit,w_265", holder.iv_icon, 10, null);
 
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> onItemClick(item,position,holder,clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> onItemClick(item,position,holder,clickEvent));
     }
 
 

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CaseBean;
 import com.qd.eic.applets.ui.activity.details.CaseDetailsActivity;
 import com.qd.eic.applets.ui.activity.tools.PerfectCaseActivity;
@@ -68,7 +69,7 @@ public class Case2Adapter extends c_2<CaseBean, Case2Adapter.ViewHolder> {
         viewHolder.tv_time.setText(t);
         viewHolder.tv_country.setText(listBean.countryName);
 
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b($ -> {
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe($ -> {
             // status is read when the click fires, not when the row was bound. position and
             // listBean are the ones from this bind.
             if (status == -1) {

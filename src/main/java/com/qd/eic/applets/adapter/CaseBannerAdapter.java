@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ResultBean;
 import com.youth.banner.adapter.BannerAdapter;
@@ -32,8 +33,8 @@ public class CaseBannerAdapter extends BannerAdapter<List<ResultBean.ItemsBean>,
         holder.recyclerView.setAdapter(adapter);
         // Each banner page holds a whole list of items, shown as a vertical list inside the page.
         adapter.setData(data);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> {
                 });
     }
 

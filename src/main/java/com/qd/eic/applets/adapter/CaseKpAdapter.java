@@ -17,6 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CaseKpBean;
 import com.qd.eic.applets.ui.activity.details.CaseDetails2Activity;
 
@@ -123,7 +124,7 @@ public class CaseKpAdapter extends c_2<CaseKpBean, CaseKpAdapter.ViewHolder> {
 
         // The click always opens CaseDetails2Activity with the id converted to a string, then
         // notifies the optional item listener with tag 0.
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b($ -> {
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe($ -> {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             router.g(CaseDetails2Activity.class);
             router.f("id", "" + listBean.id);

@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ResultBean;
 import com.qd.eic.applets.ui.activity.details.CaseDetailNewActivity;
@@ -112,10 +113,10 @@ public class CaseNewAdapter extends c_2<ResultBean.ItemsBean, CaseNewAdapter.Vie
         }
 
         // A new click chain is attached on every bind. It captures this bind's position and item.
-        e.e.a.b.a
-                .a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event ->
+        RxView
+                .clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event ->
 
                 {
                     if (status == -1) {

@@ -17,10 +17,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xrecyclerview.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CaseSelectBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -43,7 +44,7 @@ public class CaseSelectAdapter extends c_2<CaseSelectBean, CaseSelectAdapter.Vie
     /**
      * 展开或收缩子 RecyclerView
      */
-    private void toggleExpand(CaseSelectBean caseSelectBean, p event) {
+    private void toggleExpand(CaseSelectBean caseSelectBean, Unit event) {
         // The fold state lives on the bean, so it survives recycling. The full rebind recomputes
         // showList for every row.
         caseSelectBean.isDown = !caseSelectBean.isDown;
@@ -110,10 +111,10 @@ public class CaseSelectAdapter extends c_2<CaseSelectBean, CaseSelectAdapter.Vie
         caseSelectChildAdapter.selectedValue = TextUtils.isEmpty(caseSelectBean.def2) ? caseSelectBean.def : caseSelectBean.def2;
 
         // Tapping the expand bar flips isDown and rebinds every row.
-        e.e.a.b.a
-                .a(holder.ll_more)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> toggleExpand(caseSelectBean, event));
+        RxView
+                .clicks(holder.ll_more)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> toggleExpand(caseSelectBean, event));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

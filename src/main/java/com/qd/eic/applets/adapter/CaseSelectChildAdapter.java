@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +43,7 @@ public class CaseSelectChildAdapter extends c_2<String, CaseSelectChildAdapter.V
      * The value is stored before the rebind so every row recomputes its selected state. The
      * listener then gets tag 0.
      */
-    private void selectItem(String item, int position, ViewHolder holder, p event) {
+    private void selectItem(String item, int position, ViewHolder holder, Unit event) {
         selectedValue = item;
         notifyDataSetChanged();
 
@@ -65,10 +66,10 @@ public class CaseSelectChildAdapter extends c_2<String, CaseSelectChildAdapter.V
         // Matching ignores case, so options that differ only in case are highlighted together.
         holder.tv_title.setSelected(selectedValue.equalsIgnoreCase(tv_item));
 
-        e.e.a.b.a
-                .a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> selectItem(tv_item, position, holder, event));
+        RxView
+                .clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> selectItem(tv_item, position, holder, event));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CaseSuccessBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,7 +44,7 @@ public class CaseSuccessAdapter extends c_2<CaseSuccessBean, CaseSuccessAdapter.
      * The name is stored before the full rebind so the highlight moves to the tapped row. The
      * listener gets tag 0.
      */
-    private void selectItem(CaseSuccessBean item, int position, ViewHolder holder, p event) {
+    private void selectItem(CaseSuccessBean item, int position, ViewHolder holder, Unit event) {
         selectedName = item.name != null ? item.name : "";
         notifyDataSetChanged();
 
@@ -66,10 +67,10 @@ public class CaseSuccessAdapter extends c_2<CaseSuccessBean, CaseSuccessAdapter.
         // A null item name never matches, so that row is never highlighted.
         holder.tv_title.setSelected(selectedName.equalsIgnoreCase(tv_item.name));
 
-        e.e.a.b.a
-                .a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> selectItem(tv_item, position, holder, event));
+        RxView
+                .clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> selectItem(tv_item, position, holder, event));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CaseSuccessBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +38,7 @@ public class CaseSuccessListAdapter extends c_2<CaseSuccessBean.ChildrenBean, Ca
     /**
      * Does nothing when no listener is set, and always passes tag 0.
      */
-    private void notifyItemClick(int position, CaseSuccessBean.ChildrenBean item, ViewHolder holder, p event) {
+    private void notifyItemClick(int position, CaseSuccessBean.ChildrenBean item, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }
@@ -62,10 +63,10 @@ public class CaseSuccessListAdapter extends c_2<CaseSuccessBean.ChildrenBean, Ca
         holder.tv_number.setText((position + 1 < 10 ? "0" : "") + (position + 1));
 
         // The click reports the position captured at bind time.
-        e.e.a.b.a
-                .a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> notifyItemClick(position, childrenBean, holder, event));
+        RxView
+                .clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> notifyItemClick(position, childrenBean, holder, event));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CourseDetailsBean;
 
@@ -41,7 +42,7 @@ public class CatalogueAdapter extends c_2<CourseDetailsBean.CoursesBean, Catalog
         CourseDetailsBean.CoursesBean bean = data.get(position);
         holder.tv_num.setText("" + (position + 1));
         holder.tv_title.setText(bean.name);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             if (getRecItemClick() != null) {
                 getRecItemClick().a(position, bean, 0, holder);
             }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.LivesBean;
 
@@ -62,7 +63,7 @@ public class CatalogueLiveAdapter extends c_2<LivesBean, CatalogueLiveAdapter.Vi
         } else {
             holder.tv_status.setText("");
         }
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             if (getRecItemClick() != null) {
                 getRecItemClick().a(position, bean, 0, holder);
             }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.VocabularyBean;
 
@@ -44,7 +45,7 @@ public class CheckAnswersAdapter extends c_2<VocabularyBean, CheckAnswersAdapter
         holder.tv_title.setText(bean.name);
         holder.tv_content.setText(bean.paraphrase);
         holder.iv_select.setImageDrawable(bean.isStop == 2 ? getDrawable(R.mipmap.ic_large_round_select) : getDrawable(R.drawable.ic_large_round_un_select));
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             bean.isStop = bean.isStop == 2 ? 1 : 2;
             notifyItemChanged(position);
             if (getRecItemClick() != null) {

@@ -16,10 +16,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ResultBean;
 import com.qd.eic.applets.ui.activity.details.ActivityDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -64,7 +65,7 @@ public class ClassLiveListNewAdapter extends c_2<ResultBean.ItemsBean, ClassLive
      * The context must be an Activity, or this cast throws ClassCastException. The click listener,
      * when set, runs after the router calls.
      */
-    private void openDetails(ResultBean.ItemsBean data, int position, ViewHolder vh, p event) {
+    private void openDetails(ResultBean.ItemsBean data, int position, ViewHolder vh, Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(ActivityDetailsActivity.class);
         // Concatenating a null guid reference gives the text "null".
@@ -111,10 +112,10 @@ public class ClassLiveListNewAdapter extends c_2<ResultBean.ItemsBean, ClassLive
         viewHolder.tv_time_1.setText(b.c(date.getTime()));
 
         // The lambda captures data and i from this bind.
-        e.e.a.b.a
-                .a(viewHolder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> openDetails(data, i, viewHolder, event));
+        RxView
+                .clicks(viewHolder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> openDetails(data, i, viewHolder, event));
     }
 
     @Override

@@ -15,10 +15,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
 import com.qd.eic.applets.ui.activity.details.LiveDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,7 +54,7 @@ public class ClassLiveStatusAdapter extends c_2<CourseBean, ClassLiveStatusAdapt
      * The context must be an Activity, or this cast throws ClassCastException. The click listener,
      * when set, runs after the router calls.
      */
-    private void openDetails(CourseBean data, int position, ViewHolder vh, p event) {
+    private void openDetails(CourseBean data, int position, ViewHolder vh, Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(LiveDetailsActivity.class);
         router.f("id", "" + data.id);
@@ -102,10 +103,10 @@ public class ClassLiveStatusAdapter extends c_2<CourseBean, ClassLiveStatusAdapt
             viewHolder.tv_status.setVisibility(View.GONE);
         }
 
-        e.e.a.b.a
-                .a(viewHolder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> openDetails(data, i, viewHolder, event));
+        RxView
+                .clicks(viewHolder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> openDetails(data, i, viewHolder, event));
     }
 
     @Override

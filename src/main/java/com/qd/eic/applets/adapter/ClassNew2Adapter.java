@@ -16,10 +16,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
 import com.qd.eic.applets.ui.activity.details.ClassDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,7 +58,7 @@ public class ClassNew2Adapter extends c_2<CourseBean, ClassNew2Adapter.ViewHolde
      * The click listener, when set, runs before the router calls. The context must be an Activity,
      * or the cast throws ClassCastException.
      */
-    private void openDetails(int position, CourseBean data, ViewHolder vh, p event) {
+    private void openDetails(int position, CourseBean data, ViewHolder vh, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, data, 0, vh);
         }
@@ -95,10 +96,10 @@ public class ClassNew2Adapter extends c_2<CourseBean, ClassNew2Adapter.ViewHolde
             viewHolder.rv_tag.setAdapter(null);
         }
 
-        e.e.a.b.a
-                .a(viewHolder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> openDetails(i, data, viewHolder, event));
+        RxView
+                .clicks(viewHolder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> openDetails(i, data, viewHolder, event));
     }
 
     @Override

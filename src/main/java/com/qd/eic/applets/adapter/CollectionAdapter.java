@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CollectionInfoBean;
 import com.qd.eic.applets.ui.activity.details.AnswerDetailsActivity;
@@ -31,7 +32,7 @@ import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.TeacherDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -195,9 +196,9 @@ public class CollectionAdapter extends b<CollectionInfoBean, CollectionAdapter.V
         }
 
         // Clicks within one second of the previous one are ignored.
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> openDetail(bean, position, holder, event));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> openDetail(bean, position, holder, event));
     }
 
     /**
@@ -206,7 +207,7 @@ public class CollectionAdapter extends b<CollectionInfoBean, CollectionAdapter.V
      * cast throws ClassCastException. Types without a case open no screen but still reach the
      * listener.
      */
-    private void openDetail(CollectionInfoBean bean, int position, ViewHolder holder, p event) {
+    private void openDetail(CollectionInfoBean bean, int position, ViewHolder holder, Unit event) {
         switch (bean.type) {
             case 1:
             case 4:

@@ -13,12 +13,13 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.NewsBean;
 import com.qd.eic.applets.ui.activity.details.CommonDetails1Activity;
 import com.qd.eic.applets.ui.activity.details.CommonDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -67,16 +68,16 @@ public class CommonDetailsNewsAdapter extends c_2<NewsBean, CommonDetailsNewsAda
         // A clickCount of 12 ends the text with " · 12人浏览". A null releaseTime leaves the text
         // starting with " · ".
         holder.tv_time_size.setText(date + " · " + bean.clickCount + "人浏览");
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> openDetail(bean, event));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> openDetail(bean, event));
     }
 
     /**
      * The target screen follows the same style switch as the tag, and the id goes under "id".
      * context must be an Activity for the cast to succeed.
      */
-    private void openDetail(NewsBean bean, p event) {
+    private void openDetail(NewsBean bean, Unit event) {
         if (style == 1) {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             router.g(CommonDetails1Activity.class);

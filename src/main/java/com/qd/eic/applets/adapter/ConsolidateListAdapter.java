@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.WordsBean;
 import com.qd.eic.applets.widget.CustomizeProgressBarView;
@@ -68,9 +69,9 @@ public class ConsolidateListAdapter extends c_2<WordsBean, ConsolidateListAdapte
         holder.tv_default.setVisibility(bean.select ? View.GONE : View.VISIBLE);
         // The last row hides its divider.
         holder.tv_line.setVisibility(position == data.size() - 1 ? View.GONE : View.VISIBLE);
-        e.e.a.b.a.a(holder.rl_select)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> {
+        RxView.clicks(holder.rl_select)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> {
                     // Selection is kept on the bean itself, so it survives recycling. The whole
                     // list is then redrawn.
                     bean.select = !bean.select;

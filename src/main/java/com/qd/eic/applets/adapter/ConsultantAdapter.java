@@ -15,14 +15,15 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ConsultantBean;
 import com.qd.eic.applets.ui.activity.ConsultantDetailActivity;
 import com.qd.eic.applets.dialog.SaveImageDialog;
 
-import f.a.y.b.a;
+import io.reactivex.Observable;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,21 +63,21 @@ public class ConsultantAdapter extends c_2<ConsultantBean, ConsultantAdapter.Vie
         card1:
         {
             // A tap anywhere on the row opens the consultant's detail screen.
-            a<p> click = e.e.a.b.a.a(holder1.itemView).e(1, TimeUnit.SECONDS);
-            click.b(event -> openDetail(model, event));
+            Observable<Unit> click = RxView.clicks(holder1.itemView).throttleFirst(1, TimeUnit.SECONDS);
+            click.subscribe(event -> openDetail(model, event));
         }
 
         card2:
         {
             // Only tv_service opens the share dialog, and the dialog does not read this row's
             // model.
-            a<p> click = e.e.a.b.a.a(holder1.tv_service).e(1, TimeUnit.SECONDS);
-            click.b(event -> showServiceDialog(event));
+            Observable<Unit> click = RxView.clicks(holder1.tv_service).throttleFirst(1, TimeUnit.SECONDS);
+            click.subscribe(event -> showServiceDialog(event));
 
         }
     }
 
-    private void openDetail(ConsultantBean model, p event) {
+    private void openDetail(ConsultantBean model, Unit event) {
         // The context is cast to Activity, so the adapter must be built with an Activity or this
         // throws ClassCastException.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
@@ -86,7 +87,7 @@ public class ConsultantAdapter extends c_2<ConsultantBean, ConsultantAdapter.Vie
         router.b();
     }
 
-    private void showServiceDialog(p event) {
+    private void showServiceDialog(Unit event) {
         new SaveImageDialog(context).show();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ConsultantBean;
 import com.youth.banner.adapter.BannerAdapter;
@@ -35,7 +36,7 @@ public class ConsultantBannerAdapter extends BannerAdapter<List<ConsultantBean>,
         cn.droidlover.xdroidmvp.b.a<ConsultantBean, ConsultantAdapter.ViewHolder> adapter = new ConsultantAdapter(activity);
         holder.recyclerView.setAdapter(adapter);
         adapter.setData(data);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(x -> {
         });
     }
 

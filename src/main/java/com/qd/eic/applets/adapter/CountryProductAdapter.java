@@ -13,13 +13,14 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 import com.qd.eic.applets.ui.activity.ProductListActivity;
 
-import f.a.y.b.a;
+import io.reactivex.Observable;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,12 +62,12 @@ public class CountryProductAdapter extends c_2<EnumBean, CountryProductAdapter.V
         }
         // Name goes above type, separated by a newline.
         holder.tv_title.setText(model.Name + "\n" + model.type);
-        a<p> click = e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS);
-        click.b((p event) -> openProductList(model, position, holder, event));
+        Observable<Unit> click = RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS);
+        click.subscribe((Unit event) -> openProductList(model, position, holder, event));
     }
 
 
-    private void openProductList(EnumBean model, int position, CountryProductAdapter.ViewHolder holder, p event) {
+    private void openProductList(EnumBean model, int position, CountryProductAdapter.ViewHolder holder, Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(ProductListActivity.class);
         // The keys are crossed: model.type goes under "name" and model.Name goes under "country".

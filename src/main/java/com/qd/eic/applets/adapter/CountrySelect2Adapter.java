@@ -11,12 +11,13 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.SelectInfoBean;
 
-import f.a.y.b.a;
+import io.reactivex.Observable;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,11 +44,11 @@ public class CountrySelect2Adapter extends c_2<SelectInfoBean, CountrySelect2Ada
     public void onBindViewHolder(CountrySelect2Adapter.ViewHolder holder, int position) {
         SelectInfoBean model = data.get(position);
         holder.tv_title.setText(model.name);
-        a<p> click = e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS);
-        click.b((p event) -> onItemClicked(position, model, holder, event));
+        Observable<Unit> click = RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS);
+        click.subscribe((Unit event) -> onItemClicked(position, model, holder, event));
     }
 
-    private void onItemClicked(int position, SelectInfoBean model, CountrySelect2Adapter.ViewHolder holder, p event) {
+    private void onItemClicked(int position, SelectInfoBean model, CountrySelect2Adapter.ViewHolder holder, Unit event) {
         // If no listener is set, a tap has no visible effect.
         if (getRecItemClick() != null)
             getRecItemClick().a(position, model, 0, holder);

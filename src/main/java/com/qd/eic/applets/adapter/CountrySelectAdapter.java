@@ -14,12 +14,13 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.SelectInfoBean;
 
-import f.a.y.b.a;
+import io.reactivex.Observable;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,11 +58,11 @@ public class CountrySelectAdapter extends c_2<SelectInfoBean, CountrySelectAdapt
         holder.tv_title.setTypeface(Typeface.defaultFromStyle(model.isSelect ? Typeface.BOLD : Typeface.NORMAL));
 
 
-        a<p> click = e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS);
-        click.b((p event) -> toggleSelect(model, position, holder, event));
+        Observable<Unit> click = RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS);
+        click.subscribe((Unit event) -> toggleSelect(model, position, holder, event));
     }
 
-    private void toggleSelect(SelectInfoBean model, int position, ViewHolder holder, p event) {
+    private void toggleSelect(SelectInfoBean model, int position, ViewHolder holder, Unit event) {
         // Only this model flips. Other selections are left unchanged, so several rows can be
         // selected at once.
         model.isSelect = !model.isSelect;

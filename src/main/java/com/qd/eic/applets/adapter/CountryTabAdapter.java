@@ -11,12 +11,13 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.PageInfoTypeBean;
 
-import f.a.y.b.a;
+import io.reactivex.Observable;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,11 +58,11 @@ public class CountryTabAdapter extends c_2<PageInfoTypeBean, CountryTabAdapter.V
             holder.tv_title.setSelected(false);
             holder.tv_line.setVisibility(View.GONE);
         }
-        a<p> click = e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS);
-        click.b((p event) -> onTabClicked(model, position, holder, event));
+        Observable<Unit> click = RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS);
+        click.subscribe((Unit event) -> onTabClicked(model, position, holder, event));
     }
 
-    private void onTabClicked(PageInfoTypeBean model, int position, CountryTabAdapter.ViewHolder holder, p event) {
+    private void onTabClicked(PageInfoTypeBean model, int position, CountryTabAdapter.ViewHolder holder, Unit event) {
         selectedName = model.name;
         notifyDataSetChanged();
 

@@ -15,11 +15,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.TicketBean;
 import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 import com.qd.eic.applets.ui.activity.mall.ShoppingActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +51,7 @@ public class Coupon1Adapter extends c_2<TicketBean, Coupon1Adapter.ViewHolder> {
      * contentId opens ShoppingActivity with no extras. Any other value opens ShopDetailsActivity
      * with that id and coupon set to 1.
      */
-    private void openTicketTarget(TicketBean item, p v) {
+    private void openTicketTarget(TicketBean item, Unit v) {
         if (TextUtils.isEmpty(item.contentId)) {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             router.g(ShoppingActivity.class);
@@ -185,6 +186,6 @@ public class Coupon1Adapter extends c_2<TicketBean, Coupon1Adapter.ViewHolder> {
         }
 
         //点击跳转去使用优惠券
-        e.e.a.b.a.a(holder.tv_btn).e(1, TimeUnit.SECONDS).b(v -> openTicketTarget(item, v));
+        RxView.clicks(holder.tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> openTicketTarget(item, v));
     }
 }

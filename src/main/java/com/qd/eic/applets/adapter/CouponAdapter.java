@@ -15,11 +15,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.TicketBean;
 import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 import com.qd.eic.applets.ui.activity.mall.ShoppingActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +50,7 @@ public class CouponAdapter extends c_2<TicketBean, CouponAdapter.ViewHolder> {
      * Otherwise ShopDetailsActivity gets the id, coupon 1 and payType 12; Coupon1Adapter does not
      * send payType.
      */
-    private void openTicketTarget(TicketBean item, p v) {
+    private void openTicketTarget(TicketBean item, Unit v) {
         if (TextUtils.isEmpty(item.contentId)) {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             router.g(ShoppingActivity.class);
@@ -175,6 +176,6 @@ public class CouponAdapter extends c_2<TicketBean, CouponAdapter.ViewHolder> {
         }
 
         //点击跳转去使用优惠券
-        e.e.a.b.a.a(holder.tv_btn).e(1, TimeUnit.SECONDS).b(v -> openTicketTarget(item, v));
+        RxView.clicks(holder.tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> openTicketTarget(item, v));
     }
 }

@@ -14,9 +14,10 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.TicketBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,7 +55,7 @@ public class CouponSelectAdapter extends c_2<TicketBean, CouponSelectAdapter.Vie
      * marks a pick, while deselectItem sends 2. notifyDataSetChanged rebinds every row, so the
      * earlier pick loses tv_btn_c.
      */
-    private void selectItem(int position, TicketBean item, ViewHolder holder, p v) {
+    private void selectItem(int position, TicketBean item, ViewHolder holder, Unit v) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 1, holder);
         }
@@ -65,7 +66,7 @@ public class CouponSelectAdapter extends c_2<TicketBean, CouponSelectAdapter.Vie
     /**
      * Clears the pick whatever its id was. The callback gets code 2 before the reset.
      */
-    private void deselectItem(int position, TicketBean item, ViewHolder holder, p v) {
+    private void deselectItem(int position, TicketBean item, ViewHolder holder, Unit v) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 2, holder);
         }
@@ -201,8 +202,8 @@ public class CouponSelectAdapter extends c_2<TicketBean, CouponSelectAdapter.Vie
         }
 
         //点击选择优惠券
-        e.e.a.b.a.a(holder.tv_btn).e(1, TimeUnit.SECONDS).b(v -> selectItem(position, item, holder, v));
+        RxView.clicks(holder.tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> selectItem(position, item, holder, v));
         //选择了优惠券再次点击取消优惠券
-        e.e.a.b.a.a(holder.tv_btn_c).e(1, TimeUnit.SECONDS).b(v -> deselectItem(position, item, holder, v));
+        RxView.clicks(holder.tv_btn_c).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> deselectItem(position, item, holder, v));
     }
 }

@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.MyUserServiceInfoBean;
 import com.qd.eic.applets.ui.activity.user.ContractActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,16 +47,16 @@ public class DataPushAdapter extends c_2<MyUserServiceInfoBean, DataPushAdapter.
         MyUserServiceInfoBean mUserServiceBean = data.get(position);
         holder.tv_title.setText(mUserServiceBean.Name);
         // position and the bean are fixed when the row is bound, and a click reports those values.
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(event -> onItemClick(mUserServiceBean, position, holder, event));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onItemClick(mUserServiceBean, position, holder, event));
     }
 
     /**
      * Opens ContractActivity with nodeTypeId passed as a String extra named "id", then notifies
      * the listener if one is set.
      */
-    private void onItemClick(MyUserServiceInfoBean dept, int position, ViewHolder holder, p event) {
+    private void onItemClick(MyUserServiceInfoBean dept, int position, ViewHolder holder, Unit event) {
 
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(ContractActivity.class);

@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.DomesticBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,15 +45,15 @@ public class DomesticAdapter extends c_2<DomesticBean, DomesticAdapter.ViewHolde
         holder.tv_title.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         holder.tv_title.getPaint().setAntiAlias(true);
         // Item and position are captured when the row is bound.
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(event -> onItemClick(position, domesticBean, holder, event));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onItemClick(position, domesticBean, holder, event));
     }
 
     /**
      * Only forwards to the listener if one is set. The third argument is always 0.
      */
-    private void onItemClick(int position, DomesticBean domesticBean, ViewHolder holder, p event) {
+    private void onItemClick(int position, DomesticBean domesticBean, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, domesticBean, 0, holder);
         }

@@ -13,9 +13,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.PageInfoTypeBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,12 +64,12 @@ public class EAdvantagesAdapter extends c_2<PageInfoTypeBean, EAdvantagesAdapter
         } else {
             holder.rv_tips.setAdapter(null);
         }
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(event -> onItemClick(position, mEAdvantagesModel, holder, event));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onItemClick(position, mEAdvantagesModel, holder, event));
     }
 
-    private void onItemClick(int position, PageInfoTypeBean mEAdvantagesModel, ViewHolder holder, p event) {
+    private void onItemClick(int position, PageInfoTypeBean mEAdvantagesModel, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, mEAdvantagesModel, 0, holder);
         }

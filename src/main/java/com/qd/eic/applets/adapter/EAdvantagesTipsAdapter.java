@@ -11,7 +11,9 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
-import g.p;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,16 +41,16 @@ public class EAdvantagesTipsAdapter extends c_2<String, EAdvantagesTipsAdapter.V
         String mEAdvantagesTipsModel = data.get(position);
         // An empty string from a blank remark line shows as an empty row.
         holder.tv_title.setText(mEAdvantagesTipsModel);
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(event -> onItemClick(position, mEAdvantagesTipsModel, holder, event));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onItemClick(position, mEAdvantagesTipsModel, holder, event));
     }
 
     /**
      * Forwards the line text and its position to the listener if one is set. The third argument is
      * always 0.
      */
-    private void onItemClick(int position, String mEAdvantagesTipsModel, ViewHolder holder, p event) {
+    private void onItemClick(int position, String mEAdvantagesTipsModel, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, mEAdvantagesTipsModel, 0, holder);
         }

@@ -11,9 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EicBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,12 +54,12 @@ public class EicBeanAdapter extends c_2<EicBean, EicBeanAdapter.ViewHolder> {
         } else {
             holder.tv_3.setText("已退回");
         }
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(event -> onItemClick(position, eicBean, holder, event));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onItemClick(position, eicBean, holder, event));
     }
 
-    private void onItemClick(int position, EicBean eicBean, ViewHolder holder, p review) {
+    private void onItemClick(int position, EicBean eicBean, ViewHolder holder, Unit review) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, eicBean, 0, holder);
         }

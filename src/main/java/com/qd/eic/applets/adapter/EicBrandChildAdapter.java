@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CatalogueCategoryBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,11 +39,11 @@ public class EicBrandChildAdapter extends c_2<CatalogueCategoryBean.CatalogueIte
     public void onBindViewHolder(ViewHolder holder, int position) {
         CatalogueCategoryBean.CatalogueItem item = data.get(position);
         holder.tv_title.setText(item.getTitle());
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> onItemClick(position, item, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onItemClick(position, item, holder, event));
     }
 
-    private void onItemClick(int position, CatalogueCategoryBean.CatalogueItem item, ViewHolder holder, p event) {
+    private void onItemClick(int position, CatalogueCategoryBean.CatalogueItem item, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

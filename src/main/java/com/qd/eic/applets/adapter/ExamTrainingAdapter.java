@@ -13,6 +13,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ExamTrainingBean;
 import com.qd.eic.applets.ui.activity.tools.ExamTrainingDetailsActivity;
@@ -43,7 +44,7 @@ public class ExamTrainingAdapter extends c_2<ExamTrainingBean, ExamTrainingAdapt
     public void onBindViewHolder(ViewHolder holder, int position) {
         ExamTrainingBean bean = data.get(position);
         b.a().c(holder.iv_icon, bean.img, null);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             router.g(ExamTrainingDetailsActivity.class);
             router.f("id", bean.id);

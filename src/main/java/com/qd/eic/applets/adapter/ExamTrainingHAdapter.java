@@ -13,6 +13,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.PageInfoBean;
 import com.qd.eic.applets.util.PageRouter;
@@ -44,8 +45,8 @@ public class ExamTrainingHAdapter extends c_2<PageInfoBean, ExamTrainingHAdapter
         PageInfoBean bean = data.get(position);
         b.a().b(bean.ImageArrays, holder.iv_icon, 10, null);
         holder.tv_title.setText(bean.Title);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> PageRouter.getInstance().routeByType(context, bean.ContentType, bean.JumpUrl));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> PageRouter.getInstance().routeByType(context, bean.ContentType, bean.JumpUrl));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

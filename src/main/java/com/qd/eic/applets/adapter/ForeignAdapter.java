@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ForeignBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,10 +51,10 @@ public class ForeignAdapter extends c_2<ForeignBean, ForeignAdapter.ViewHolder> 
 
         // The row reports the group with tag 0. The position and bean are captured at bind time,
         // and a one-second interval is passed to the click chain.
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(it -> dispatchItemClick(position, bean, holder, it));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> dispatchItemClick(position, bean, holder, it));
     }
 
-    private void dispatchItemClick(int position, ForeignBean mapBean, ViewHolder item, p it) {
+    private void dispatchItemClick(int position, ForeignBean mapBean, ViewHolder item, Unit it) {
 
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, mapBean, 0, item);

@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ForeignBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,10 +46,10 @@ public class ForeignChildAdapter extends c_2<ForeignBean.ListBean, ForeignChildA
         holder.tv_title.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         holder.tv_title.getPaint().setAntiAlias(true);
 
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(it -> dispatchItemClick(position, bean, holder, it));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> dispatchItemClick(position, bean, holder, it));
     }
 
-    private void dispatchItemClick(int position, ForeignBean.ListBean mapBean, ViewHolder item, p it) {
+    private void dispatchItemClick(int position, ForeignBean.ListBean mapBean, ViewHolder item, Unit it) {
 
         if (getRecItemClick() != null) {
             // The entry is reported with tag 0 to the listener set on this child adapter, not on

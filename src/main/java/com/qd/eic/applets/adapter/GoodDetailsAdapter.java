@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MapBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,10 +50,10 @@ public class GoodDetailsAdapter extends c_2<MapBean, GoodDetailsAdapter.ViewHold
             holder.tv_line.setVisibility(View.VISIBLE);
         }
         // Every row is clickable and reports tag 0 with its bind-time position.
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(it -> dispatchItemClick(position, bean, holder, it));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> dispatchItemClick(position, bean, holder, it));
     }
 
-    private void dispatchItemClick(int position, MapBean mapBean, ViewHolder item, p it) {
+    private void dispatchItemClick(int position, MapBean mapBean, ViewHolder item, Unit it) {
 
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, mapBean, 0, item);

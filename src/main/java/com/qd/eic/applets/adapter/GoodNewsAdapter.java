@@ -12,11 +12,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.AirTicketBean;
 import com.qd.eic.applets.dialog.ImageSaveDialog;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,14 +58,14 @@ public class GoodNewsAdapter extends c_2<AirTicketBean, GoodNewsAdapter.ViewHold
 
         // The tap ignores the position and any listener set on the adapter. It only opens the
         // dialog.
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(it -> showImageDialog( bean, it));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> showImageDialog( bean, it));
     }
 
     /**
      * A new dialog is built on every tap, so the adapter's context must be one that can show a
      * dialog.
      */
-    private void showImageDialog( AirTicketBean ticketBean, p it) {
+    private void showImageDialog( AirTicketBean ticketBean, Unit it) {
 
 
         ImageSaveDialog imageDialog = new ImageSaveDialog(context);

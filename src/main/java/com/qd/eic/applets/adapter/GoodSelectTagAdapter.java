@@ -12,11 +12,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.GoodBean;
 import com.qd.eic.applets.model.GoodSelectBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,12 +56,12 @@ public class GoodSelectTagAdapter extends c_2<String, GoodSelectTagAdapter.ViewH
         // A null selectName compares as false, so the row then shows no tag selected.
         holder.tv_title.setSelected(bean.equalsIgnoreCase(selectList.get(this.position).selectName));
 
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(it -> dispatchTagClick(bean, position, holder, it));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> dispatchTagClick(bean, position, holder, it));
 
     }
 
     // tag 1: the currently selected tag was clicked, tag 2: another tag was clicked
-    private void dispatchTagClick(String title, int position, ViewHolder holder, p it) {
+    private void dispatchTagClick(String title, int position, ViewHolder holder, Unit it) {
 
         // Uses the same comparison as the bind, so the tag reported as selected matches the one
         // drawn as selected.

@@ -15,11 +15,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.GoodBean;
 import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,10 +70,10 @@ public class GoodsAdapter extends c_2<GoodBean, GoodsAdapter.ViewHolder> {
             holder.tv_type.setText("积分");
         }
 
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(it -> openShopDetails( bean, it));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> openShopDetails( bean, it));
     }
 
-    private void openShopDetails( GoodBean goodBean, p it) {
+    private void openShopDetails( GoodBean goodBean, Unit it) {
 
         // The cast throws ClassCastException unless the adapter was built with an Activity
         // context.

@@ -15,12 +15,13 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.GoodBean;
 import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +61,7 @@ public class GoodsMineAdapter extends c_2<GoodBean, GoodsMineAdapter.ViewHolder>
     /**
      * The context given to the constructor must be an Activity, or the casts here throw.
      */
-    private void openShopDetails(GoodBean goodBean, p clickEvent) {
+    private void openShopDetails(GoodBean goodBean, Unit clickEvent) {
         // Nothing opens unless the login check passes.
         if (UserManager.getInstance().checkLogin((Activity) context)) {
             cn.droidlover.xdroidmvp.j.a activityRouter = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
@@ -105,7 +106,7 @@ public class GoodsMineAdapter extends c_2<GoodBean, GoodsMineAdapter.ViewHolder>
             viewHolder.tv_type.setText("积分");
         // The listener is set again on every bind and captures this position's goodBean, so a
         // recycled row opens the item it now shows.
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> openShopDetails(goodBean, clickEvent));
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> openShopDetails(goodBean, clickEvent));
     }
 
     @Override

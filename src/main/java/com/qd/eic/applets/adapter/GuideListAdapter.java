@@ -12,11 +12,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.WorkingManualBean;
 import com.qd.eic.applets.ui.activity.PdfActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,7 +48,7 @@ public class GuideListAdapter extends c_2<WorkingManualBean, GuideListAdapter.Vi
      * The content field is passed as the "url" extra. The context must be an Activity for the
      * cast.
      */
-    private void openPdf(WorkingManualBean workingManualBean, p clickEvent) {
+    private void openPdf(WorkingManualBean workingManualBean, Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a activityRouter = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         activityRouter.g(PdfActivity.class);
         activityRouter.f("url", workingManualBean.content);
@@ -71,7 +72,7 @@ public class GuideListAdapter extends c_2<WorkingManualBean, GuideListAdapter.Vi
         // The title must be non-null. Both bracketed tags are stripped, so "【外部客户用】Guide" becomes
         // "Guide".
         viewHolder.tv_content.setText(workingManualBean.title.replace("【外部客户用】","").replace("【内部员工用】",""));
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> openPdf(workingManualBean, clickEvent));
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> openPdf(workingManualBean, clickEvent));
     }
 
     @Override

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.HighWordsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +47,7 @@ public class HighWordAdapter extends c_2<HighWordsBean, HighWordAdapter.ViewHold
      * Reveals the English text, then forwards the tap with tag 0 only when an item click listener
      * is set.
      */
-    private void showInfo(ViewHolder viewHolder, int i, HighWordsBean highWordsBean, p clickEvent) {
+    private void showInfo(ViewHolder viewHolder, int i, HighWordsBean highWordsBean, Unit clickEvent) {
         viewHolder.tv_info_btn.setVisibility(8);
         viewHolder.tv_info.setVisibility(0);
         if (getRecItemClick() != null)
@@ -67,7 +68,7 @@ public class HighWordAdapter extends c_2<HighWordsBean, HighWordAdapter.ViewHold
         // collapsed again.
         viewHolder.tv_info_btn.setVisibility(0);
         viewHolder.tv_info.setVisibility(8);
-        e.e.a.b.a.a(viewHolder.tv_info_btn).e(1L, TimeUnit.SECONDS).b(clickEvent -> showInfo(viewHolder, i, highWordsBean, clickEvent));
+        RxView.clicks(viewHolder.tv_info_btn).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> showInfo(viewHolder, i, highWordsBean, clickEvent));
 
     }
 

@@ -16,6 +16,7 @@ import cn.droidlover.xdroidmvp.f.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.BrowseLogsBean;
 import com.qd.eic.applets.model.HistoryBean;
@@ -36,7 +37,7 @@ import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 
 import e.d.b.e_2;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -113,7 +114,7 @@ public class HistoryAdapter extends c_2<BrowseLogsBean, HistoryAdapter.ViewHolde
         }
         // The lambda captures the bean parsed for this bind, so a reused holder passes the current
         // row's data, not the previous one's.
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             openHistoryDetail(bean, event);
         });
     }
@@ -123,7 +124,7 @@ public class HistoryAdapter extends c_2<BrowseLogsBean, HistoryAdapter.ViewHolde
      * without '?' is matched whole. For example, "/pages/class/class-detail?x=1" is matched as
      * "/pages/class/class-detail".
      */
-    private void openHistoryDetail(HistoryBean bean, p event) {
+    private void openHistoryDetail(HistoryBean bean, Unit event) {
         // strip the query part before matching the page path
         int queryStart = bean.url.indexOf("?");
         String substring = queryStart < 0 ? bean.url : bean.url.substring(0, queryStart);

@@ -15,11 +15,12 @@ import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ListIeltsBean;
 import com.qd.eic.applets.ui.activity.tools.ReviewDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,7 +57,7 @@ public class IELTSReviewAdapter extends c_2<ListIeltsBean.DataBean, IELTSReviewA
         // The title joins the exam time, the title and a suffix with no separators. type 0 adds
         // "速递版", and every other type adds "完整版".
         holder.tv_title.setText(bean.examination_time_one + bean.title + (bean.type == 0 ? "速递版" : "完整版"));
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             openReviewDetails(bean, event);
         });
     }
@@ -65,7 +66,7 @@ public class IELTSReviewAdapter extends c_2<ListIeltsBean.DataBean, IELTSReviewA
      * The adapter's context must be an Activity, or the cast throws ClassCastException. The bean
      * is passed under the key "item".
      */
-    private void openReviewDetails(ListIeltsBean.DataBean bean, p event) {
+    private void openReviewDetails(ListIeltsBean.DataBean bean, Unit event) {
         a router = a.c((Activity) context);
         router.g(ReviewDetailsActivity.class);
         router.e("item", bean);

@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.e.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.listener.ItemCallback;
 import com.youth.banner.adapter.BannerAdapter;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +30,7 @@ public abstract class ImageBannerAdapter extends BannerAdapter<Object, ImageBann
     @Override
     public void onBindView(ImageViewHolder holder, Object data, int position, int size) {
         b.a().c(holder.imageView, toText(data), null);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(x -> {
             handleClick(data, x);
         });
     }
@@ -37,7 +38,7 @@ public abstract class ImageBannerAdapter extends BannerAdapter<Object, ImageBann
     /**
      * A tap hands back the page's raw data object, not its position.
      */
-    private void handleClick(Object data, p x) {
+    private void handleClick(Object data, Unit x) {
         onSelected(data);
     }
 

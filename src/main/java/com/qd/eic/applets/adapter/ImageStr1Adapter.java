@@ -15,12 +15,13 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ImageVideoBean;
 import com.qd.eic.applets.ui.activity.VideoActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +55,7 @@ public class ImageStr1Adapter extends BannerAdapter<ImageVideoBean, ImageStr1Ada
     /**
      * Only type 1 starts VideoActivity. Clicks on other types do nothing.
      */
-    private void playVideo(ImageVideoBean item, p clickEvent) {
+    private void playVideo(ImageVideoBean item, Unit clickEvent) {
         if (item.type == 1) {
             VideoActivity.start(activity, item.url);
         }
@@ -108,8 +109,8 @@ public class ImageStr1Adapter extends BannerAdapter<ImageVideoBean, ImageStr1Ada
         }
         // Set in both branches because holders are recycled between types.
         holder.iv_video.setVisibility(data.type == 1 ? View.VISIBLE : View.GONE);
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEventN -> playVideo(data, clickEventN));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEventN -> playVideo(data, clickEventN));
     }
 }

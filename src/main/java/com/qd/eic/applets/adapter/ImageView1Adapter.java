@@ -12,9 +12,10 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,12 +44,12 @@ public class ImageView1Adapter extends c_2<String, ImageView1Adapter.ViewHolder>
         // position and item are captured as they are at bind time and reused by the click lambda.
         final String item = data.get(position);
         b.a().b(item, holder.iv_icon, 10, null);
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEventN -> onImageItemClick(position, item, holder, clickEventN));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEventN -> onImageItemClick(position, item, holder, clickEventN));
     }
 
-    private void onImageItemClick(int postion, String obj, ViewHolder holder, p clickEventN) {
+    private void onImageItemClick(int postion, String obj, ViewHolder holder, Unit clickEventN) {
         // With no listener set, the click is dropped.
         if (getRecItemClick() != null) {
             getRecItemClick().a(postion, obj, 0, holder);

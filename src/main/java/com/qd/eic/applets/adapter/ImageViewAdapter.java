@@ -15,10 +15,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.widget.MyRatImageView;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,12 +66,12 @@ public class ImageViewAdapter extends c_2<String, ImageViewAdapter.ViewHolder> {
 
             }
         });
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEventN -> onImageViewItemClick(position, item, holder, clickEventN));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEventN -> onImageViewItemClick(position, item, holder, clickEventN));
     }
 
-    private void onImageViewItemClick(int postion, String obj, ViewHolder holder, p clickEventN) {
+    private void onImageViewItemClick(int postion, String obj, ViewHolder holder, Unit clickEventN) {
         // With no listener set, the click is dropped.
         if (getRecItemClick() != null) {
             getRecItemClick().a(postion, obj, 0, holder);

@@ -13,11 +13,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.InfoUsDetailsBean;
 import com.qd.eic.applets.ui.activity.user.BaseInfoActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,16 +52,16 @@ public class InfoUsDetailsAdapter extends c_2<InfoUsDetailsBean, InfoUsDetailsAd
         // size is shown as the count of records collected.
         holder.tv_size.setText("· 收集情况:已收集" + item.size + "条");
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEventN -> openBaseInfo(item, clickEventN));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEventN -> openBaseInfo(item, clickEventN));
     }
 
     /**
      * Only items whose info contains "基本资料" act on a click. A null info throws
      * NullPointerException here.
      */
-    private void openBaseInfo(InfoUsDetailsBean item, p clickEventN) {
+    private void openBaseInfo(InfoUsDetailsBean item, Unit clickEventN) {
         if (item.info.contains("基本资料")) {
             // The cast requires the adapter to have been created with an Activity context,
             // otherwise ClassCastException is thrown.

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.PositionPageBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,12 +54,12 @@ public class JoinUsAdapter extends c_2<PositionPageBean, JoinUsAdapter.ViewHolde
             createTime = createTime.substring(0, createTime.indexOf("T"));
         }
         holder.tv_time.setText(createTime);
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEventN -> onJoinItemClick(position, item, holder, clickEventN));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEventN -> onJoinItemClick(position, item, holder, clickEventN));
     }
 
-    private void onJoinItemClick(int postion, PositionPageBean obj, ViewHolder holder, p clickEventN) {
+    private void onJoinItemClick(int postion, PositionPageBean obj, ViewHolder holder, Unit clickEventN) {
         // With no listener set, the click is dropped.
         if (getRecItemClick() != null) {
             getRecItemClick().a(postion, obj, 0, holder);

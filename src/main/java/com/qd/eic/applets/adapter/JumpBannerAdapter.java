@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.e.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.PageInfoWBean;
 import com.qd.eic.applets.ui.activity.details.ClassDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.LiveDetailsActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -31,15 +32,15 @@ public class JumpBannerAdapter extends BannerAdapter<PageInfoWBean.PageInfo, Jum
     public void onBindView(ImageHolder holder, PageInfoWBean.PageInfo data, int position, int size) {
         // The query asks the image host to auto-orient and to resize the image to a width of 690.
         b.a().c(holder.imageView, data.imageUrl + "?x-oss-process=image/auto-orient,1/resize,m_lfit,w_690", null);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> handleJump(data, event));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> handleJump(data, event));
     }
 
     /**
      * Only live-detail and class-detail paths open a screen; an empty, null or unmatched jumpUrl
      * does nothing.
      */
-    private void handleJump(PageInfoWBean.PageInfo data, p event) {
+    private void handleJump(PageInfoWBean.PageInfo data, Unit event) {
         String jumpUrl = data.jumpUrl;
         //直播
         if (!TextUtils.isEmpty(jumpUrl) && jumpUrl.contains("/pages/index/live-detail?id=")) {

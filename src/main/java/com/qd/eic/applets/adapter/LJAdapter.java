@@ -12,10 +12,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,12 +46,12 @@ public class LJAdapter extends c_2<EnumBean, LJAdapter.ViewHolder> {
         // item and position are fixed at bind time for the click lambda.
         final EnumBean item = data.get(position);
         b.a().b(item.ImageUrl, holder.iv_icon, 10, null);
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEventN -> onLjItemClick(position, item, holder, clickEventN));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEventN -> onLjItemClick(position, item, holder, clickEventN));
     }
 
-    private void onLjItemClick(int postion, EnumBean obj, ViewHolder holder, p clickEventN) {
+    private void onLjItemClick(int postion, EnumBean obj, ViewHolder holder, Unit clickEventN) {
         // With no listener set, the click is dropped.
         if (getRecItemClick() != null) {
             getRecItemClick().a(postion, obj, 0, holder);

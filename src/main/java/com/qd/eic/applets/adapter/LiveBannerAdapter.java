@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ResultBean;
 import com.youth.banner.adapter.BannerAdapter;
@@ -35,7 +36,7 @@ public class LiveBannerAdapter extends BannerAdapter<List<ResultBean.ItemsBean>,
         cn.droidlover.xdroidmvp.b.a<ResultBean.ItemsBean, ClassLiveListNewAdapter.ViewHolder> adapter = new ClassLiveListNewAdapter(activity);
         holder.recyclerView.setAdapter(adapter);
         adapter.setData(data);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(x -> {
         });
     }
 

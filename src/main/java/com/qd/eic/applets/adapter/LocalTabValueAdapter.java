@@ -11,9 +11,8 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ResultBean;
-
-import e.e.a.b.a;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +62,7 @@ public class LocalTabValueAdapter extends c_2<ResultBean.ItemsBean, LocalTabValu
 
         // The choice is stored and every row rebound before the listener runs, so the old row's
         // highlight is already cleared.
-        a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
             selectedArea = item.area;
             notifyDataSetChanged();
             if (getRecItemClick() != null) {

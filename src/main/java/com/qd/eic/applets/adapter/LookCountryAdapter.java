@@ -15,9 +15,8 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CountryBean;
-
-import e.e.a.b.a;
 
 import java.util.concurrent.TimeUnit;
 
@@ -72,7 +71,7 @@ public class LookCountryAdapter extends c_2<CountryBean, LookCountryAdapter.View
 
         // The choice is stored and all rows rebound before the listener runs, so the previous row
         // loses its highlight.
-        a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
             selectedId = item.Id;
             notifyDataSetChanged();
             if (getRecItemClick() != null) {

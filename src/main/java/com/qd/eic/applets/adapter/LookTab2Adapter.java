@@ -11,9 +11,8 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CountryBean;
-
-import e.e.a.b.a;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,7 +58,7 @@ public class LookTab2Adapter extends c_2<CountryBean, LookTab2Adapter.ViewHolder
         }
 
         // Rebinds all rows before the listener runs, so only the new row stays selected.
-        a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
             selectedId = item.Id;
             notifyDataSetChanged();
             if (getRecItemClick() != null) {

@@ -11,9 +11,8 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EnumBean;
-
-import e.e.a.b.a;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +57,7 @@ public class LookTabAdapter extends c_2<EnumBean, LookTabAdapter.ViewHolder> {
         }
 
         // Rebinds all rows before the listener runs, so only the new row stays selected.
-        a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
             selectedId = item.Id;
             notifyDataSetChanged();
             if (getRecItemClick() != null) {

@@ -12,9 +12,8 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EnumBean;
-
-import e.e.a.b.a;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,7 +64,7 @@ public class LookTabBaseAdapter extends c_2<EnumBean, LookTabBaseAdapter.ViewHol
         }
 
         // Rebinds all rows before the listener runs, so the old tab is reset first.
-        a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
             selectedId = item.Id;
             notifyDataSetChanged();
             if (getRecItemClick() != null) {

@@ -11,9 +11,8 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EnumBean;
-
-import e.e.a.b.a;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +62,7 @@ public class LookTabValueAdapter extends c_2<EnumBean, LookTabValueAdapter.ViewH
 
         // The choice is stored and all rows rebound before the listener runs, so the old line is
         // hidden first.
-        a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
             selectedName = item.Name;
             notifyDataSetChanged();
             if (getRecItemClick() != null) {

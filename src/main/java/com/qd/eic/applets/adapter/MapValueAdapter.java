@@ -15,6 +15,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 
@@ -81,7 +82,7 @@ public class MapValueAdapter extends c_2<EnumBean, MapValueAdapter.ViewHolder> {
             ColorMatrixColorFilter cf = new ColorMatrixColorFilter(cMatrix);
             holder.iv_icon.setColorFilter(cf);
         }
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> {
             selectedName = (bean.Name);
             // Rebinds every row so the previously selected row turns grey again. The listener runs
             // after this.

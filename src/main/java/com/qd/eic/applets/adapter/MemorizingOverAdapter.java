@@ -16,6 +16,7 @@ import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
@@ -24,7 +25,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.model.OKResponse;
 import com.qd.eic.applets.model.VocabularyDetailsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -73,7 +74,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
 
         // Only isCollect == 1 shows the collected icon. Every other value shows the other one.
         holder.iv_icon.setImageResource(bean.isCollect == 1 ? 2131689921 : 2131689929);
-        e.e.a.b.a.a(holder.iv_icon).e(1, TimeUnit.SECONDS).b(clickEvent -> onCollectClick(bean, clickEvent));
+        RxView.clicks(holder.iv_icon).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> onCollectClick(bean, clickEvent));
 
     }
 
@@ -81,7 +82,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
      * Only 1 and 0 act. Any other isCollect value makes the click do nothing. The bean changes
      * only when a request succeeds, so at most one branch runs per click.
      */
-    private void onCollectClick(VocabularyDetailsBean bean, p event) {
+    private void onCollectClick(VocabularyDetailsBean bean, Unit event) {
         if (bean.isCollect == 1) {
             cancelCollect(1, bean);
         }

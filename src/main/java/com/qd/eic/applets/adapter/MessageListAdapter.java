@@ -12,11 +12,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MessageBean;
 import com.qd.eic.applets.ui.activity.user.MessageActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,10 +65,10 @@ public class MessageListAdapter extends c_2<MessageBean, MessageListAdapter.View
 
         holder.tv_time.setText(showTime);
         holder.tv_content.setText(bean.content);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> openMessage(bean, clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> openMessage(bean, clickEvent));
     }
 
-    private void openMessage(MessageBean bean, p event) {
+    private void openMessage(MessageBean bean, Unit event) {
         // Context must be an Activity for the cast to succeed.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(MessageActivity.class);

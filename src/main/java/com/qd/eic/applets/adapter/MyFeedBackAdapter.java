@@ -14,11 +14,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.FeedBackBean;
 import com.qd.eic.applets.ui.activity.user.MyFeedBackDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -96,13 +97,13 @@ public class MyFeedBackAdapter extends c_2<FeedBackBean, MyFeedBackAdapter.ViewH
                 holder.tv_price.setTextColor(getColor(2131099686));
                 break;
         }
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> openDetails(position, bean, holder, clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> openDetails(position, bean, holder, clickEvent));
     }
 
     /**
      * The listener is notified before the details screen opens. Context must be an Activity.
      */
-    private void openDetails(int position, FeedBackBean bean, ViewHolder holder, p event) {
+    private void openDetails(int position, FeedBackBean bean, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);
         }

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.OrderBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,14 +66,14 @@ public class MyIntegral2Adapter extends c_2<OrderBean, MyIntegral2Adapter.ViewHo
         // whole value is shown.
         holder.tv_time.setText(bean.addTime.contains("T") ? bean.addTime.substring(0, bean.addTime.indexOf("T")) : bean.addTime);
 
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> onRowClick(position, bean, holder, clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> onRowClick(position, bean, holder, clickEvent));
 
     }
 
     /**
      * Only forwards the click. Nothing happens when no listener is set.
      */
-    private void onRowClick(int position, OrderBean bean, ViewHolder holder, p event) {
+    private void onRowClick(int position, OrderBean bean, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);
         }

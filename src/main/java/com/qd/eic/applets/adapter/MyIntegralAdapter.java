@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.OrderBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,9 +69,9 @@ public class MyIntegralAdapter extends c_2<OrderBean, MyIntegralAdapter.ViewHold
         }else{
             holder.tv_line.setVisibility(View.VISIBLE);
         }
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b((p event) -> {
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((Unit event) -> {
                     dispatchItemClick(position, data_, holder, event);
                 });
     }
@@ -78,7 +79,7 @@ public class MyIntegralAdapter extends c_2<OrderBean, MyIntegralAdapter.ViewHold
     /**
      * 用于拦截点击事件，分发事件
      */
-    private void dispatchItemClick(int position, OrderBean data, ViewHolder holder, p event){
+    private void dispatchItemClick(int position, OrderBean data, ViewHolder holder, Unit event){
         if(getRecItemClick() != null){
             getRecItemClick().a(position, data,0, holder);
         }

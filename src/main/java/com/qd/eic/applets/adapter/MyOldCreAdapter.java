@@ -13,10 +13,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MyOldRecommendBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,9 +71,9 @@ public class MyOldCreAdapter extends c_2<MyOldRecommendBean, MyOldCreAdapter.Vie
         // Picks one of two image resources by oldIsSigned. It is set on every bind, so a reused
         // row never keeps the other state.
         holder.iv_name_1.setImageResource(data_.oldIsSigned?2131689797:2131689796);
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b((p event) -> {
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((Unit event) -> {
                     dispatchItemClick(position, data_, holder, event);
                 });
     }
@@ -80,7 +81,7 @@ public class MyOldCreAdapter extends c_2<MyOldRecommendBean, MyOldCreAdapter.Vie
     /**
      * 用于拦截点击事件，分发事件
      */
-    private void dispatchItemClick(int position, MyOldRecommendBean data, ViewHolder holder, p event){
+    private void dispatchItemClick(int position, MyOldRecommendBean data, ViewHolder holder, Unit event){
         if(getRecItemClick() != null){
             // The listener gets the position and bean captured at bind time, with action 0.
             // Without a listener the click does nothing.

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MyPrizeBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,9 +61,9 @@ public class MyPrizeAdapter extends c_2<MyPrizeBean, MyPrizeAdapter.ViewHolder> 
         // become dots, so a yyyy-MM-dd prefix shows as yyyy.MM.dd.
         holder.tv_time.setText(data_.createTime.substring(0,10).replace("-","."));
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b((p event) -> {
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((Unit event) -> {
                     dispatchItemClick(position, data_, holder, event);
                 });
     }
@@ -70,7 +71,7 @@ public class MyPrizeAdapter extends c_2<MyPrizeBean, MyPrizeAdapter.ViewHolder> 
     /**
      * 用于拦截点击事件，分发事件
      */
-    private void dispatchItemClick(int position, MyPrizeBean data, ViewHolder holder, p event){
+    private void dispatchItemClick(int position, MyPrizeBean data, ViewHolder holder, Unit event){
         if(getRecItemClick() != null){
             // Action is always 0 here. With no listener registered, the click is dropped.
             getRecItemClick().a(position, data,0, holder);

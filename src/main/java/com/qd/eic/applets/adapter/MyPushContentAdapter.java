@@ -14,6 +14,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MyPushContentBean;
 import com.qd.eic.applets.ui.activity.details.ClassDetailsActivity;
@@ -21,7 +22,7 @@ import com.qd.eic.applets.ui.activity.details.ReportListActivity;
 import com.qd.eic.applets.ui.activity.user.ContractDetailsActivity;
 import com.qd.eic.applets.ui.activity.user.VideoTypeActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,9 +75,9 @@ public class MyPushContentAdapter extends c_2<MyPushContentBean, MyPushContentAd
 
         b.a().c(holder.iv_icon,"https://images.example/img/"+hd,null);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b((p event) -> {
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((Unit event) -> {
                     dispatchItemClick(data_, position, holder, event);
                 });
     }
@@ -84,7 +85,7 @@ public class MyPushContentAdapter extends c_2<MyPushContentBean, MyPushContentAd
     /**
      * 用于拦截点击事件，分发事件
      */
-    private void dispatchItemClick(MyPushContentBean data, int position, ViewHolder holder, p event){
+    private void dispatchItemClick(MyPushContentBean data, int position, ViewHolder holder, Unit event){
         // Navigation happens before the listener call. Types 3 and 4 pass courseId, while type 5
         // and all others pass id. Types 1, 2 and unknown values all open ContractDetailsActivity.
         // Every branch casts context, so the adapter must be built with an Activity or a

@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MySelectBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,9 +59,9 @@ public class MySelectTabAdapter extends c_2<MySelectBean, MySelectTabAdapter.Vie
         }else{
             holder.tv_title.setSelected(false);
         }
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b((p event) -> {
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((Unit event) -> {
                     selectPosition(position, data_, holder, event);
                 });
     }
@@ -68,7 +69,7 @@ public class MySelectTabAdapter extends c_2<MySelectBean, MySelectTabAdapter.Vie
     /**
      * 用于拦截点击事件，分发事件
      */
-    private void selectPosition(int position, MySelectBean data, ViewHolder holder, p event){
+    private void selectPosition(int position, MySelectBean data, ViewHolder holder, Unit event){
         // The selection is stored before the full refresh, so every row rebinds against the new
         // value and the old highlight clears.
         selectedPosition = position;

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MySelectBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,9 +54,9 @@ public class MySelectTabPopAdapter extends c_2<MySelectBean.MySelectBeanChild, M
         holder.tv_title.setText(data_.code);
         // A child with a null code never matches, so that row is never selected.
         holder.tv_title.setSelected(data_.code != null && data_.code.equalsIgnoreCase(selectedCode));
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b((p event) -> {
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((Unit event) -> {
                     selectChild(data_, position, holder, event);
                 });
     }
@@ -63,7 +64,7 @@ public class MySelectTabPopAdapter extends c_2<MySelectBean.MySelectBeanChild, M
     /**
      * 用于拦截点击事件，分发事件
      */
-    private void selectChild(MySelectBean.MySelectBeanChild data, int position, ViewHolder holder, p event){
+    private void selectChild(MySelectBean.MySelectBeanChild data, int position, ViewHolder holder, Unit event){
         // Stored before the refresh so all rows rebind against it. The listener then gets action
         // 0.
         selectedCode = data.code;

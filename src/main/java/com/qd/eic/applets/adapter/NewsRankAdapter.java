@@ -12,11 +12,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 import com.qd.eic.applets.ui.activity.details.CommonDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,9 +49,9 @@ public class NewsRankAdapter extends c_2<EnumBean, NewsRankAdapter.ViewHolder> {
 
 
         // Item click, limited to one per second
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> openDetails(bean, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> openDetails(bean, clickEvent));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -68,7 +69,7 @@ public class NewsRankAdapter extends c_2<EnumBean, NewsRankAdapter.ViewHolder> {
      * The context is cast to Activity, so this adapter must be built with an Activity context or a
      * tap throws ClassCastException.
      */
-    private void openDetails(EnumBean bean, p clickEvent) {
+    private void openDetails(EnumBean bean, Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(CommonDetailsActivity.class);
         router.f("id", bean.type);

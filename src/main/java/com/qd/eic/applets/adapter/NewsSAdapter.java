@@ -16,11 +16,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.NewsBean;
 import com.qd.eic.applets.ui.activity.details.NewsDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -89,9 +90,9 @@ public class NewsSAdapter extends c_2<NewsBean, NewsSAdapter.ViewHolder> {
         }
 
         // Item click, limited to one per second
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> openDetails(bean, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> openDetails(bean, clickEvent));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -117,7 +118,7 @@ public class NewsSAdapter extends c_2<NewsBean, NewsSAdapter.ViewHolder> {
     /**
      * Same Activity-cast rule as the other adapters. The news id is passed under the key "id".
      */
-    private void openDetails(NewsBean bean, p clickEvent) {
+    private void openDetails(NewsBean bean, Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(NewsDetailsActivity.class);
         router.f("id", bean.id);

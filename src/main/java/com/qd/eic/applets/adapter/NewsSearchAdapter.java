@@ -13,10 +13,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.NewsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -72,9 +73,9 @@ public class NewsSearchAdapter extends c_2<NewsBean, NewsSearchAdapter.ViewHolde
         // As written, only the row at position 1 forwards taps to the item-click listener.
         if (position == 1) {
             // Item click, limited to one per second
-            e.e.a.b.a.a(holder.itemView)
-                    .e(1, TimeUnit.SECONDS)
-                    .b(clickEvent -> onItemClick(position, bean, holder, clickEvent));
+            RxView.clicks(holder.itemView)
+                    .throttleFirst(1, TimeUnit.SECONDS)
+                    .subscribe(clickEvent -> onItemClick(position, bean, holder, clickEvent));
         }
     }
 
@@ -103,7 +104,7 @@ public class NewsSearchAdapter extends c_2<NewsBean, NewsSearchAdapter.ViewHolde
     /**
      * Forwards the tap with type 0. If no listener is registered, the tap is dropped.
      */
-    private void onItemClick(int target, NewsBean bean, ViewHolder holder, p clickEvent) {
+    private void onItemClick(int target, NewsBean bean, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(target, bean, 0, holder);
         }

@@ -15,10 +15,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.NewsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -80,9 +81,9 @@ public class NewsSelectAdapter extends c_2<NewsBean, NewsSelectAdapter.ViewHolde
         }
 
         // Item click, limited to one per second
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> onItemClick(position, bean, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> onItemClick(position, bean, holder, clickEvent));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -111,7 +112,7 @@ public class NewsSelectAdapter extends c_2<NewsBean, NewsSelectAdapter.ViewHolde
     /**
      * Forwards the tap with type 0. If no listener is registered, the tap is dropped.
      */
-    private void onItemClick(int target, NewsBean bean, ViewHolder holder, p clickEvent) {
+    private void onItemClick(int target, NewsBean bean, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(target, bean, 0, holder);
         }

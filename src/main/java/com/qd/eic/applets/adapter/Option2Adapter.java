@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ProjectDetailsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -83,9 +84,9 @@ public class Option2Adapter extends b<ProjectDetailsBean.QuestionListBean.ChildQ
         }
         holder.tv_title.setText(childBean.title);
         // Item click, limited to one per second
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> onItemClick(position, childBean, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> onItemClick(position, childBean, holder, clickEvent));
     }
 
 
@@ -107,7 +108,7 @@ public class Option2Adapter extends b<ProjectDetailsBean.QuestionListBean.ChildQ
     /**
      * Passes mode as the type argument. If no listener is registered, the tap is dropped.
      */
-    private void onItemClick(int target, ProjectDetailsBean.QuestionListBean.ChildQuestionListBean bean, ViewHolder holder, p clickEvent) {
+    private void onItemClick(int target, ProjectDetailsBean.QuestionListBean.ChildQuestionListBean bean, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(target, bean, mode, holder);
         }

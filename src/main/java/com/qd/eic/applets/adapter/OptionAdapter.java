@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ProjectDetailsBean;
 
 import java.util.concurrent.TimeUnit;
@@ -70,7 +71,7 @@ public class OptionAdapter extends b<ProjectDetailsBean.QuestionListBean.OptionL
         }
         holder.tv_title.setText(bean.title);
         // 防止快速点击。
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             if (mode == 1) {
                 // Tapping the already selected option changes nothing, but the callback below
                 // still fires.

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ProjectDetailsBean;
 
 import java.util.concurrent.TimeUnit;
@@ -57,7 +58,7 @@ public class Options1Adapter extends c_2<ProjectDetailsBean.QuestionListBean.Opt
         // hidden.
         holder.tv_title.setVisibility(bean.id.equalsIgnoreCase(selectedId) ? View.VISIBLE : View.INVISIBLE);
         // 防止快速点击。
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             if (!bean.id.equalsIgnoreCase(selectedId)) {
                 selectedId = bean.id;
                 notifyDataSetChanged();

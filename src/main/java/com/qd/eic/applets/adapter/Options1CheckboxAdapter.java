@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ProjectDetailsBean;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public class Options1CheckboxAdapter extends c_2<ProjectDetailsBean.QuestionList
         ProjectDetailsBean.QuestionListBean.OptionListBean bean = data.get(_position);
         holder.iv_icon.setSelected(selectedIds.contains(bean.id));
         // 防止快速点击。
-        e.e.a.b.a.a(holder.iv_icon).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.iv_icon).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             if (selectedIds.contains(bean.id)) {
                 // remove(Object) drops only the first match, so an id listed twice stays selected
                 // after one tap.

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ProjectDetailsBean;
 
 import java.util.concurrent.TimeUnit;
@@ -49,7 +50,7 @@ public class OptionsTitleAdapter extends c_2<ProjectDetailsBean.QuestionListBean
         // it as a string resource id. Position 0 shows "1".
         holder.tv_title.setText("" + (_position + 1));
         // 防止快速点击。
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             if (getRecItemClick() != null)
                 getRecItemClick().a(_position, bean, 0, holder);
         });

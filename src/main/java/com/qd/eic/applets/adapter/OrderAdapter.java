@@ -13,6 +13,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.OrderBean;
 
 import java.util.concurrent.TimeUnit;
@@ -68,7 +69,7 @@ public class OrderAdapter extends c_2<OrderBean, OrderAdapter.ViewHolder> {
             }
         }
         // 防止快速点击。
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             if (getRecItemClick() != null)
                 getRecItemClick().a(_position, bean, 1, holder);
         });

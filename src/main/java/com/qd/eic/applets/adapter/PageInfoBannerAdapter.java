@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.e.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.PageInfoBean;
 import com.qd.eic.applets.util.PageRouter;
 import com.youth.banner.adapter.BannerAdapter;
@@ -26,8 +27,8 @@ public class PageInfoBannerAdapter extends BannerAdapter<PageInfoBean, PageInfoB
         b.a().c(holder.imageView, data.ImageArrays, null);
         // The handler captures this bind's data, so a recycled holder routes with the item it was
         // last bound to.
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> PageRouter.getInstance().routeByType(holder.itemView.getContext(), data.ContentType, data.JumpUrl));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> PageRouter.getInstance().routeByType(holder.itemView.getContext(), data.ContentType, data.JumpUrl));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.e.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.PageInfoTypeBean;
 import com.qd.eic.applets.util.PageRouter;
 import com.youth.banner.adapter.BannerAdapter;
@@ -26,8 +27,8 @@ public class PageInfoTypeBannerAdapter extends BannerAdapter<PageInfoTypeBean, P
         b.a().c(holder.imageView, data.imageUrl, null);
         // The handler captures this bind's data and routes by id with contentType and newJumpUrl,
         // not by type.
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> PageRouter.getInstance().routeById(holder.itemView.getContext(), data.contentType, data.newJumpUrl));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> PageRouter.getInstance().routeById(holder.itemView.getContext(), data.contentType, data.newJumpUrl));
     }
 
     @Override

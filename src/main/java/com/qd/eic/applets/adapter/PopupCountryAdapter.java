@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.SelectInfoBean;
 
 import java.util.concurrent.TimeUnit;
@@ -45,7 +46,7 @@ public class PopupCountryAdapter extends c_2<SelectInfoBean, PopupCountryAdapter
         holder.tv_title.setSelected(selectedName.equalsIgnoreCase(bean.name));
 
         // 防止快速点击。
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
 
 
             // Tapping the selected entry again still refreshes the list and fires the callback.

@@ -14,11 +14,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.dialog.SaveImageDialog;
 import com.qd.eic.applets.util.PageRouter;
 import com.qd.eic.applets.model.PageInfoBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -97,22 +98,22 @@ public class ProductAdapter extends c_2<PageInfoBean, ProductAdapter.ViewHolder>
         b.a().b(item.ImageArrays + "?x-oss-process=image/auto-orient,1/resize,m_lfit,w_262,h_166", viewHolder.iv_icon, 20, null);
 
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent ->
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent ->
         {
             jumpToPage(item, clickEvent);
         });
         // The button opens the same dialog for every row, whatever the item.
-        e.e.a.b.a.a(viewHolder.tv_btn).e(1L, TimeUnit.SECONDS).b(clickEvent ->
+        RxView.clicks(viewHolder.tv_btn).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent ->
         {
             showHintDialog(clickEvent);
         });
     }
 
-    private void jumpToPage(PageInfoBean item, p event) {
+    private void jumpToPage(PageInfoBean item, Unit event) {
         PageRouter.getInstance().routeByType(context, item.ContentType, item.JumpUrl);
     }
 
-    private void showHintDialog(p event) {
+    private void showHintDialog(Unit event) {
         new SaveImageDialog(context).show();
     }
 }

@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ProductKeyValueBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +52,7 @@ public class ProductKeyValueAdapter extends c_2<ProductKeyValueBean, ProductKeyV
         // Flag 0 is FROM_HTML_MODE_LEGACY, so value is rendered as HTML with block elements
         // separated by blank lines. This overload needs API 24 or later.
         viewHolder.tv_content.setText(Html.fromHtml(item.value, 0));
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent ->
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent ->
         {
             onItemClick(position, item, viewHolder, clickEvent);
         });
@@ -61,7 +62,7 @@ public class ProductKeyValueAdapter extends c_2<ProductKeyValueBean, ProductKeyV
      * The listener always gets type 0. With no listener set, a click does nothing.
      */
     private void onItemClick(int position, ProductKeyValueBean item, ViewHolder viewHolder,
-                             p clickEvent) {
+                             Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, viewHolder);
         }

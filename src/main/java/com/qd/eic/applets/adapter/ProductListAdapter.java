@@ -18,10 +18,11 @@ import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ResultBean;
 import com.qd.eic.applets.ui.activity.details.ProductDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -112,7 +113,7 @@ public class ProductListAdapter extends c_2<ResultBean.ItemsBean, ProductListAda
         String url = "https://images.example/img/" + key;
         b.a().b(url, viewHolder.iv_icon, 10, null);
 
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent ->
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent ->
         {
             openDetails(item, position, viewHolder, clickEvent);
         });
@@ -122,7 +123,7 @@ public class ProductListAdapter extends c_2<ResultBean.ItemsBean, ProductListAda
      * context must be an Activity, or the cast throws ClassCastException. The details screen opens
      * before the listener runs, and the listener always gets type 0.
      */
-    private void openDetails(ResultBean.ItemsBean item, int position, ViewHolder viewHolder, p event) {
+    private void openDetails(ResultBean.ItemsBean item, int position, ViewHolder viewHolder, Unit event) {
         a router = a.c((Activity) context);
         router.g(ProductDetailsActivity.class);
         router.f("id", item.id);

@@ -18,10 +18,11 @@ import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ProductPackageBean;
 import com.qd.eic.applets.ui.activity.details.ProductDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -106,7 +107,7 @@ public class ProductListSelectAdapter extends c_2<ProductPackageBean, ProductLis
         } else {
             viewHolder.rv_tag.setAdapter(null);
         }
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent ->
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent ->
         {
             onItemClick(item, position, viewHolder, clickEvent);
         });
@@ -118,7 +119,7 @@ public class ProductListSelectAdapter extends c_2<ProductPackageBean, ProductLis
      * selected and 1 otherwise. In browse mode the flag is unchanged, so this reports the current
      * state.
      */
-    private void onItemClick(ProductPackageBean item, int position, ViewHolder viewHolder, p clickEvent) {
+    private void onItemClick(ProductPackageBean item, int position, ViewHolder viewHolder, Unit clickEvent) {
         if (!selectable) {
             a router = a.c((Activity) context);
             router.g(ProductDetailsActivity.class);

@@ -11,9 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.SelectInfoBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -55,14 +56,14 @@ public class ProductPlanAdapter extends c_2<SelectInfoBean, ProductPlanAdapter.V
         final SelectInfoBean item = data.get(position);
         viewHolder.tv_title.setText(item.name);
         viewHolder.tv_title.setSelected(selectedId == item.id);
-        e.e.a.b.a.a(viewHolder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent ->
+        RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent ->
         {
             onPlanClick(item, position, viewHolder, clickEvent);
         });
     }
 
     private void onPlanClick(SelectInfoBean item, int position, ViewHolder viewHolder,
-                             p clickEvent) {
+                             Unit clickEvent) {
         selectedId = item.id;
         // Rebinding every row clears the old highlight. The listener gets the clickType fixed at
         // construction.

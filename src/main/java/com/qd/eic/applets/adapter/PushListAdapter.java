@@ -15,6 +15,7 @@ import cn.droidlover.xdroidmvp.b.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.SearchBean;
 import com.qd.eic.applets.ui.activity.details.CaseDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.ClassDetailsActivity;
@@ -28,7 +29,7 @@ import com.qd.eic.applets.ui.activity.details.ReportListActivity;
 import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +51,7 @@ public class PushListAdapter extends b<SearchBean, PushListAdapter.ViewHolder> {
      * goodNewsEnabled goes to GoodNewsActivity without an id. Types not listed here do nothing on
      * click.
      */
-    private void openDetails(SearchBean bean, int position, p clickEvent) {
+    private void openDetails(SearchBean bean, int position, Unit clickEvent) {
         if (bean.moduleType == 1) {
             a router = a.c((Activity) context);
             router.g(CommonDetailsActivity.class);
@@ -207,8 +208,8 @@ public class PushListAdapter extends b<SearchBean, PushListAdapter.ViewHolder> {
 
         // position is captured when the item is bound, so the good-news check in openDetails uses
         // the position from the last bind.
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     openDetails(bean, position, clickEvent);
                 });
     }

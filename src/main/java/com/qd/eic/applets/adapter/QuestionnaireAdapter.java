@@ -14,10 +14,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.QuestionnaireBean;
 import com.qd.eic.applets.ui.activity.user.QuestionnaireDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,7 +36,7 @@ public class QuestionnaireAdapter extends c_2<QuestionnaireBean, QuestionnaireAd
      * notified with tag 0 and this holder.
      */
     private void openQuestionnaire(QuestionnaireBean bean,int position, ViewHolder holder,
-                               p clickEvent) {
+                               Unit clickEvent) {
 
         a router = a.c((Activity) context);
         router.g(QuestionnaireDetailsActivity.class);
@@ -89,8 +90,8 @@ public class QuestionnaireAdapter extends c_2<QuestionnaireBean, QuestionnaireAd
 
         }
 
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     openQuestionnaire(bean,position,holder, clickEvent);
                 });
     }

@@ -20,10 +20,11 @@ import cn.droidlover.xdroidmvp.b.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
 import com.bigkoo.pickerview.d.e_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ProjectDetailsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -119,9 +120,9 @@ public class QuestionnaireDetailsAdapter extends b<ProjectDetailsBean.QuestionLi
                     }
                 }
             }
-            e.e.a.b.a.a(holder.et_info)
-                    .e(1L, TimeUnit.SECONDS)
-                    .b(clickEvent -> bindDropdownInput(holder, bean, clickEvent));
+            RxView.clicks(holder.et_info)
+                    .throttleFirst(1L, TimeUnit.SECONDS)
+                    .subscribe(clickEvent -> bindDropdownInput(holder, bean, clickEvent));
 
         }else if(bean.questionTypeName.equalsIgnoreCase("多选题")){
             // Multiple choice uses OptionAdapter mode 2, where single choice uses mode 1, and no
@@ -201,10 +202,10 @@ public class QuestionnaireDetailsAdapter extends b<ProjectDetailsBean.QuestionLi
         }
         // A row click passes the whole bean with type 0 to the registered listener, if there is
         // one.
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(clickEvent -> onItemClick(bean, position, holder, clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> onItemClick(bean, position, holder, clickEvent));
     }
 
-    private void onItemClick(ProjectDetailsBean.QuestionListBean bean, int position, ViewHolder holder, p clickEvent) {
+    private void onItemClick(ProjectDetailsBean.QuestionListBean bean, int position, ViewHolder holder, Unit clickEvent) {
         Log.e("aaa",bean.toString());
         if (getRecItemClick() != null)
             getRecItemClick().a(position, bean, 0, holder);
@@ -213,7 +214,7 @@ public class QuestionnaireDetailsAdapter extends b<ProjectDetailsBean.QuestionLi
     /**
      * clickEvent is not used. The click only opens the picker.
      */
-    private void bindDropdownInput(ViewHolder holder,  ProjectDetailsBean.QuestionListBean bean, p clickEvent) {
+    private void bindDropdownInput(ViewHolder holder,  ProjectDetailsBean.QuestionListBean bean, Unit clickEvent) {
         showOptionPicker(holder.et_info,bean);
     }
 

@@ -15,13 +15,14 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.PageInfoBean;
 import com.qd.eic.applets.model.RankListValueBean;
 
 import e.d.b.e_2;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,13 +72,13 @@ public class RankListAdapter extends c_2<PageInfoBean, RankListAdapter.ViewHolde
         } else {
             holder.rv_tag.setAdapter(null);
         }
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> onItemClick(position, bean, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> onItemClick(position, bean, holder, clickEvent));
     }
 
 
-    private void onItemClick(int position, PageInfoBean bean, ViewHolder holder, p clickEvent) {
+    private void onItemClick(int position, PageInfoBean bean, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, bean, 0, holder);
     }

@@ -15,6 +15,7 @@ import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
@@ -24,7 +25,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.ToastUtil;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -60,16 +61,16 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         } else {
             holder.tv_line.setVisibility(View.VISIBLE);
         }
-        e.e.a.b.a.a(holder.iv_icon)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> onCollectClick(bean,clickEvent));
+        RxView.clicks(holder.iv_icon)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> onCollectClick(bean,clickEvent));
     }
 
     /**
      * isCollect changes only when the response arrives, so after cancelCollect the second test
      * still reads 1 and does not fire. Values other than 0 and 1 do nothing.
      */
-    private void onCollectClick(VocabularyBean bean, p clickEvent) {
+    private void onCollectClick(VocabularyBean bean, Unit clickEvent) {
         if (bean.isCollect==1){
             cancelCollect(1,bean);
         }

@@ -14,12 +14,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.RecordListBean;
 import com.qd.eic.applets.util.UserManager;
 
-import e.e.a.b.a;
-
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,9 +73,9 @@ public class RecordListAdapter extends c_2<RecordListBean, RecordListAdapter.Vie
 
         // The click goes on ll_video in both modes. Position and bean are captured when the row is
         // bound.
-        a.a(holder.ll_video)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> notifyItemClick(position, bean, holder, it));
+        RxView.clicks(holder.ll_video)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> notifyItemClick(position, bean, holder, it));
     }
 
     /**
@@ -94,7 +93,7 @@ public class RecordListAdapter extends c_2<RecordListBean, RecordListAdapter.Vie
     /**
      * 条目点击回调
      */
-    private void notifyItemClick(int position, RecordListBean bean, ViewHolder holder, p it) {
+    private void notifyItemClick(int position, RecordListBean bean, ViewHolder holder, Unit it) {
         // With no listener registered, the click is ignored.
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);

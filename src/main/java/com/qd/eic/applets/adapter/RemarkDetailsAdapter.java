@@ -13,11 +13,10 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.TestMarketingBean;
 
-import e.e.a.b.a;
-
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,15 +52,15 @@ public class RemarkDetailsAdapter extends c_2<TestMarketingBean.LocalTestMarketi
         String[] images = bean.imageUrl.split(",");
         b.a().b(images[0], holder.iv_icon, 10, null);
         // A click anywhere on the row forwards position, bean and holder to getRecItemClick().
-        a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> notifyItemClick(position, bean, holder, it));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> notifyItemClick(position, bean, holder, it));
     }
 
     /**
      * 条目点击回调
      */
-    private void notifyItemClick(int position, TestMarketingBean.LocalTestMarketingListBean bean, ViewHolder holder, p it) {
+    private void notifyItemClick(int position, TestMarketingBean.LocalTestMarketingListBean bean, ViewHolder holder, Unit it) {
         // With no listener registered, the click is dropped.
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);

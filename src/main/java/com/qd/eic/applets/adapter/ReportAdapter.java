@@ -16,12 +16,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
 import com.qd.eic.applets.ui.activity.details.ReportListActivity;
 
-import e.e.a.b.a;
-
-import g.p;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -86,15 +85,15 @@ public class ReportAdapter extends c_2<BookBean, ReportAdapter.ViewHolder> {
         // Appends an image-processing query that asks for an auto-oriented image fitted to 150 px
         // wide. ImageUrl must not already carry a '?' query.
         b.a().b(bean.ImageUrl + "?x-oss-process=image/auto-orient,1/resize,m_lfit,w_150", holder.iv_icon, 10, null);
-        a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> openDetails(bean, it));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> openDetails(bean, it));
     }
 
     /**
      * 详情
      */
-    private void openDetails(BookBean bean, p it) {
+    private void openDetails(BookBean bean, Unit it) {
         // context must be an Activity, or this cast throws ClassCastException. The report Id is
         // passed as the "id" extra.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);

@@ -14,12 +14,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
 import com.qd.eic.applets.ui.activity.details.ReportDetailsActivity;
 
-import e.e.a.b.a;
-
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,19 +73,19 @@ public class ReportCatalogueAdapter extends c_2<BookBean.BookDictListBean, Repor
             holder.tv_title.setSelected(bean.id.equalsIgnoreCase(selectedId));
         }
 
-        a.a(holder.iv_icon)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> toggleExpand(bean, it));
+        RxView.clicks(holder.iv_icon)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> toggleExpand(bean, it));
 
-        a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> onCatalogueClick(bean, it));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> onCatalogueClick(bean, it));
     }
 
     /**
      * 展开收起
      */
-    private void toggleExpand(BookBean.BookDictListBean bean, p it) {
+    private void toggleExpand(BookBean.BookDictListBean bean, Unit it) {
         // The flag lives on the bean, so it survives rebinding. notifyDataSetChanged rebinds every
         // row.
         bean.isClose = !bean.isClose;
@@ -96,7 +95,7 @@ public class ReportCatalogueAdapter extends c_2<BookBean.BookDictListBean, Repor
     /**
      * 目录点击
      */
-    private void onCatalogueClick(BookBean.BookDictListBean bean, p it) {
+    private void onCatalogueClick(BookBean.BookDictListBean bean, Unit it) {
         // A leaf entry opens its details with id and bookId. An entry with children toggles like
         // the icon does. context must be an Activity.
         if (bean.child.isEmpty()) {

@@ -12,12 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
 import com.qd.eic.applets.ui.activity.details.ReportDetailsActivity;
 
-import e.e.a.b.a;
-
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,15 +52,15 @@ public class ReportCatalogueChildAdapter extends c_2<BookBean.BookDictListBean, 
         holder.tv_title.setText(bean.title);
 
         // Row clicks open the details directly; nothing is forwarded to a listener.
-        a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> openDetails(bean, it));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> openDetails(bean, it));
     }
 
     /**
      * 详情
      */
-    private void openDetails(BookBean.BookDictListBean bean, p it) {
+    private void openDetails(BookBean.BookDictListBean bean, Unit it) {
         // context must be an Activity, or this cast throws ClassCastException. Both id and bookId
         // are required as extras.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);

@@ -11,11 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
 
-import e.e.a.b.a;
-
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,15 +48,15 @@ public class ReportCatalogueChildDialogAdapter extends c_2<BookBean.BookDictList
         // "Intro" is shown as " · Intro".
         holder.tv_title.setText(" · " + bean.title);
 
-        a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> notifyItemClick(position, bean, holder, it));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> notifyItemClick(position, bean, holder, it));
     }
 
     /**
      * 条目点击回调
      */
-    private void notifyItemClick(int position, BookBean.BookDictListBean bean, ViewHolder holder, p it) {
+    private void notifyItemClick(int position, BookBean.BookDictListBean bean, ViewHolder holder, Unit it) {
         // With no listener registered, the click is ignored.
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);

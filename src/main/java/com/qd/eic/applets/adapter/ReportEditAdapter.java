@@ -14,10 +14,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
 import com.qd.eic.applets.ui.activity.details.ReportListActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +46,7 @@ public class ReportEditAdapter extends c_2<BookBean, ReportEditAdapter.ViewHolde
         // a second "?".
         b.a().b(item.ImageUrl + "?x-oss-process=image/auto-orient,1/resize,m_lfit,w_150", holder.iv_icon, 10, null);
         // The handler captures this bind's item, so a tap opens the book the row last showed.
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(c -> openDetails(item, c));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(c -> openDetails(item, c));
     }
 
     @Override
@@ -53,7 +54,7 @@ public class ReportEditAdapter extends c_2<BookBean, ReportEditAdapter.ViewHolde
         return 2131558631;
     }
 
-    private void openDetails(BookBean data, p v) {
+    private void openDetails(BookBean data, Unit v) {
         // The cast requires the adapter to be built with an Activity context. Any other Context
         // throws ClassCastException on the first tap.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);

@@ -12,10 +12,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
 import com.qd.eic.applets.ui.activity.details.CommonDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +39,7 @@ public class ReportListAdapter extends c_2<BookBean.RelevantContentList, ReportL
         final BookBean.RelevantContentList item = data.get(position);
         holder.tv_title.setText(item.Title);
         // The handler captures this bind's item, so a tap opens the entry the row last showed.
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(c -> openDetails(item, c));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(c -> openDetails(item, c));
 
     }
 
@@ -48,7 +49,7 @@ public class ReportListAdapter extends c_2<BookBean.RelevantContentList, ReportL
         return 2131558835;
     }
 
-    private void openDetails(BookBean.RelevantContentList data, p v) {
+    private void openDetails(BookBean.RelevantContentList data, Unit v) {
         // The cast requires the adapter to be built with an Activity context, or the first tap
         // throws ClassCastException.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);

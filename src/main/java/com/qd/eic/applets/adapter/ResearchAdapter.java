@@ -11,9 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.HomeworkBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +51,7 @@ public class ResearchAdapter extends c_2<HomeworkBean, ResearchAdapter.ViewHolde
         }
         // The position is captured at bind time. It matches the row's current place only until
         // items are inserted or removed without a rebind.
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(c -> notifyItemClick(position, item, holder, c));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(c -> notifyItemClick(position, item, holder, c));
     }
 
     @Override
@@ -77,7 +78,7 @@ public class ResearchAdapter extends c_2<HomeworkBean, ResearchAdapter.ViewHolde
 
     }
 
-    private void notifyItemClick(int position, HomeworkBean item, ViewHolder holder, p v) {
+    private void notifyItemClick(int position, HomeworkBean item, ViewHolder holder, Unit v) {
         // With no listener registered, taps are ignored.
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);

@@ -19,11 +19,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.SchoolBean;
 import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -98,12 +99,12 @@ public class SchoolBannerAdapter extends BannerAdapter<SchoolBean.RowsBean, Scho
         holder.tv_us.setVisibility(data.usNews_Sort != 0 ? View.VISIBLE : View.GONE);
         holder.tv_us.setText("USNEWS排名：" + data.usNews_Sort);
 
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(c -> openDetails(data, c));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(c -> openDetails(data, c));
 
 
     }
 
-    private void openDetails(SchoolBean.RowsBean data, p v) {
+    private void openDetails(SchoolBean.RowsBean data, Unit v) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) activity);
         router.g(SchoolDetailsActivity.class);
         // The id is sent as a string. For example, iD 42 becomes "42".

@@ -13,10 +13,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.SchoolInfoBean;
 import com.qd.eic.applets.widget.ShadowLayout;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,11 +47,11 @@ public class SchoolListAdapter extends c_2<SchoolInfoBean, SchoolListAdapter.Vie
         // item.img is appended to a fixed image host, so it must be a path relative to that host.
         b.a().c(holder.iv_icon, "https://lximg.eiceducation.com.cn/img/" + item.img, null);
 
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(c -> selectItem(position, item, holder, c));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(c -> selectItem(position, item, holder, c));
 
     }
 
-    private void selectItem(int position, SchoolInfoBean item, ViewHolder holder, p v) {
+    private void selectItem(int position, SchoolInfoBean item, ViewHolder holder, Unit v) {
         // Every row is rebound before the listener runs, so the old selection's shadow is hidden
         // and only one row shows as selected.
         selectedPosition = position;

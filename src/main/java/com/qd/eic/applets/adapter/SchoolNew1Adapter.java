@@ -21,10 +21,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.SchoolListBean;
 import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -100,9 +101,9 @@ public class SchoolNew1Adapter extends c_2<SchoolListBean, SchoolNew1Adapter.Vie
         holder.tv_the.setSelected((b.schoolNature == 0));
 
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> openSchoolDetails(b, position, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> openSchoolDetails(b, position, holder, clickEvent));
 
     }
 
@@ -137,7 +138,7 @@ public class SchoolNew1Adapter extends c_2<SchoolListBean, SchoolNew1Adapter.Vie
      * context must be an Activity or this cast throws ClassCastException. After the router calls,
      * the registered item listener, if there is one, gets the position captured at bind time.
      */
-    private void openSchoolDetails(SchoolListBean e, int position, ViewHolder holder, p clickEvent) {
+    private void openSchoolDetails(SchoolListBean e, int position, ViewHolder holder, Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(SchoolDetailsActivity.class);
         router.f("id", "" + e.id);

@@ -23,11 +23,12 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.RankingBean;
 import com.qd.eic.applets.model.RankingYearBean;
 import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -119,9 +120,9 @@ public class SchoolNewAdapter extends c_2<RankingBean, SchoolNewAdapter.ViewHold
             holder.ll_bg.setVisibility(View.GONE);
         }
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> openSchoolDetails(b, position, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> openSchoolDetails(b, position, holder, clickEvent));
 
     }
 
@@ -163,7 +164,7 @@ public class SchoolNewAdapter extends c_2<RankingBean, SchoolNewAdapter.ViewHold
      * is schoolId. The item listener, if there is one, runs last with the position captured at
      * bind time.
      */
-    private void openSchoolDetails(RankingBean e, int position, ViewHolder holder, p clickEvent) {
+    private void openSchoolDetails(RankingBean e, int position, ViewHolder holder, Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(SchoolDetailsActivity.class);
         router.f("id", "" + e.schoolId);

@@ -21,6 +21,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.SearchBean;
 import com.qd.eic.applets.ui.activity.details.AnswerDetailsActivity;
@@ -33,7 +34,7 @@ import com.qd.eic.applets.ui.activity.details.ReportListActivity;
 import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -138,7 +139,7 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
         return new SearchAdapter.ViewHolder(convertView);
     }
 
-    private void openDetailPage(int position, SearchBean bean, p event) {
+    private void openDetailPage(int position, SearchBean bean, Unit event) {
         // The type is worked out again from data at click time, using the position captured when
         // the row was bound.
         int itemViewType = getItemViewType(position);
@@ -465,7 +466,7 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
         }
 
         // item clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(o -> openDetailPage(position, bean, o));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openDetailPage(position, bean, o));
     }
 
     /**

@@ -11,9 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SearchTag2Adapter extends c_2<String, SearchTag2Adapter.ViewHolder> {
 
-    private void onItemClick(int position, String hotKeyBean, ViewHolder holder, p o) {
+    private void onItemClick(int position, String hotKeyBean, ViewHolder holder, Unit o) {
 
         // Every tap refreshes the whole list before the listener hears about it. The listener gets
         // the row position, the tapped string and 0.
@@ -57,7 +58,7 @@ public class SearchTag2Adapter extends c_2<String, SearchTag2Adapter.ViewHolder>
 
 
         // item clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(o -> onItemClick(position, hotKeyBean, holder, o));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onItemClick(position, hotKeyBean, holder, o));
     }
 
 

@@ -14,11 +14,12 @@ import cn.droidlover.xdroidmvp.b.a;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.BookListCBean;
 import com.qd.eic.applets.model.SelectBookBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +33,7 @@ public class SelectBookAdapter extends c_2<SelectBookBean, SelectBookAdapter.Vie
      * Taps are detected on the outer row only. The listener receives the whole group bean, not a
      * single nested entry.
      */
-    private void onItemClick(int position, SelectBookBean hotKeyBean, ViewHolder holder, p o) {
+    private void onItemClick(int position, SelectBookBean hotKeyBean, ViewHolder holder, Unit o) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, hotKeyBean, 0, holder);
         }
@@ -76,7 +77,7 @@ public class SelectBookAdapter extends c_2<SelectBookBean, SelectBookAdapter.Vie
         adapter.setData(bean.list);
 
         // item clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(o -> onItemClick(position, bean, holder, o));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onItemClick(position, bean, holder, o));
     }
 
 

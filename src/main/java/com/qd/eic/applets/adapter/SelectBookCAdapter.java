@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.BookListCBean;
 import com.qd.eic.applets.ui.activity.tools.backword.UnitHomeActivity;
@@ -105,9 +106,9 @@ public class SelectBookCAdapter extends c_2<BookListCBean, SelectBookCAdapter.Vi
 
 
         // Tapping the book toggles its unit list
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     // Only this holder's views change now. Other rows pick up the new flag when
                     // they are next bound.
                     expanded = !expanded;

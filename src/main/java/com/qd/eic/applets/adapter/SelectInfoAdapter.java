@@ -13,10 +13,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.SelectInfoBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +38,7 @@ public class SelectInfoAdapter extends c_2<SelectInfoBean, SelectInfoAdapter.Vie
      * Records the choice and redraws every row so the old selection loses its mark, then forwards
      * the click with tag 0. It does nothing more if no listener is set.
      */
-    private void selectItem(SelectInfoBean item, int position, ViewHolder holder, p clickEvent) {
+    private void selectItem(SelectInfoBean item, int position, ViewHolder holder, Unit clickEvent) {
         selectedId = item.id;
         notifyDataSetChanged();
         if (getRecItemClick() != null) {
@@ -70,9 +71,9 @@ public class SelectInfoAdapter extends c_2<SelectInfoBean, SelectInfoAdapter.Vie
 
         }
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> selectItem(item, position, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> selectItem(item, position, holder, clickEvent));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.SelectInfoBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +36,7 @@ public class SelectInfoCityAdapter extends c_2<SelectInfoBean, SelectInfoCityAda
      * Redraws every row so that only the new city shows as selected, then forwards the click with
      * tag 0.
      */
-    private void selectCity(SelectInfoBean item, int position, ViewHolder holder, p clickEvent) {
+    private void selectCity(SelectInfoBean item, int position, ViewHolder holder, Unit clickEvent) {
         selectedCity = item.name;
         notifyDataSetChanged();
         if (getRecItemClick() != null) {
@@ -62,9 +63,9 @@ public class SelectInfoCityAdapter extends c_2<SelectInfoBean, SelectInfoCityAda
         // selectedCity gives false for every row.
         holder.tv_title.setSelected(item.name.equalsIgnoreCase(selectedCity));
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> selectCity(item, position, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> selectCity(item, position, holder, clickEvent));
     }
 
     /**

@@ -13,10 +13,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.SelectWayBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +32,7 @@ public class SelectWayAdapter extends c_2<SelectWayBean, SelectWayAdapter.ViewHo
     /**
      * Does nothing when no listener is set. The tag passed on is always 0.
      */
-    private void handleItemClick(int position, SelectWayBean item, ViewHolder holder, p clickEvent) {
+    private void handleItemClick(int position, SelectWayBean item, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }
@@ -54,9 +55,9 @@ public class SelectWayAdapter extends c_2<SelectWayBean, SelectWayAdapter.ViewHo
         // img_url is appended to a fixed base address, so it must hold only a relative path.
         b.a().c(holder.iv_icon, "https://images.example/img/" + item.img_url, null);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> handleItemClick(position, item, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> handleItemClick(position, item, holder, clickEvent));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ResultBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +30,7 @@ public class SharedData2Adapter extends c_2<ResultBean.ItemsBean, SharedData2Ada
     /**
      * Does nothing when no listener is set. The tag passed on is always 0.
      */
-    private void handleItemClick(int position, ResultBean.ItemsBean item, ViewHolder holder, p clickEvent) {
+    private void handleItemClick(int position, ResultBean.ItemsBean item, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }
@@ -52,9 +53,9 @@ public class SharedData2Adapter extends c_2<ResultBean.ItemsBean, SharedData2Ada
         holder.tv_title.setText(item.count);
         holder.tv_content.setText(item.title);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> handleItemClick(position, item, holder, clickEvent));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> handleItemClick(position, item, holder, clickEvent));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

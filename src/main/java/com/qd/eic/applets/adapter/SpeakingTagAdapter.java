@@ -11,7 +11,9 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
-import g.p;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -84,15 +86,15 @@ public class SpeakingTagAdapter extends b<String, SpeakingTagAdapter.ViewHolder>
         viewHolder.tv_title.setText(itemTxt);
 
         // The listener gets the position and text as of this bind.
-        e.e.a.b.a.a(viewHolder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(ce -> notifyItemClick(position, itemTxt, viewHolder, ce));
+        RxView.clicks(viewHolder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(ce -> notifyItemClick(position, itemTxt, viewHolder, ce));
     }
 
     /**
      * Does nothing when no listener is set. The third argument is always 0.
      */
-    private void notifyItemClick(int position, String itemTxt, ViewHolder viewHolder, p v) {
+    private void notifyItemClick(int position, String itemTxt, ViewHolder viewHolder, Unit v) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, itemTxt, 0, viewHolder);
     }

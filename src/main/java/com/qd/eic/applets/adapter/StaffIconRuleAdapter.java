@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.StaffIconRuleBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,9 +58,9 @@ public class StaffIconRuleAdapter extends c_2<StaffIconRuleBean, StaffIconRuleAd
         // Ids 1, 2, 4, 5 and 6 show tv_btn. Id 3 and any id outside these hide both buttons.
         viewHolder.tv_btn.setVisibility(itemData.id == 1 || itemData.id == 2 || itemData.id == 4 || itemData.id == 5 || itemData.id == 6 ? View.VISIBLE : View.GONE);
 
-        e.e.a.b.a.a(viewHolder.tv_btn).e(1, TimeUnit.SECONDS).b(ce -> onButtonClick(position, itemData, viewHolder, ce));
+        RxView.clicks(viewHolder.tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(ce -> onButtonClick(position, itemData, viewHolder, ce));
 
-        e.e.a.b.a.a(viewHolder.tv_create_pic).e(1, TimeUnit.SECONDS).b(ce -> onPicClick(position, itemData, viewHolder, ce));
+        RxView.clicks(viewHolder.tv_create_pic).throttleFirst(1, TimeUnit.SECONDS).subscribe(ce -> onPicClick(position, itemData, viewHolder, ce));
 
 
     }
@@ -67,7 +68,7 @@ public class StaffIconRuleAdapter extends c_2<StaffIconRuleBean, StaffIconRuleAd
     /**
      * Does nothing when no listener is set. The third argument is always 0.
      */
-    private void onButtonClick(int position, StaffIconRuleBean itemData, ViewHolder viewHolder, p ce) {
+    private void onButtonClick(int position, StaffIconRuleBean itemData, ViewHolder viewHolder, Unit ce) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, itemData, 0, viewHolder);
     }
@@ -76,7 +77,7 @@ public class StaffIconRuleAdapter extends c_2<StaffIconRuleBean, StaffIconRuleAd
      * Sends the same arguments as onButtonClick, so the listener cannot tell which of the two
      * views was tapped.
      */
-    private void onPicClick(int position, StaffIconRuleBean itemData, ViewHolder viewHolder, p ce) {
+    private void onPicClick(int position, StaffIconRuleBean itemData, ViewHolder viewHolder, Unit ce) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, itemData, 0, viewHolder);
     }

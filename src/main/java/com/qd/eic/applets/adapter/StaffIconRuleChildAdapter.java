@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.MapBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,14 +52,14 @@ public class StaffIconRuleChildAdapter extends c_2<MapBean, StaffIconRuleChildAd
         // Html.fromHtml.
         viewHolder.tv_name.setText(Html.fromHtml(replace));
 
-        e.e.a.b.a.a(viewHolder.itemView).e(1, TimeUnit.SECONDS).b(ce -> onItemClick(position, itemData, viewHolder, ce));
+        RxView.clicks(viewHolder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(ce -> onItemClick(position, itemData, viewHolder, ce));
 
     }
 
     /**
      * Does nothing when no listener is set. Otherwise the listener gets the whole MapBean.
      */
-    private void onItemClick(int position, MapBean itemData, ViewHolder viewHolder, p ce) {
+    private void onItemClick(int position, MapBean itemData, ViewHolder viewHolder, Unit ce) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, itemData, 0, viewHolder);
     }

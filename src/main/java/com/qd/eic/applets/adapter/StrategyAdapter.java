@@ -14,10 +14,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.StrategyBean;
 import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -70,10 +71,10 @@ public class StrategyAdapter extends c_2<StrategyBean, StrategyAdapter.ViewHolde
             time = time.contains("T") ? time.substring(0, time.indexOf("T")) : time;
         }
         viewHolder.tv_size.setText(time);
-        e.e.a.b.a.a(viewHolder.itemView).e(1, TimeUnit.SECONDS).b(ce -> openDetails(data, position, viewHolder, ce));
+        RxView.clicks(viewHolder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(ce -> openDetails(data, position, viewHolder, ce));
     }
 
-    private void openDetails(StrategyBean data, int position, ViewHolder viewHolder, p ce) {
+    private void openDetails(StrategyBean data, int position, ViewHolder viewHolder, Unit ce) {
         // The adapter must be built with an Activity context, or this cast throws
         // ClassCastException.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);

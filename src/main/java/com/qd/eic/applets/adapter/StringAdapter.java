@@ -11,7 +11,9 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
-import g.p;
+import com.jakewharton.rxbinding3.view.RxView;
+
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,13 +43,13 @@ public class StringAdapter extends c_2<java.lang.String, StringAdapter.ViewHolde
         final java.lang.String data1 = data.get(position);
         viewHolder.tv_title.setText(data1);
 
-        e.e.a.b.a.a(viewHolder.itemView).e(1, TimeUnit.SECONDS).b(ce -> onItemClick(position, data1, viewHolder, ce));
+        RxView.clicks(viewHolder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(ce -> onItemClick(position, data1, viewHolder, ce));
     }
 
     /**
      * Does nothing when no listener is set. The third argument is always 0.
      */
-    private void onItemClick(int position, String data1, ViewHolder viewHolder, p ce) {
+    private void onItemClick(int position, String data1, ViewHolder viewHolder, Unit ce) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, data1, 0, viewHolder);
     }

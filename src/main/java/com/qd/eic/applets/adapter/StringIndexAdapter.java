@@ -11,9 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.WordsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,13 +45,13 @@ public class StringIndexAdapter extends c_2<WordsBean, StringIndexAdapter.ViewHo
         // this bind.
         viewHolder.tv_title.setText(data1.name);
 
-        e.e.a.b.a.a(viewHolder.itemView).e(1, TimeUnit.SECONDS).b(ce -> onItemClick(position, data1, viewHolder, ce));
+        RxView.clicks(viewHolder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(ce -> onItemClick(position, data1, viewHolder, ce));
     }
 
     /**
      * Does nothing when no listener is set. The third argument is always 0.
      */
-    private void onItemClick(int position, WordsBean data1, ViewHolder viewHolder, p ce) {
+    private void onItemClick(int position, WordsBean data1, ViewHolder viewHolder, Unit ce) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, data1, 0, viewHolder);
     }

@@ -15,12 +15,13 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.l0;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,7 +62,7 @@ public class SuggestAdapter extends c_2<LocalMedia, SuggestAdapter.ViewHolder> {
         holder.rl_add.setVisibility(getItemViewType(position) == 1 ? View.VISIBLE : View.GONE);
         if (getItemViewType(position) == 1) {
             // The add cell has no entry in data, so its click reports no item.
-            e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> onAddClick(position, holder, event));
+            RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> onAddClick(position, holder, event));
         } else {
             // Only reached for type 2, so position is below data.size() here.
             LocalMedia media = data.get(position);
@@ -83,10 +84,10 @@ public class SuggestAdapter extends c_2<LocalMedia, SuggestAdapter.ViewHolder> {
             holder.tv_duration.setVisibility(media.getChooseModel() == com.luck.picture.lib.config.a.s() ?
                     View.VISIBLE : View.GONE);
             holder.tv_duration.setText(AppUtils.formatDuration(media.getDuration()));
-            e.e.a.b.a.a(holder.iv_del).e(1, TimeUnit.SECONDS)
-                    .b(event -> onDeleteClick(position, media, holder, event));
-            e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                    .b(event -> onPreviewClick(media, path, position, event));
+            RxView.clicks(holder.iv_del).throttleFirst(1, TimeUnit.SECONDS)
+                    .subscribe(event -> onDeleteClick(position, media, holder, event));
+            RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                    .subscribe(event -> onPreviewClick(media, path, position, event));
         }
     }
 
@@ -94,13 +95,13 @@ public class SuggestAdapter extends c_2<LocalMedia, SuggestAdapter.ViewHolder> {
      * The third argument is 0 here. onAddClick passes mode there instead, with null in place of an
      * item.
      */
-    private void onDeleteClick(int position, LocalMedia localMedia, ViewHolder holder, p event) {
+    private void onDeleteClick(int position, LocalMedia localMedia, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, localMedia, 0, holder);
         }
     }
 
-    private void onAddClick(int position, ViewHolder holder, p event) {
+    private void onAddClick(int position, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, null, mode, holder);
         }
@@ -110,7 +111,7 @@ public class SuggestAdapter extends c_2<LocalMedia, SuggestAdapter.ViewHolder> {
      * context must be an Activity or the cast throws. The single-path branch uses the same path
      * chosen at bind time, the other passes position and the whole list.
      */
-    private void onPreviewClick(LocalMedia media, String path, int position, p event) {
+    private void onPreviewClick(LocalMedia media, String path, int position, Unit event) {
         if (media.getChooseModel() == com.luck.picture.lib.config.a.s()) {
             l0.a((Activity) context)
                     .c(path);

@@ -15,11 +15,12 @@ import cn.droidlover.xdroidmvp.f.d_2;
 
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.ImageActivity;
 import com.qd.eic.applets.ui.activity.VideoActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,15 +59,15 @@ public class SuggestDetailsAdapter extends c_2<String, SuggestDetailsAdapter.Vie
         } else {
             b.a().c(holder.iv_img, url, null);
         }
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> onItemClicked(i, url, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onItemClicked(i, url, holder, event));
     }
 
     /**
      * The listener is told first, then the viewer opens. context must be an Activity or the cast
      * throws.
      */
-    private void onItemClicked(int position, String path, ViewHolder holder, p event) {
+    private void onItemClicked(int position, String path, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, path, 0, holder);
         }

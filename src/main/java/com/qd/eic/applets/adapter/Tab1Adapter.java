@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,11 +49,11 @@ public class Tab1Adapter extends c_2<EnumBean, Tab1Adapter.ViewHolder> {
         EnumBean bean = data.get(i);
         holder.tv_title.setText(bean.Name);
         holder.tv_title.setSelected(selectedId == bean.Id);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> onTabClick(bean, i, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onTabClick(bean, i, holder, event));
     }
 
-    private void onTabClick(EnumBean bean, int position, ViewHolder holder, p event) {
+    private void onTabClick(EnumBean bean, int position, ViewHolder holder, Unit event) {
         selectedId = bean.Id;
         // All rows are refreshed so the previously selected tab loses its state, not just the
         // clicked one.

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,11 +49,11 @@ public class Tag9Adapter extends c_2<EnumBean, Tag9Adapter.ViewHolder> {
 
         holder.tv_title.setText(bean.Name);
         holder.tv_title.setSelected(selectedId == bean.Id);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS)
-                .b(event -> selectItem(bean, i, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> selectItem(bean, i, holder, event));
     }
 
-    private void selectItem(EnumBean bean, int position, ViewHolder holder, p event) {
+    private void selectItem(EnumBean bean, int position, ViewHolder holder, Unit event) {
         selectedId = bean.Id;
         // Refreshes every row so the old selection is cleared before the listener runs.
         notifyDataSetChanged();

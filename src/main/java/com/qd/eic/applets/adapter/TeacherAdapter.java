@@ -14,12 +14,13 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.TeachersBean;
 import com.qd.eic.applets.ui.activity.details.ProductDetailsActivity;
 import com.qd.eic.applets.dialog.SaveImageDialog;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,11 +51,11 @@ public class TeacherAdapter extends c_2<TeachersBean, TeacherAdapter.ViewHolder>
         holder.tv_title.setText(bean.name);
         holder.tv_content.setText(bean.abstractX);
         // The button opens the same dialog for every card; no item data is passed.
-        e.e.a.b.a.a(holder.tv_btn).e(1, TimeUnit.SECONDS).b(this::showDialog);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(event -> openProductDetails(bean, event));
+        RxView.clicks(holder.tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::showDialog);
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> openProductDetails(bean, event));
     }
 
-    private void showDialog(p event) {
+    private void showDialog(Unit event) {
         SaveImageDialog dialog = new SaveImageDialog(context);
         dialog.show();
     }
@@ -63,7 +64,7 @@ public class TeacherAdapter extends c_2<TeachersBean, TeacherAdapter.ViewHolder>
      * context must be an Activity or the cast throws. Cards with isJump other than 1 ignore the
      * tap.
      */
-    private void openProductDetails(TeachersBean bean, p event) {
+    private void openProductDetails(TeachersBean bean, Unit event) {
         if (bean.isJump == 1) {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             Class openClass = ProductDetailsActivity.class;

@@ -15,10 +15,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.TestCenterRemarkBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,16 +87,16 @@ public class TestCenterRemarkAdapter extends c_2<TestCenterRemarkBean, TestCente
 
         // The lambda captures position and detailsBean from this bind, and a new chain is attached
         // every time the holder is rebound.
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(obj -> notifyItemClick(position, detailsBean, holder, obj));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(obj -> notifyItemClick(position, detailsBean, holder, obj));
     }
 
     /**
      * Reports the tap to the registered listener with action 0. With no listener set, the tap does
      * nothing.
      */
-    private void notifyItemClick(int position, TestCenterRemarkBean detailsBean, TestCenterRemarkAdapter.ViewHolder holder, p obj) {
+    private void notifyItemClick(int position, TestCenterRemarkBean detailsBean, TestCenterRemarkAdapter.ViewHolder holder, Unit obj) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, detailsBean, 0, holder);
 

@@ -14,11 +14,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.TestMarketingBean;
 import com.qd.eic.applets.ui.activity.details.TestCenterDetailsNewActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -85,16 +86,16 @@ public class TestMarketAdapter extends c_2<TestMarketingBean, TestMarketAdapter.
         holder.iv_status.setVisibility( testMarketingBean.likeStatus?View.VISIBLE:View.GONE);
         tagAdapter.setData(testMarketingBean.lable == null ? new String[0] : testMarketingBean.lable.split(","));
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(obj -> openDetails(testMarketingBean, obj));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(obj -> openDetails(testMarketingBean, obj));
     }
 
     /**
      * The id is passed as a String extra under "id", built by concatenation, so id 42 becomes
      * "42".
      */
-    private void openDetails(TestMarketingBean classifyBean, p obj) {
+    private void openDetails(TestMarketingBean classifyBean, Unit obj) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(TestCenterDetailsNewActivity.class);
         router.f("id", "" + classifyBean.id);

@@ -13,10 +13,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.TestMarketingBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,15 +48,15 @@ public class TestMarketDAdapter extends c_2<TestMarketingBean, TestMarketDAdapte
         String[] imgurl = detailsBean.imageUrl.split(",");
         b.a().b(imgurl[0], holder.iv_icon,10,null);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(obj -> notifyItemClick(position, detailsBean, holder, obj));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(obj -> notifyItemClick(position, detailsBean, holder, obj));
     }
 
     /**
      * Forwards the tap with action 0, but only when a listener is registered.
      */
-    private void notifyItemClick(int position, TestMarketingBean detailsBean, TestMarketDAdapter.ViewHolder holder, p obj) {
+    private void notifyItemClick(int position, TestMarketingBean detailsBean, TestMarketDAdapter.ViewHolder holder, Unit obj) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, detailsBean, 0, holder);
 

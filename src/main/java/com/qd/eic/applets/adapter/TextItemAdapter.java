@@ -15,13 +15,14 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CaseItemBean;
 import com.qd.eic.applets.ui.activity.details.MajorListActivity;
 import com.qd.eic.applets.ui.activity.details.SchoolDetailsActivity;
 import com.qd.eic.applets.common.AppUtils;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -67,19 +68,19 @@ public class TextItemAdapter extends c_2<CaseItemBean, TextItemAdapter.ViewHolde
         // tv_copy may be null, so it is guarded. Only a row titled "课程链接" shows it.
         if (holder.tv_copy != null) {
             holder.tv_copy.setVisibility(classifyBean.title.equalsIgnoreCase("课程链接") ? View.VISIBLE : View.GONE);
-            e.e.a.b.a.a(holder.tv_copy)
-                    .e(1L, TimeUnit.SECONDS)
-                    .b(obj -> copyName(classifyBean, obj));
+            RxView.clicks(holder.tv_copy)
+                    .throttleFirst(1L, TimeUnit.SECONDS)
+                    .subscribe(obj -> copyName(classifyBean, obj));
         }
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(obj -> openDetail(classifyBean, position, holder, obj));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(obj -> openDetail(classifyBean, position, holder, obj));
     }
 
     /**
      * Copies the raw name, not the HTML-rendered text shown in tv_name.
      */
-    private void copyName(CaseItemBean item, p obj) {
+    private void copyName(CaseItemBean item, Unit obj) {
         AppUtils.copyText(context, item.name);
     }
 
@@ -88,7 +89,7 @@ public class TextItemAdapter extends c_2<CaseItemBean, TextItemAdapter.ViewHolde
      * MajorListActivity, and any other type navigates nowhere. The listener is notified in every
      * case, after any navigation.
      */
-    private void openDetail(CaseItemBean item, int position, TextItemAdapter.ViewHolder holder, p obj) {
+    private void openDetail(CaseItemBean item, int position, TextItemAdapter.ViewHolder holder, Unit obj) {
         if (!TextUtils.isEmpty(item.url)){
             if (item.type==1){
                 cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);

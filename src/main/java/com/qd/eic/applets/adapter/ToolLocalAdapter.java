@@ -15,6 +15,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 import com.qd.eic.applets.ui.activity.tools.MajorActivity;
@@ -22,7 +23,7 @@ import com.qd.eic.applets.ui.activity.tools.RankingActivity;
 import com.qd.eic.applets.ui.activity.tools.SchoolActivity;
 import com.qd.eic.applets.ui.activity.tools.TestMarketActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,16 +58,16 @@ public class ToolLocalAdapter extends c_2<EnumBean, ToolLocalAdapter.ViewHolder>
         // ".../img/x.png".
         b.a().c(holder.iv_icon, "https://cdn.example/img/" + enumBean.Remark, null);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1L, TimeUnit.SECONDS)
-                .b(obj -> openTool(enumBean, position, holder, obj));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(obj -> openTool(enumBean, position, holder, obj));
     }
 
     /**
      * Name must equal one of four fixed strings exactly, case-sensitive and untrimmed; any other
      * name opens nothing. The listener is told after any navigation, for every name.
      */
-    private void openTool(EnumBean item, int position, ViewHolder holder, p obj) {
+    private void openTool(EnumBean item, int position, ViewHolder holder, Unit obj) {
         if (item.Name.equals("大学排名")) {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
             router.g(RankingActivity.class);

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.c1.n;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.util.Navigator;
@@ -28,7 +29,7 @@ import com.qd.eic.applets.ui.activity.WebViewActivity;
 import com.qd.eic.applets.ui.activity.WebViewLijingActivity;
 import com.qd.eic.applets.ui.activity.details.ReportListActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -57,11 +58,11 @@ public class ToolsAdapter extends c_2<ToolBean, ToolsAdapter.ViewHolder> {
         b.a().c(holder.iv_icon, "https://img.example/img/" + bean.img, null);
 
         // 点击防抖：1 秒内只响应一次
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> handleItemClick(position, bean, holder, clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> handleItemClick(position, bean, holder, clickEvent));
 
     }
 
-    private void handleItemClick(final int position, ToolBean bean, ViewHolder holder, p clickEvent) throws ClassNotFoundException {
+    private void handleItemClick(final int position, ToolBean bean, ViewHolder holder, Unit clickEvent) throws ClassNotFoundException {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, bean, 0, holder);
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.c1.n;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.util.Navigator;
@@ -28,7 +29,7 @@ import com.qd.eic.applets.ui.activity.WebViewActivity;
 import com.qd.eic.applets.ui.activity.WebViewLijingActivity;
 import com.qd.eic.applets.ui.activity.tools.BookMainActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,19 +67,19 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
         holder.tv_title.setText(bean.text);
         b.a().c(holder.iv_icon, "https://img.example/img/" + bean.img, null);
 
-        e.e.a.b.a.a(holder.iv_btn).e(1, TimeUnit.SECONDS).b(clickEvent -> handleButtonClick(position, bean, holder, clickEvent));
+        RxView.clicks(holder.iv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> handleButtonClick(position, bean, holder, clickEvent));
 
 
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> handleItemClick(bean, clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> handleItemClick(bean, clickEvent));
 
     }
 
-    private void handleButtonClick(int position, ToolBean bean, ViewHolder holder, p clickEvent) {
+    private void handleButtonClick(int position, ToolBean bean, ViewHolder holder, Unit clickEvent) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, bean, iconStyle, holder);
     }
 
-    private void handleItemClick(ToolBean bean, p clickEvent) throws ClassNotFoundException {
+    private void handleItemClick(ToolBean bean, Unit clickEvent) throws ClassNotFoundException {
         if (btnMode == 1)
             return;
 

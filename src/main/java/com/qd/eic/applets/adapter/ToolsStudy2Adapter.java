@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.util.Navigator;
@@ -24,7 +25,7 @@ import com.qd.eic.applets.ui.activity.LoginActivity;
 import com.qd.eic.applets.ui.activity.WebViewActivity;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,10 +54,10 @@ public class ToolsStudy2Adapter extends c_2<ToolBean, ToolsStudy2Adapter.ViewHol
         b.a().c(holder.iv_icon, "https://img.example/img/" + bean.img, null);
 
 
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(clickEvent -> handleItemClick(bean, clickEvent));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> handleItemClick(bean, clickEvent));
     }
 
-    private void handleItemClick(ToolBean bean, p clickEvent) throws ClassNotFoundException {
+    private void handleItemClick(ToolBean bean, Unit clickEvent) throws ClassNotFoundException {
         if (!UserManager.getInstance().isLogin() && bean.needLogin) {
             Navigator.getInstance().startActivity(context, LoginActivity.class);
             return;

@@ -14,10 +14,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.XYPTopicBean;
 import com.qd.eic.applets.ui.activity.details.TopicListActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,14 +64,14 @@ public class TopicAdapter extends c_2<XYPTopicBean, TopicAdapter.ViewHolder> {
         holder.tv_index.setVisibility(position > 9 ? View.GONE : View.VISIBLE);
 
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(event -> openTopic(item, event));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> openTopic(item, event));
     }
 
     /**
      * Opens the topic list screen with the topic id under the key "id". The cast requires the
      * adapter to be built with an Activity context.
      */
-    private void openTopic(XYPTopicBean item, p event) {
+    private void openTopic(XYPTopicBean item, Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(TopicListActivity.class);
         router.f("id", item.id);

@@ -21,11 +21,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.XYPDiscussBean;
 import com.qd.eic.applets.ui.activity.details.TopicDetailsActivity;
 import com.qd.eic.applets.widget.MyRatImageView;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,14 +79,14 @@ public class TopicListAdapter extends c_2<XYPDiscussBean, TopicListAdapter.ViewH
         b.a().b(topicBean.imgUrl, holder.iv_icon, 10, null);
 
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(event -> openTopicDetails(topicBean, event));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> openTopicDetails(topicBean, event));
     }
 
     /**
      * Opens the discussion details screen with the discussion id under the key "id". The cast
      * requires an Activity context.
      */
-    private void openTopicDetails(XYPDiscussBean topicBean, p event) {
+    private void openTopicDetails(XYPDiscussBean topicBean, Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(TopicDetailsActivity.class);
         router.f("id", topicBean.id);

@@ -11,9 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookListCBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +47,7 @@ public class UnitListAdapter extends c_2<BookListCBean.UnitListBean, UnitListAda
             holder.tv_status.setSelected(false);
         }
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(event -> notifyItemClick(position, item, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> notifyItemClick(position, item, holder, event));
 
     }
 
@@ -54,7 +55,7 @@ public class UnitListAdapter extends c_2<BookListCBean.UnitListBean, UnitListAda
      * Forwards the click only when a listener is set; otherwise the tap does nothing. The position
      * passed is the one captured at bind time.
      */
-    private void notifyItemClick(int position, BookListCBean.UnitListBean item, ViewHolder holder, p event) {
+    private void notifyItemClick(int position, BookListCBean.UnitListBean item, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.UserGuideBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,14 +49,14 @@ public class UserGuideAdapter extends c_2<UserGuideBean, UserGuideAdapter.ViewHo
         holder.rv_guide.setAdapter(childAdapter);
         childAdapter.setData(item.imgList);
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(event -> handleItemClick(position, item, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> handleItemClick(position, item, holder, event));
 
     }
 
     /**
      * Forwards the click only when a listener is set.
      */
-    private void handleItemClick(int position, UserGuideBean item, ViewHolder holder, p event) {
+    private void handleItemClick(int position, UserGuideBean item, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

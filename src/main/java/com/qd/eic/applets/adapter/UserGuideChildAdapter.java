@@ -16,10 +16,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.UserGuideBean;
 import com.qd.eic.applets.widget.MyRatImageView;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,14 +69,14 @@ public class UserGuideChildAdapter extends c_2<UserGuideBean.ImgListBean, UserGu
         });
 
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(event -> handleItemClick(position, item, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> handleItemClick(position, item, holder, event));
 
     }
 
     /**
      * Forwards the click only when a listener is set.
      */
-    private void handleItemClick(int position, UserGuideBean.ImgListBean item, ViewHolder holder, p event) {
+    private void handleItemClick(int position, UserGuideBean.ImgListBean item, ViewHolder holder, Unit event) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

@@ -12,9 +12,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.UserGuideBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,10 +44,10 @@ public class UserGuideTabAdapter extends c_2<UserGuideBean, UserGuideTabAdapter.
         // Only the row whose position equals selectedPosition is marked selected.
         holder.tv_title.setSelected(position == selectedPosition);
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(event -> handleTabClick(position, item, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> handleTabClick(position, item, holder, event));
     }
 
-    private void handleTabClick(int position, UserGuideBean item, ViewHolder holder, p event) {
+    private void handleTabClick(int position, UserGuideBean item, ViewHolder holder, Unit event) {
         // The selection is updated before the listener runs, so the listener already sees the new
         // tab.
         this.selectedPosition = position;

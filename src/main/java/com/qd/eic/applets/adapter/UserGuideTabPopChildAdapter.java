@@ -11,9 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.UserGuideBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,10 +52,10 @@ public class UserGuideTabPopChildAdapter extends c_2<UserGuideBean.ImgListBean, 
         holder.tv_title.setSelected(selectedId != null && selectedId.equalsIgnoreCase(item.getId()));
 
         // Clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(event -> selectItem(item, position, holder, event));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> selectItem(item, position, holder, event));
     }
 
-    private void selectItem(UserGuideBean.ImgListBean item, int position, ViewHolder holder, p event) {
+    private void selectItem(UserGuideBean.ImgListBean item, int position, ViewHolder holder, Unit event) {
         selectedId = item.getId();
         notifyDataSetChanged();
         if (getRecItemClick() != null) {

@@ -16,11 +16,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CourseBean;
 import com.qd.eic.applets.ui.activity.details.LiveDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,16 +75,16 @@ public class VideoAdapter extends c_2<CourseBean, VideoAdapter.ViewHolder> {
             holder.rv_tag.setAdapter(null);
         }
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(r -> onItemClick(position, item, holder, r));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(r -> onItemClick(position, item, holder, r));
     }
 
     /**
      * The list callback runs first, then the live details page opens. context must be an Activity
      * or the cast throws. The id goes as a string, so 42 becomes "42".
      */
-    private void onItemClick(int position, CourseBean item, ViewHolder holder, p r) {
+    private void onItemClick(int position, CourseBean item, ViewHolder holder, Unit r) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,12 +52,12 @@ public class VideoTabAdapter extends c_2<EnumBean, VideoTabAdapter.ViewHolder> {
         // others.
         holder.tv_title_1.setVisibility(selectedId == item.Id ? View.VISIBLE : View.GONE);
         holder.tv_title_2.setVisibility(selectedId == item.Id ? View.GONE : View.VISIBLE);
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(r -> onItemClick(item, position, holder, r));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(r -> onItemClick(item, position, holder, r));
     }
 
-    private void onItemClick(EnumBean item, int position, ViewHolder holder, p r) {
+    private void onItemClick(EnumBean item, int position, ViewHolder holder, Unit r) {
         selectedId = item.Id;
         // Rebinding every row makes the old tab lose its highlight. The callback fires after
         // selectedId already holds the new choice.

@@ -11,10 +11,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.OptionBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,16 +46,16 @@ public class WfsAdapter extends c_2<OptionBean, WfsAdapter.ViewHolder> {
         // item.value must be non-null. It shows whatever its toString gives, so an Integer 5 shows
         // "5".
         holder.tv_value.setText(item.value.toString());
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(r -> onItemClick(position, item, holder, r));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(r -> onItemClick(position, item, holder, r));
     }
 
     /**
      * This only forwards to the list callback with 0 as the third argument; there is no other
      * click handling.
      */
-    private void onItemClick(int position, OptionBean item, ViewHolder holder, p r) {
+    private void onItemClick(int position, OptionBean item, ViewHolder holder, Unit r) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }

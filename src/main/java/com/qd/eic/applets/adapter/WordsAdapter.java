@@ -13,10 +13,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.WordsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,12 +64,12 @@ public class WordsAdapter extends c_2<WordsBean, WordsAdapter.ViewHolder> {
         holder.recycler_view.setAdapter(childAdapter);
         childAdapter.setData(item.child);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(r -> onItemClick(position, item, holder, r));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(r -> onItemClick(position, item, holder, r));
     }
 
-    private void onItemClick(int position, WordsBean item, ViewHolder holder, p r) {
+    private void onItemClick(int position, WordsBean item, ViewHolder holder, Unit r) {
         if (getRecItemClick() != null)
             getRecItemClick().a(position, item, 0, holder);
     }

@@ -14,10 +14,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.WordsAnswerBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -79,12 +80,12 @@ public class WordsAnswerAdapter extends c_2<WordsAnswerBean, WordsAnswerAdapter.
             holder.rl_status.setVisibility(View.GONE);
         }
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(r -> onItemClick(item, position, holder, r));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(r -> onItemClick(item, position, holder, r));
     }
 
-    private void onItemClick(WordsAnswerBean item, int position, ViewHolder holder, p r) {
+    private void onItemClick(WordsAnswerBean item, int position, ViewHolder holder, Unit r) {
         // 只接受第一次作答
         if (TextUtils.isEmpty(selectedAnswer)) {
             selectedAnswer = item.name;

@@ -12,11 +12,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.WordsBean;
 import com.qd.eic.applets.ui.activity.tools.backword.WordDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,16 +47,16 @@ public class WordsChildAdapter extends c_2<WordsBean.CBean, WordsChildAdapter.Vi
         holder.tv_title.setText(item.name);
         holder.tv_name.setText(item.paraphrase);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(r -> openDetails(item, r));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(r -> openDetails(item, r));
     }
 
     /**
      * Opens word details with bookId, unitId and vocabularyId; no list callback is fired. context
      * must be an Activity or the cast throws.
      */
-    private void openDetails(WordsBean.CBean item, p r) {
+    private void openDetails(WordsBean.CBean item, Unit r) {
         cn.droidlover.xdroidmvp.j.a $ = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         $.g(WordDetailsActivity.class);
         $.d("bookId", item.bookId);

@@ -13,12 +13,13 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.WordsBean;
 import com.qd.eic.applets.ui.activity.tools.backword.WordDetailsActivity;
 import com.qd.eic.applets.ui.activity.tools.backword.brushword.IndexActivity;
 import com.qd.eic.applets.dialog.UrlTypeDialog;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,15 +58,15 @@ public class WordsChildNewAdapter extends c_2<WordsBean.CBean, WordsChildNewAdap
         holder.tv_title.setText(bean.name);
         holder.tv_name.setText(bean.paraphrase);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(v -> openWordDetails(bean, v));
-        e.e.a.b.a.a(holder.ll_1)
-                .e(1, TimeUnit.SECONDS)
-                .b(v -> showUrlTypeDialog(bean, v));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(v -> openWordDetails(bean, v));
+        RxView.clicks(holder.ll_1)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(v -> showUrlTypeDialog(bean, v));
     }
 
-    private void openWordDetails(WordsBean.CBean bean, p v) {
+    private void openWordDetails(WordsBean.CBean bean, Unit v) {
         // The cast requires the adapter's context to be an Activity; any other Context throws
         // ClassCastException on tap.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
@@ -76,7 +77,7 @@ public class WordsChildNewAdapter extends c_2<WordsBean.CBean, WordsChildNewAdap
         router.b();
     }
 
-    private void showUrlTypeDialog(WordsBean.CBean bean, p v) {
+    private void showUrlTypeDialog(WordsBean.CBean bean, Unit v) {
         UrlTypeDialog dialog = new UrlTypeDialog(context);
         dialog.setOnUrlTypeSelectedListener(new UrlTypeDialog.OnUrlTypeSelectedListener() {
             @Override

@@ -13,9 +13,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.WordsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,12 +74,12 @@ public class WordsNewAdapter extends c_2<WordsBean, WordsNewAdapter.ViewHolder> 
         holder.recycler_view.setAdapter(childAdapter);
         childAdapter.setData(bean.child);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(v -> notifyItemClick(position, bean, holder, v));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(v -> notifyItemClick(position, bean, holder, v));
     }
 
-    private void notifyItemClick(int position, WordsBean bean, ViewHolder holder, p v) {
+    private void notifyItemClick(int position, WordsBean bean, ViewHolder holder, Unit v) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);
         }

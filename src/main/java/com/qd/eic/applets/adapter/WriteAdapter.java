@@ -15,10 +15,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.OralLanguageBean;
 import com.qd.eic.applets.ui.activity.tools.write.WriteDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,12 +94,12 @@ public class WriteAdapter extends c_2<OralLanguageBean.ListBean, WriteAdapter.Vi
         }
         adapter.setData(list);
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(v -> openWriteDetails(bean, v));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(v -> openWriteDetails(bean, v));
     }
 
-    private void openWriteDetails(OralLanguageBean.ListBean bean, p v) {
+    private void openWriteDetails(OralLanguageBean.ListBean bean, Unit v) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(WriteDetailsActivity.class);
         // id is sent as a String, not a number.

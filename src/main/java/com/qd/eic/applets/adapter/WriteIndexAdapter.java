@@ -11,9 +11,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,12 +49,12 @@ public class WriteIndexAdapter extends c_2<EnumBean, WriteIndexAdapter.ViewHolde
         // show.
         holder.tv_index.setBackground(getDrawable(getIndexDrawable(indexOffset + position)));
 
-        e.e.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(v -> notifyItemClick(position, bean, holder, v));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(v -> notifyItemClick(position, bean, holder, v));
     }
 
-    private void notifyItemClick(int position, EnumBean bean, ViewHolder holder, p v) {
+    private void notifyItemClick(int position, EnumBean bean, ViewHolder holder, Unit v) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);
         }

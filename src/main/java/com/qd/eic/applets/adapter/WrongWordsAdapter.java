@@ -14,9 +14,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.WordsBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,16 +64,16 @@ public class WrongWordsAdapter extends c_2<WordsBean, WrongWordsAdapter.ViewHold
         holder.recycler_view.setAdapter(childAdapter);
         childAdapter.setData(bean.child);
 
-        e.e.a.b.a.a(holder.rl_select)
-                .e(1, TimeUnit.SECONDS)
-                .b(v -> toggleSelect(bean, v));
+        RxView.clicks(holder.rl_select)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(v -> toggleSelect(bean, v));
     }
 
     /**
      * Flips the group, then forces every child to the group's new state, overriding any child
      * chosen on its own. A full rebind then redraws all groups.
      */
-    private void toggleSelect(WordsBean bean, p v) {
+    private void toggleSelect(WordsBean bean, Unit v) {
         bean.select = !bean.select;
         for (int i = 0; i < bean.child.size(); i++) {
             bean.child.get(i).select = bean.select;

@@ -14,12 +14,13 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.WordsBean;
 import com.qd.eic.applets.ui.activity.tools.backword.WordDetailsActivity;
 import com.qd.eic.applets.widget.CustomizeProgressBarView;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,15 +74,15 @@ public class WrongWordsChildAdapter extends c_2<WordsBean.CBean, WrongWordsChild
         } else {
             holder.tv_line.setVisibility(View.VISIBLE);
         }
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(x -> {
             openDetails(bean, x);
         });
-        e.e.a.b.a.a(holder.rl_select).e(1, TimeUnit.SECONDS).b(x -> {
+        RxView.clicks(holder.rl_select).throttleFirst(1, TimeUnit.SECONDS).subscribe(x -> {
             toggleSelect(bean, x);
         });
     }
 
-    private void openDetails(WordsBean.CBean bean, p x) {
+    private void openDetails(WordsBean.CBean bean, Unit x) {
         // The constructor's context must be an Activity, or this cast fails on the first tap.
         cn.droidlover.xdroidmvp.j.a r = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         r.g(WordDetailsActivity.class);
@@ -93,7 +94,7 @@ public class WrongWordsChildAdapter extends c_2<WordsBean.CBean, WrongWordsChild
     /**
      * Flips the flag on the shared bean and rebinds every row, so the icon swap above is redrawn.
      */
-    private void toggleSelect(WordsBean.CBean bean, p x) {
+    private void toggleSelect(WordsBean.CBean bean, Unit x) {
         bean.select = !bean.select;
         WrongWordsChildAdapter.this.notifyDataSetChanged();
     }

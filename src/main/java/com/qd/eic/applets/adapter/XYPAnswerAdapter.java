@@ -14,11 +14,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.XYPAnswerBean;
 import com.qd.eic.applets.ui.activity.details.AnswerDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,12 +49,12 @@ public class XYPAnswerAdapter extends c_2<XYPAnswerBean, XYPAnswerAdapter.ViewHo
         holder.tv_love.setText(bean.likeCount + "");
         holder.tv_look.setText(bean.pageView + "");
         holder.tv_content.setText(bean.contentText);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(x -> {
             openDetails(bean, position, holder, x);
         });
     }
 
-    private void openDetails(XYPAnswerBean bean, int position, ViewHolder holder, p x) {
+    private void openDetails(XYPAnswerBean bean, int position, ViewHolder holder, Unit x) {
         // The cast requires the constructor's context to be an Activity.
         cn.droidlover.xdroidmvp.j.a r = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         r.g(AnswerDetailsActivity.class);

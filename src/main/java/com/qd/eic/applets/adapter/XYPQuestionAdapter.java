@@ -14,11 +14,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.AnswerBean;
 import com.qd.eic.applets.ui.activity.details.AnswerListActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,12 +48,12 @@ public class XYPQuestionAdapter extends c_2<AnswerBean, XYPQuestionAdapter.ViewH
         // Concatenation turns the count into text, so setText does not treat it as a resource id.
         holder.tv_look.setText(bean.putQuestionsClickCount + "");
         b.a().a(bean.putQuestionsUserHeadUrl, holder.iv_icon, null);
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(x -> {
             openDetails(bean, x);
         });
     }
 
-    private void openDetails(AnswerBean bean, p x) {
+    private void openDetails(AnswerBean bean, Unit x) {
         // The context must be an Activity. The cast is made on each tap, not at construction.
         cn.droidlover.xdroidmvp.j.a r = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         r.g(AnswerListActivity.class);

@@ -16,11 +16,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.XYPVideoBean;
 import com.qd.eic.applets.ui.activity.details.LXVideoDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,7 +69,7 @@ public class XYPVideoAdapter extends c_2<XYPVideoBean, XYPVideoAdapter.ViewHolde
         } else {
             holder.rv_tag.setAdapter(null);
         }
-        e.e.a.b.a.a(holder.itemView).e(1, TimeUnit.SECONDS).b(x -> {
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(x -> {
             openDetails(position, bean, holder, x);
         });
     }
@@ -77,7 +78,7 @@ public class XYPVideoAdapter extends c_2<XYPVideoBean, XYPVideoAdapter.ViewHolde
      * Here the listener is notified before the detail screen is requested, the reverse of
      * XYPAnswerAdapter.
      */
-    private void openDetails(int position, XYPVideoBean bean, ViewHolder holder, p x) {
+    private void openDetails(int position, XYPVideoBean bean, ViewHolder holder, Unit x) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);
         }

@@ -8,11 +8,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import e.e.a.b.a;
-
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,9 +38,9 @@ public class AutoDismissDialog extends Dialog {
     private void initView() {
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_video_guide, null);
 
-        a.a(contentView)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::dismissOnClick);
+        RxView.clicks(contentView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::dismissOnClick);
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
@@ -50,7 +49,7 @@ public class AutoDismissDialog extends Dialog {
     }
 
 
-    private void dismissOnClick(p clickEvent) {
+    private void dismissOnClick(Unit clickEvent) {
         this.dismiss();
     }
 }

@@ -13,10 +13,11 @@ import android.widget.TextView;
 
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.mall.RuleCoinActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,11 +47,11 @@ public class CoinRuleDialog extends Dialog {
         this.setCancelable(false);//返回键不关闭
     }
 
-    private void onCloseClick(p unused) {
+    private void onCloseClick(Unit unused) {
         this.dismiss();
     }
 
-    private void onRuleClick(p unused) {
+    private void onRuleClick(Unit unused) {
         // context is cast to Activity, so this dialog must be created with an Activity. Any other
         // Context throws ClassCastException here.
         a router = a.c((Activity) context);
@@ -58,7 +59,7 @@ public class CoinRuleDialog extends Dialog {
         router.b();
     }
 
-    private void onShareClick(p unused) {
+    private void onShareClick(Unit unused) {
         // The poster dialog is built on the same context and shown before this dialog dismisses
         // itself.
         PosterShareDialog dialog = new PosterShareDialog(context);
@@ -75,9 +76,9 @@ public class CoinRuleDialog extends Dialog {
         // The rule text is HTML with coloured and underlined spans. The whole TextView is the
         // click target that opens RuleCoinActivity, not just the underlined part.
         rule.setText(Html.fromHtml("您可以通过【生成推荐海报】的海报图片请好友注册i明远，您推荐的好友注册后，明远留学会有专人与其联系，核实留学意向，如您推荐的客户确认有留学意向，您可以在积分页面领取<font color=\"#ffa000\"> 50积分</font>奖励，如果您的好友成功办理明远留学服务，您还可以获取<font color=\"#ffa000\"> 100积分</font>奖励。<br/><br/>温馨提示：<br/>您现在还不是明远留学签约用户，<font color=\"#ffa000\"> 如果是签约用户还可以获得额外的明远币奖励哦。</font><u><font color=\"#0066ff\">查看详情></font></u>"));
-        e.e.a.b.a.a(close).e(1L, TimeUnit.SECONDS).b(m -> onCloseClick(m));
-        e.e.a.b.a.a(rule).e(1L, TimeUnit.SECONDS).b(m -> onRuleClick(m));
-        e.e.a.b.a.a(share).e(1L, TimeUnit.SECONDS).b(m -> onShareClick(m));
+        RxView.clicks(close).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onCloseClick(m));
+        RxView.clicks(rule).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onRuleClick(m));
+        RxView.clicks(share).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onShareClick(m));
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);//不显示title

@@ -9,9 +9,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,14 +42,14 @@ public class ConfirmDialog extends Dialog {
     /**
      * The listener runs before dismiss, so the callback happens while the dialog is still showing.
      */
-    private void onConfirmClick(p unused) {
+    private void onConfirmClick(Unit unused) {
         if (listener != null) {
             listener.onAction();
         }
         this.dismiss();
     }
 
-    private void onCancelClick(p unused) {
+    private void onCancelClick(Unit unused) {
         this.dismiss();
     }
 
@@ -57,8 +58,8 @@ public class ConfirmDialog extends Dialog {
         dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_confirm, null);
         TextView confirm = dialogView.findViewById(R.id.tv_confirm);
         TextView cancel = dialogView.findViewById(R.id.tv_cancel);
-        e.e.a.b.a.a(confirm).e(1L, TimeUnit.SECONDS).b(m -> onConfirmClick(m));
-        e.e.a.b.a.a(cancel).e(1L, TimeUnit.SECONDS).b(m -> onCancelClick(m));
+        RxView.clicks(confirm).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onConfirmClick(m));
+        RxView.clicks(cancel).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onCancelClick(m));
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);//不显示title

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xrecyclerview.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.GoodSelectAdapter;
 import com.qd.eic.applets.listener.DataCallback;
@@ -27,7 +28,7 @@ import com.qd.eic.applets.util.ToastUtil;
 import e.d.b.e_2;
 import e.d.b.x.a;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -99,14 +100,14 @@ public class GoodSpecDialog extends Dialog {
         normalPrice.setText(goodBean.conversionPrice + "");
         cn.droidlover.xdroidmvp.e.b.a().b(goodBean.image, image, 10, null);
         // 点击事件1秒内只响应一次
-        e.e.a.b.a.a(close)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(close)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     onCloseClick(clickEvent);
                 });
-        e.e.a.b.a.a(confirm)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(confirm)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     onConfirm(skuSelect, clickEvent);
                 });
 
@@ -118,7 +119,7 @@ public class GoodSpecDialog extends Dialog {
 
     }
 
-    private void onCloseClick(p clickEvent) {
+    private void onCloseClick(Unit clickEvent) {
         dismiss();
     }
 
@@ -126,7 +127,7 @@ public class GoodSpecDialog extends Dialog {
      * Stops at the first group with no choice and names it in a toast. Example: "Red" and "XL"
      * give "Red·XL". An empty list delivers "". The dialog stays open unless a listener is set.
      */
-    private void onConfirm(List<GoodSelectBean> skuSelect, p clickEvent) {
+    private void onConfirm(List<GoodSelectBean> skuSelect, Unit clickEvent) {
         StringBuilder selectSpec = new StringBuilder();
         for (int i = 0; i < skuSelect.size(); i++) {
             if (TextUtils.isEmpty(skuSelect.get(i).selectName)) {

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ViewPagerAdapter;
 import com.qd.eic.applets.common.AppUtils;
@@ -26,12 +27,11 @@ import com.qd.eic.applets.util.PosterGenerator;
 import com.qd.eic.applets.util.QrCodeRepository;
 
 import e.d.b.e_2;
-import e.e.a.b.a;
 import e.h.a.b;
 
 import io.reactivex.Observable;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +94,9 @@ public class ImagePreviewDialog extends Dialog {
             ImageView closeView = view.findViewById(R.id.iv_close);
             TextView saveText = view.findViewById(R.id.tv_save);
 
-            a.a(closeView)
-                    .e(1, TimeUnit.SECONDS)
-                    .b(this::dismissDialog);
+            RxView.clicks(closeView)
+                    .throttleFirst(1, TimeUnit.SECONDS)
+                    .subscribe(this::dismissDialog);
 
             // The dialog's type goes into the posterTemplate slot and the loop index i into the
             // type slot, so each page draws with its own index.
@@ -126,7 +126,7 @@ public class ImagePreviewDialog extends Dialog {
         });
     }
 
-    private void dismissDialog(p clickEvent) {
+    private void dismissDialog(Unit clickEvent) {
         this.dismiss();
     }
 

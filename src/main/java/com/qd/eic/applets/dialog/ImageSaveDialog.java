@@ -19,12 +19,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.util.PermissionDialogHelper;
 import com.qd.eic.applets.util.PosterGenerator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,14 +77,14 @@ public class ImageSaveDialog extends Dialog {
         imageView.setAdjustViewBounds(true);
         ImageView close = contentView.findViewById(R.id.img_close);
         // 点击事件1秒内只响应一次
-        e.e.a.b.a.a(closeLayout)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(closeLayout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     onSaveClick(clickEvent);
                 });
-        e.e.a.b.a.a(close)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(close)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     onCancelClick(clickEvent);
                 });
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -92,7 +93,7 @@ public class ImageSaveDialog extends Dialog {
     }
 
 
-    private void onSaveClick(p clickEvent) {
+    private void onSaveClick(Unit clickEvent) {
         // Does nothing until loadImage() has delivered a bitmap.
         if (bitmap != null) {
             // The context must be an Activity, or this cast throws.
@@ -130,7 +131,7 @@ public class ImageSaveDialog extends Dialog {
     }
 
 
-    private void onCancelClick(p clickEvent) {
+    private void onCancelClick(Unit clickEvent) {
         dismiss();
     }
 

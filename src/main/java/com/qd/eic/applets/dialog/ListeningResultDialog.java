@@ -9,9 +9,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,7 +57,7 @@ public class ListeningResultDialog extends Dialog {
     /**
      * Reports choice 1 for tv_ok, then dismisses. With no listener it still dismisses.
      */
-    private void onConfirmClick(p event) {
+    private void onConfirmClick(Unit event) {
         if (listener != null) {
             listener.onChoose(1);
         }
@@ -66,7 +67,7 @@ public class ListeningResultDialog extends Dialog {
     /**
      * Reports choice 2 for tv_sure, then dismisses.
      */
-    private void onCancelClick(p event) {
+    private void onCancelClick(Unit event) {
         if (listener != null) {
             listener.onChoose(2);
         }
@@ -82,8 +83,8 @@ public class ListeningResultDialog extends Dialog {
         TextView tvNext = rootView.findViewById(R.id.tv_sure);
         tvPost.setText(prompt);
         tvAccuracy.setText("上次听写正确率：" + lastAccuracy);
-        e.e.a.b.a.a(tvOK).e(1L, TimeUnit.SECONDS).b(this::onConfirmClick);
-        e.e.a.b.a.a(tvNext).e(1L, TimeUnit.SECONDS).b(this::onCancelClick);
+        RxView.clicks(tvOK).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onConfirmClick);
+        RxView.clicks(tvNext).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onCancelClick);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // This must come before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

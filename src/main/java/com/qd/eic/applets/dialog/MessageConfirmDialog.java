@@ -10,9 +10,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,14 +60,14 @@ public class MessageConfirmDialog extends Dialog {
      * The listener runs before the dialog dismisses itself. Without a listener, confirm just
      * closes the dialog.
      */
-    private void onConfirmClick(p unused) {
+    private void onConfirmClick(Unit unused) {
         if (confirmListener != null) {
             confirmListener.onConfirm();
         }
         this.dismiss();
     }
 
-    private void onCancelClick(p unused) {
+    private void onCancelClick(Unit unused) {
         this.dismiss();
     }
 
@@ -80,8 +81,8 @@ public class MessageConfirmDialog extends Dialog {
         if (!TextUtils.isEmpty(message)) {
             tv_message.setText(message);
         }
-        e.e.a.b.a.a(confirm).e(1L, TimeUnit.SECONDS).b(m -> onConfirmClick(m));
-        e.e.a.b.a.a(cancel).e(1L, TimeUnit.SECONDS).b(m -> onCancelClick(m));
+        RxView.clicks(confirm).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onConfirmClick(m));
+        RxView.clicks(cancel).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onCancelClick(m));
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);//不显示title

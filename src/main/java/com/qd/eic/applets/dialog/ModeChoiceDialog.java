@@ -9,9 +9,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +47,7 @@ public class ModeChoiceDialog extends Dialog {
         window.setAttributes(params);
     }
 
-    private void onConfirmClick(p event) {
+    private void onConfirmClick(Unit event) {
         if (listener != null) {
             listener.onConfirm();
         }
@@ -56,7 +57,7 @@ public class ModeChoiceDialog extends Dialog {
     /**
      * Cancel never notifies the listener; it only dismisses.
      */
-    private void onCancelClick(p event) {
+    private void onCancelClick(Unit event) {
         dismiss();
     }
 
@@ -72,8 +73,8 @@ public class ModeChoiceDialog extends Dialog {
         }
         TextView tvYes = rootView.findViewById(R.id.tv_confirm);
         TextView tvNo = rootView.findViewById(R.id.tv_cancel);
-        e.e.a.b.a.a(tvYes).e(1L, TimeUnit.SECONDS).b(this::onConfirmClick);
-        e.e.a.b.a.a(tvNo).e(1L, TimeUnit.SECONDS).b(this::onCancelClick);
+        RxView.clicks(tvYes).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onConfirmClick);
+        RxView.clicks(tvNo).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onCancelClick);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.setContentView(rootView);

@@ -10,10 +10,11 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.listener.DataCallback;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,14 +42,14 @@ public class OptionPickDialog extends Dialog {
      * and the second to ly_scan_qrcode, so swapping those bindings swaps the codes callers
      * receive.
      */
-    private void onFirstOptionClick(p view) {
+    private void onFirstOptionClick(Unit view) {
         if (listener != null) {
             listener.onData(1);
         }
         this.dismiss();
     }
 
-    private void onSecondOptionClick(p view) {
+    private void onSecondOptionClick(Unit view) {
         if (listener != null) {
             listener.onData(2);
         }
@@ -59,7 +60,7 @@ public class OptionPickDialog extends Dialog {
      * Cancel gives no callback. Because the dialog stays cancelable, back and outside touches also
      * close it silently.
      */
-    private void onCancelClick(p view) {
+    private void onCancelClick(Unit view) {
         this.dismiss();
     }
 
@@ -68,9 +69,9 @@ public class OptionPickDialog extends Dialog {
         LinearLayout second = dialogView.findViewById(R.id.ly_scan_qrcode);
         LinearLayout first = dialogView.findViewById(R.id.ly_return_qrcode);
         TextView cancel = dialogView.findViewById(R.id.tv_close);
-        e.e.a.b.a.a(first).e(1L, TimeUnit.SECONDS).b(m -> onFirstOptionClick(m));
-        e.e.a.b.a.a(second).e(1L, TimeUnit.SECONDS).b(m -> onSecondOptionClick(m));
-        e.e.a.b.a.a(cancel).e(1L, TimeUnit.SECONDS).b(m -> onCancelClick(m));
+        RxView.clicks(first).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onFirstOptionClick(m));
+        RxView.clicks(second).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onSecondOptionClick(m));
+        RxView.clicks(cancel).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onCancelClick(m));
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);//不显示title

@@ -9,9 +9,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +46,7 @@ public class PromptDialog extends Dialog {
      * Confirm does not dismiss the dialog. It stays open after the listener runs, and only cancel
      * closes it here.
      */
-    private void onConfirmClick(p event) {
+    private void onConfirmClick(Unit event) {
         if (listener != null) {
             listener.onConfirm();
         }
@@ -54,7 +55,7 @@ public class PromptDialog extends Dialog {
     /**
      * Cancel dismisses without calling the listener.
      */
-    private void onCancelClick(p event) {
+    private void onCancelClick(Unit event) {
         dismiss();
     }
 
@@ -65,8 +66,8 @@ public class PromptDialog extends Dialog {
         TextView tvMessage = rootView.findViewById(R.id.tv_message);
 
         tvMessage.setText(message);
-        e.e.a.b.a.a(tvConfirm).e(1L, TimeUnit.SECONDS).b(this::onConfirmClick);
-        e.e.a.b.a.a(tvCancel).e(1L, TimeUnit.SECONDS).b(this::onCancelClick);
+        RxView.clicks(tvConfirm).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onConfirmClick);
+        RxView.clicks(tvCancel).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onCancelClick);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Must run before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -16,9 +16,10 @@ import android.widget.TextView;
 
 import cn.droidlover.xdroidmvp.c.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,14 +59,14 @@ public class ReviewSettingDialog extends Dialog {
         window.setAttributes(params);
     }
 
-    private void onCancelClick(p event) {
+    private void onCancelClick(Unit event) {
         dismiss();
     }
 
     /**
      * Passes the in-memory values to the listener, then dismisses; cancel reports nothing.
      */
-    private void onConfirmClick(p event) {
+    private void onConfirmClick(Unit event) {
         if (listener != null) {
             listener.onSetting(paraphrase, times);
         }
@@ -75,7 +76,7 @@ public class ReviewSettingDialog extends Dialog {
     /**
      * Flips only the local flag and the icon state; the listener sees it on confirm.
      */
-    private void toggleParaphrase(ImageView iv, p event) {
+    private void toggleParaphrase(ImageView iv, Unit event) {
         paraphrase = !paraphrase;
         iv.setSelected(paraphrase);
     }
@@ -145,9 +146,9 @@ public class ReviewSettingDialog extends Dialog {
             }
         });
 
-        e.e.a.b.a.a(ivCancel).e(1L, TimeUnit.SECONDS).b(this::onCancelClick);
-        e.e.a.b.a.a(tvConfirm).e(1L, TimeUnit.SECONDS).b(this::onConfirmClick);
-        e.e.a.b.a.a(ivParaphrase).e(1L, TimeUnit.SECONDS).b(event -> toggleParaphrase(ivParaphrase, event));
+        RxView.clicks(ivCancel).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onCancelClick);
+        RxView.clicks(tvConfirm).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onConfirmClick);
+        RxView.clicks(ivParaphrase).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> toggleParaphrase(ivParaphrase, event));
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.setContentView(rootView);

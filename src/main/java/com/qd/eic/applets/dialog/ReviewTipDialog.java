@@ -11,9 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,20 +54,20 @@ public class ReviewTipDialog extends Dialog {
         if (mode == 0) {
             content.setText("抗遗忘复习按遗忘规律安排复习：每次先复习最需要巩固的10个单词，答对达到设定次数的单词将移出复习列表。");
         }
-        e.e.a.b.a.a(select).e(1L, TimeUnit.SECONDS).b(event -> toggleSkip(selectIcon, event));
-        e.e.a.b.a.a(sure).e(1L, TimeUnit.SECONDS).b(this::onSureClick);
+        RxView.clicks(select).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> toggleSkip(selectIcon, event));
+        RxView.clicks(sure).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onSureClick);
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.setContentView(rootView);
     }
 
-    private void toggleSkip(ImageView icon, p event) {
+    private void toggleSkip(ImageView icon, Unit event) {
         skipNextTime = !skipNextTime;
         icon.setImageResource(skipNextTime ? R.mipmap.ic_large_round_select : R.drawable.ic_large_round_un_select);
     }
 
-    private void onSureClick(p event) {
+    private void onSureClick(Unit event) {
         if (listener != null) {
             listener.onConfirm(skipNextTime);
         }

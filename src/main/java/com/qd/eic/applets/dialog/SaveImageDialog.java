@@ -15,11 +15,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.util.PermissionDialogHelper;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,8 +51,8 @@ public class SaveImageDialog extends Dialog {
         imageView = contentView.findViewById(R.id.iv_image);
         ImageView close = contentView.findViewById(R.id.iv_close);
         TextView save = contentView.findViewById(R.id.tv_save);
-        e.e.a.b.a.a(save).e(1L, TimeUnit.SECONDS).b(this::onSaveClick);
-        e.e.a.b.a.a(close).e(1L, TimeUnit.SECONDS).b(event -> dismiss());
+        RxView.clicks(save).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onSaveClick);
+        RxView.clicks(close).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> dismiss());
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -59,7 +60,7 @@ public class SaveImageDialog extends Dialog {
     }
 
     /** The note on the storage permission shows while the system asks, and goes with the answer. */
-    private void onSaveClick(p event) {
+    private void onSaveClick(Unit event) {
         e.h.a.b rxPermissions = new e.h.a.b((Activity) context);
         if (!rxPermissions.f(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionDialogHelper.getInstance().showTip((Activity) context, contentView, "存储权限使用说明：", "用于保存相册操作");

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.listener.DataCallback;
@@ -25,7 +26,7 @@ import com.qd.eic.applets.util.PermissionDialogHelper;
 import com.qd.eic.applets.util.PosterGenerator;
 import com.qd.eic.applets.util.QrCodeRepository;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,14 +89,14 @@ public class ShareDialog extends Dialog {
         }
 
         // 点击事件1秒内只响应一次
-        e.e.a.b.a.a(titleText)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(titleText)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     onSaveClick(clickEvent);
                 });
-        e.e.a.b.a.a(subtitleText)
-                .e(1L, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(subtitleText)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     onShareClick(clickEvent);
                 });
 
@@ -104,7 +105,7 @@ public class ShareDialog extends Dialog {
         super.setContentView(contentView);
     }
 
-    private void onSaveClick(p clickEvent) {
+    private void onSaveClick(Unit clickEvent) {
         if (mode == 1) {
             if (bitmap != null) {
                 // The context must be an Activity, or this cast throws.
@@ -150,7 +151,7 @@ public class ShareDialog extends Dialog {
     /**
      * Does not close the dialog; the callback owner decides what follows.
      */
-    private void onShareClick(p clickEvent) {
+    private void onShareClick(Unit clickEvent) {
 
             if (callback != null) {
                 callback.onSelect(1);

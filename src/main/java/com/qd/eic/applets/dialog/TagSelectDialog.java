@@ -12,11 +12,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.Tag9Adapter;
 import com.qd.eic.applets.model.EnumBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +51,7 @@ public class TagSelectDialog extends Dialog {
         window.setAttributes(lp);
     }
 
-    private void onCancelClick(p unused) {
+    private void onCancelClick(Unit unused) {
         this.dismiss();
     }
 
@@ -58,7 +59,7 @@ public class TagSelectDialog extends Dialog {
      * The listener only hears about the choice here. Tapping a tag only updates the fields, and
      * cancel throws the choice away.
      */
-    private void onConfirmClick(p unused) {
+    private void onConfirmClick(Unit unused) {
         if (listener != null) {
             listener.onTagSelected(selectedId, selectedName);
         }
@@ -85,8 +86,8 @@ public class TagSelectDialog extends Dialog {
             }
         });
 
-        e.e.a.b.a.a(cancel).e(1L, TimeUnit.SECONDS).b(m -> onCancelClick(m));
-        e.e.a.b.a.a(confirm).e(1L, TimeUnit.SECONDS).b(m -> onConfirmClick(m));
+        RxView.clicks(cancel).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onCancelClick(m));
+        RxView.clicks(confirm).throttleFirst(1L, TimeUnit.SECONDS).subscribe(m -> onConfirmClick(m));
         bindTagGrid(rvTags, tagAdapter, tags);
 
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -18,11 +18,12 @@ import cn.droidlover.xdroidmvp.b.SimpleRecAdapter;
 import cn.droidlover.xdroidmvp.f.KnifeKit;
 import cn.droidlover.xdroidmvp.j.Router;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.SpeakingTagAdapter;
 import com.qd.eic.applets.ui.activity.tools.speaking.SpeakingDetailsActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,14 +104,14 @@ public class SpeakingAdapter extends SimpleRecAdapter<OralLanguageBean.ListBean,
         }
         adapter.setData(list);
         // item clicks are throttled to one per second
-        e.e.a.b.a.a(holder.itemView).e(1L, TimeUnit.SECONDS).b(it -> openSpeakingDetails(item, it));
+        RxView.clicks(holder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe(it -> openSpeakingDetails(item, it));
     }
     
     /**
      * The context must be an Activity or the cast throws. topicId is sent as a String built from
      * the int id, and partId as the int tabId.
      */
-    private void openSpeakingDetails(OralLanguageBean.ListBean item, p it) {
+    private void openSpeakingDetails(OralLanguageBean.ListBean item, Unit it) {
         Router router = Router.c((Activity) context);
         router.g(SpeakingDetailsActivity.class);
         router.d("partId", tabId);

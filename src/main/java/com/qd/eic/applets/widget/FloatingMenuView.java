@@ -16,13 +16,14 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.dialog.SaveImageDialog;
 import com.qd.eic.applets.util.PermissionDialogHelper;
 import com.qd.eic.applets.util.ToastUtil;
 import com.qd.eic.applets.ui.activity.WebViewActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -100,13 +101,13 @@ public class FloatingMenuView extends RelativeLayout {
       // The factor 1.41 puts all three buttons about the same distance out. At density 2, position
       // is 100px: fab1 and fab3 move 141px, and fab2 moves 100px on each axis, which is about
       // 141px diagonally.
-      e.e.a.b.a.a(mainFab).e(1, TimeUnit.SECONDS).b(clickEvent -> toggleMenu(
+      RxView.clicks(mainFab).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> toggleMenu(
           mView, mainFab, fab1, (int) (position * 1.41), fab2, position, fab3, clickEvent));
 
-      e.e.a.b.a.a(fab3).e(1, TimeUnit.SECONDS).b(clickEvent -> {
+      RxView.clicks(fab3).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> {
         new SaveImageDialog(activity).show();
       });
-      e.e.a.b.a.a(fab2).e(1, TimeUnit.SECONDS).b(clickEvent -> {
+      RxView.clicks(fab2).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(activity);
         router.g(WebViewActivity.class);
         router.f("id",
@@ -114,7 +115,7 @@ public class FloatingMenuView extends RelativeLayout {
         router.b();
 
       });
-      e.e.a.b.a.a(fab1).e(1, TimeUnit.SECONDS).b(clickEvent -> {
+      RxView.clicks(fab1).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> {
         e.h.a.b rxPermissions = new e.h.a.b(activity);
         // The explanation dialog appears only while the permission is not yet granted. It is
         // dismissed whatever the answer.
@@ -145,7 +146,7 @@ public class FloatingMenuView extends RelativeLayout {
    */
   private void animateMenu(View mView, FloatingActionButton mainFab, FloatingActionButton fab1,
       int fab1ShiftDist, FloatingActionButton fab2, int fab2ShiftDist, FloatingActionButton fab3,
-      p result) {
+      Unit result) {
     if (expanded) {
       layoutParams.width = dpToPx(56 * 2 + 44);
       layoutParams.height = dpToPx(56 * 2 + 44);
@@ -229,7 +230,7 @@ public class FloatingMenuView extends RelativeLayout {
    */
   public void toggleMenu(View decorView, FloatingActionButton mainFab, FloatingActionButton fab1,
       int fab1ShiftDist, FloatingActionButton fab2, int fab2ShiftDist, FloatingActionButton fab3,
-      p result) {
+      Unit result) {
     animateMenu(decorView, mainFab, fab1, fab1ShiftDist, fab2, fab2ShiftDist, fab3, result);
   }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.MySelectTabAdapter;
 import com.qd.eic.applets.adapter.MySelectTabPopAdapter;
@@ -21,7 +22,7 @@ import com.qd.eic.applets.adapter.MySelectTabPopChildAdapter;
 import com.qd.eic.applets.listener.TripleCallback;
 import com.qd.eic.applets.model.MySelectBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -167,7 +168,7 @@ public class MySelectBox extends LinearLayout {
             MySelectTabPopChild2Adapter adapter = new MySelectTabPopChild2Adapter(context);
             rvParent.setAdapter(adapter);
             adapter.setData(item.mySelectBeans);
-            e.e.a.b.a.a(rest).e(1, TimeUnit.SECONDS).b(v -> {
+            RxView.clicks(rest).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
                 // Reset writes "全部" into each group's def1 on the shared bean, so the reset
                 // persists in the tab list after the popup closes.
                 for (int i = 0; i < item.mySelectBeans.size(); i++) {
@@ -175,7 +176,7 @@ public class MySelectBox extends LinearLayout {
                 }
                 adapter.notifyDataSetChanged();
             });
-            e.e.a.b.a.a(confirm).e(1, TimeUnit.SECONDS).b(v -> confirmChild2Selection(tabIndex, adapter, v));
+            RxView.clicks(confirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> confirmChild2Selection(tabIndex, adapter, v));
 
         } else if (item.type == 5) {
             // Type 5 is type 1's grid with another item layout.
@@ -259,7 +260,7 @@ public class MySelectBox extends LinearLayout {
 
     }
 
-    private void confirmChild2Selection(int tabIndex, MySelectTabPopChild2Adapter adapter, p v) {
+    private void confirmChild2Selection(int tabIndex, MySelectTabPopChild2Adapter adapter, Unit v) {
         // The listener runs before dismiss, so the tab is still highlighted during the callback.
         listener.onResult(tabIndex, adapter.getDataSource(), "");
         popupWindow.dismiss();

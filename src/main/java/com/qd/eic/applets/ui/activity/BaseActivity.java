@@ -9,6 +9,7 @@ import android.widget.TextView;
 import cn.droidlover.xdroidmvp.h.VDelegate;
 import cn.droidlover.xdroidmvp.h.e_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.listener.Refreshable;
 import com.qd.eic.applets.util.LoadingDialog;
 
@@ -42,7 +43,7 @@ public abstract class BaseActivity extends e_2<Object> implements Refreshable {
     public void k() {
         super.k();
         if (iv_back != null) {
-            e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(click -> finish());
+            RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(click -> finish());
         }
         m();
         bindEvent();

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.DomesticAdapter;
 import com.qd.eic.applets.adapter.ForeignAdapter;
@@ -30,7 +31,7 @@ import com.qd.eic.applets.model.ForeignBean;
 import com.qd.eic.applets.dialog.BrandSelectDialog;
 import com.qd.eic.applets.widget.MyRatImageView;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -265,15 +266,15 @@ public class EicBrandActivity extends BaseActivity {
     public void initListener() {
         super.initListener();
 
-        e.e.a.b.a.a(tv_left).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS).b(this::onRightClick);
-        e.e.a.b.a.a(tv_center).e(1, TimeUnit.SECONDS).b(this::onCenterClick);
+        RxView.clicks(tv_left).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(tv_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onRightClick);
+        RxView.clicks(tv_center).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCenterClick);
     }
 
     /**
      * On step 1, left opens the catalogue. On other steps it returns to step 1.
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         if (step == 1) {
             showCatalogueDialog();
         } else {
@@ -285,7 +286,7 @@ public class EicBrandActivity extends BaseActivity {
      * On step 1, center moves back one page and stops at page 1. The page is refreshed even when
      * it does not change.
      */
-    private void onCenterClick(p event) {
+    private void onCenterClick(Unit event) {
         if (step == 1) {
             if (currentSortNum > 1) {
                 currentSortNum--;
@@ -300,7 +301,7 @@ public class EicBrandActivity extends BaseActivity {
      * On step 1, right moves forward one page and stops at catalogueItems.size(), which is 18. On
      * other steps it returns to step 1.
      */
-    private void onRightClick(p event) {
+    private void onRightClick(Unit event) {
         if (step == 1) {
             if (currentSortNum < catalogueItems.size()) {
                 currentSortNum++;

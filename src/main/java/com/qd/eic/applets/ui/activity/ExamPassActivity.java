@@ -12,6 +12,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ExamPassAdapter;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
@@ -23,7 +24,7 @@ import com.qd.eic.applets.model.PageInfoBean;
 import com.qd.eic.applets.ui.activity.details.CommonDetails1Activity;
 import com.qd.eic.applets.util.LoadingTransformer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,14 +178,14 @@ public class ExamPassActivity extends BaseActivity {
     public void initListener() {
         super.initListener();
 
-        e.e.a.b.a.a(rl_hot_spot).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
+        RxView.clicks(rl_hot_spot).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
     }
 
     /**
      * Reads currentPageInfo.JumpUrl, so it does nothing until a page info has been selected. Until
      * then currentPageInfo is null.
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         if (currentPageInfo == null) {
             return;
         }

@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xrecyclerview.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ClassHAdapter;
 import com.qd.eic.applets.adapter.LookTabBaseAdapter;
@@ -44,7 +45,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.DepthPageTransformer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -329,30 +330,30 @@ public class LJDetailsActivity extends BaseActivity {
             }
         });
 
-        e.e.a.b.a.a(ll_exchange_rate).e(1, TimeUnit.SECONDS).b(this::onCoin1Click);
-        e.e.a.b.a.a(ll_exchange_rate1).e(1, TimeUnit.SECONDS).b(this::onCoin2Click);
-        e.e.a.b.a.a(tv_live_more).e(1, TimeUnit.SECONDS).b(this::openLiveListPage);
-        e.e.a.b.a.a(tv_6_5).e(1, TimeUnit.SECONDS).b(this::openProductListPage);
-        e.e.a.b.a.a(tv_look_more).e(1, TimeUnit.SECONDS).b(this::openNewsPage);
+        RxView.clicks(ll_exchange_rate).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCoin1Click);
+        RxView.clicks(ll_exchange_rate1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCoin2Click);
+        RxView.clicks(tv_live_more).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openLiveListPage);
+        RxView.clicks(tv_6_5).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openProductListPage);
+        RxView.clicks(tv_look_more).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openNewsPage);
     }
 
-    private void onCoin1Click(p event) {
+    private void onCoin1Click(Unit event) {
         showCurrencyPicker(1);
     }
-    private void onCoin2Click(p event) {
+    private void onCoin2Click(Unit event) {
         showCurrencyPicker(2);
     }
-    private void openLiveListPage(p event) {
+    private void openLiveListPage(Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(LiveListActivity.class);
         router.b();
     }
-    private void openProductListPage(p event) {
+    private void openProductListPage(Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(ProductListActivity.class);
         router.b();
     }
-    private void openNewsPage(p event) {
+    private void openNewsPage(Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(MainActivity.class);
         // The "id" extra is passed to MainActivity as a single comma-separated string.

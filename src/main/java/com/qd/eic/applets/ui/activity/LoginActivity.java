@@ -24,6 +24,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
 import com.bun.miitmdid.interfaces.IPermissionCallbackListener;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.c1.n;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.R;
@@ -43,7 +44,7 @@ import com.qd.eic.applets.dialog.CountrySelectDialog;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import g.p;
+import kotlin.Unit;
 
 import h.e0;
 import h.y;
@@ -202,27 +203,27 @@ public class LoginActivity extends e_2 {
     @Override
     public void k() {
 
-        e.e.a.b.a.a(iv_back)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onBackClick);
-        e.e.a.b.a.a(tv_btn)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onLoginClick);
-        e.e.a.b.a.a(iv_icon)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onAgreeToggle);
-        e.e.a.b.a.a(tv_user_agreement)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onUserAgreementClick);
-        e.e.a.b.a.a(tv_user_agreement1)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onPrivacyPolicyClick);
-        e.e.a.b.a.a(tv_get_code)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onGetCodeClick);
-        e.e.a.b.a.a(iv_wx_login)
-                .e(1, TimeUnit.SECONDS)
-                .b(aBoolean -> {
+        RxView.clicks(iv_back)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onBackClick);
+        RxView.clicks(tv_btn)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onLoginClick);
+        RxView.clicks(iv_icon)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onAgreeToggle);
+        RxView.clicks(tv_user_agreement)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onUserAgreementClick);
+        RxView.clicks(tv_user_agreement1)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onPrivacyPolicyClick);
+        RxView.clicks(tv_get_code)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onGetCodeClick);
+        RxView.clicks(iv_wx_login)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(aBoolean -> {
 
 
                     // The result comes back asynchronously as a WxResultEvent, handled in q().
@@ -232,13 +233,13 @@ public class LoginActivity extends e_2 {
                     App.getWxApi().sendReq(req);
 
                 });
-        e.e.a.b.a.a(tv_area)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onAreaClick);
+        RxView.clicks(tv_area)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onAreaClick);
     }
 
     // Clicks
-    private void onBackClick(p event) {
+    private void onBackClick(Unit event) {
         finish();
     }
 
@@ -246,7 +247,7 @@ public class LoginActivity extends e_2 {
      * iv_icon's selected state is the agreement flag. Phone login is only attempted while it is
      * selected.
      */
-    private void onLoginClick(p event) {
+    private void onLoginClick(Unit event) {
         if (iv_icon.isSelected()) {
             loginByPhone();
         } else {
@@ -255,18 +256,18 @@ public class LoginActivity extends e_2 {
         }
     }
 
-    private void onAgreeToggle(p event) {
+    private void onAgreeToggle(Unit event) {
         iv_icon.setSelected(!iv_icon.isSelected());
     }
 
-    private void onUserAgreementClick(p event) {
+    private void onUserAgreementClick(Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(WebViewActivity.class);
         router.f("id", "https://m.study-portal.example/special/HtmlWxApp/#/rule-service");
         router.b();
     }
 
-    private void onPrivacyPolicyClick(p event) {
+    private void onPrivacyPolicyClick(Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(WebViewActivity.class);
         router.f("id", "https://m.study-portal.example/special/kpwxapp/lxysbh.html");
@@ -276,13 +277,13 @@ public class LoginActivity extends e_2 {
     /**
      * The captcha must be solved first. Its result, not this click, triggers sendSmsCode.
      */
-    private void onGetCodeClick(p event) {
+    private void onGetCodeClick(Unit event) {
         if (codeSendable) {
             showCaptchaWebView();
         }
     }
 
-    private void onAreaClick(p event) {
+    private void onAreaClick(Unit event) {
         AreaSelector.getInstance().showPicker(tv_area);
     }
 

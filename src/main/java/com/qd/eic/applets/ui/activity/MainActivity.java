@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.fragment.CountryFragment;
 import com.qd.eic.applets.ui.fragment.HomeNewFragment;
@@ -46,7 +47,7 @@ public class MainActivity extends e_2 {
     public void k() {
         for (int i = 0; i < TAB_VIEWS.length; i++) {
             final int index = i;
-            e.e.a.b.a.a(findViewById(TAB_VIEWS[i])).e(1, TimeUnit.SECONDS).b(s -> select(index));
+            RxView.clicks(findViewById(TAB_VIEWS[i])).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> select(index));
         }
     }
 

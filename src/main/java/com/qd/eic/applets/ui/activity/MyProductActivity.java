@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ProductListSelectAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -24,7 +25,7 @@ import com.qd.eic.applets.model.ProductPackageBean;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public class MyProductActivity extends BaseActivity {
      */
     public boolean expanded = false;
 
-    private void toggleExpand(p clickEvent) {
+    private void toggleExpand(Unit clickEvent) {
         if (expanded) {
             // 收起
             tv_more_down.setText("查看详情");
@@ -263,14 +264,14 @@ public class MyProductActivity extends BaseActivity {
     /**
      * Bound to tv_evaluation; it opens SaveImageDialog.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
 
         new SaveImageDialog(context).show();
     }
     @Override
     public void setListener() {
         super.setListener();
-        e.e.a.b.a.a(tv_evaluation).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(ll_more).e(1, TimeUnit.SECONDS).b(this::toggleExpand);
+        RxView.clicks(tv_evaluation).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(ll_more).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::toggleExpand);
     }
 }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ProductListSelectAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -31,7 +32,7 @@ import com.qd.eic.applets.model.ProductPackageBean;
 import com.qd.eic.applets.model.ResultPackageBean;
 import com.qd.eic.applets.model.SelectInfoBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +88,7 @@ public class MyProductNewActivity extends BaseActivity {
      */
     public boolean expanded = false;
 
-    private void toggleExpand(p clickEvent) {
+    private void toggleExpand(Unit clickEvent) {
         if (expanded) {
             // 收起
             tv_more_down.setText("展开");
@@ -112,7 +113,7 @@ public class MyProductNewActivity extends BaseActivity {
         expanded = !expanded;
     }
 
-    private void showServiceDialog(p clickEvent) {
+    private void showServiceDialog(Unit clickEvent) {
         new SaveImageDialog(context).show();
     }
 
@@ -120,7 +121,7 @@ public class MyProductNewActivity extends BaseActivity {
      * Users who are not logged in are sent to LoginActivity and nothing is shared. Otherwise the
      * fixed page path is shared with the activity title.
      */
-    private void shareProduct(p clickEvent){
+    private void shareProduct(Unit clickEvent){
         if (!UserManager.getInstance().isLogin()) {
             Navigator.getInstance().start(context, LoginActivity.class);
             return;
@@ -308,7 +309,7 @@ public class MyProductNewActivity extends BaseActivity {
         return R.layout.activity_my_product_new;
     }
 
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
 
         new SaveImageDialog(context).show();
     }
@@ -316,9 +317,9 @@ public class MyProductNewActivity extends BaseActivity {
     @Override
     public void setListener() {
         super.setListener();
-        e.e.a.b.a.a(tv_evaluation).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(ll_more).e(1, TimeUnit.SECONDS).b(this::toggleExpand);
-        e.e.a.b.a.a(iv_service).e(1, TimeUnit.SECONDS).b(this::showServiceDialog);
-        e.e.a.b.a.a(ll_share).e(1, TimeUnit.SECONDS).b(this::shareProduct);
+        RxView.clicks(tv_evaluation).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(ll_more).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::toggleExpand);
+        RxView.clicks(iv_service).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::showServiceDialog);
+        RxView.clicks(ll_share).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::shareProduct);
     }
 }

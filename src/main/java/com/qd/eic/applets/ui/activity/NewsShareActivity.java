@@ -16,6 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.NewsSelectAdapter;
 import com.qd.eic.applets.adapter.TagAdapter;
@@ -28,6 +29,8 @@ import com.qd.eic.applets.util.ToastUtil;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.model.NewsBean;
 import com.qd.eic.applets.model.OKDataResponse;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,16 +222,16 @@ public class NewsShareActivity extends BaseActivity {
             }
         });
 
-        e.e.a.b.a.a(tv_btn)
-                .e(1L, TimeUnit.SECONDS)
-                .b(action -> onBackClicked(action));
+        RxView.clicks(tv_btn)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(action -> onBackClicked(action));
     }
 
     /**
      * Sharing needs at least one selection and a logged-in user. Otherwise the user gets a toast
      * or is sent to the login screen.
      */
-    private void onBackClicked(g.p action) {
+    private void onBackClicked(Unit action) {
         if (selectedNews.size() == 0) {
             ToastUtil.show(context, "请选择要分享的资讯");
             return;

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ProductPlanAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -22,7 +23,7 @@ import com.qd.eic.applets.util.ToastUtil;
 import com.qd.eic.applets.model.OKResultResponse;
 import com.qd.eic.applets.model.SelectInfoBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,22 +194,22 @@ public class PlanActivity extends BaseActivity {
     @Override
     public void bindClicks() {
         super.bindClicks();
-        e.e.a.b.a.a(tv_go_back).e(1L, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(tv_go_next).e(1L, TimeUnit.SECONDS).b(this::onNextClick);
-        e.e.a.b.a.a(tv_go_finish).e(1L, TimeUnit.SECONDS).b(this::onFinishClick);
+        RxView.clicks(tv_go_back).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(tv_go_next).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onNextClick);
+        RxView.clicks(tv_go_finish).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onFinishClick);
     }
 
     /**
      * Back does nothing on step 1.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         if (currentStep == 2 || currentStep == 3) {
             currentStep--;
             updateStepView();
         }
     }
 
-    private void onNextClick(p clickEvent) {
+    private void onNextClick(Unit clickEvent) {
         if (currentStep == 1 || currentStep == 2) {
             if (currentStep == 1) {
                 if (TextUtils.isEmpty(sexName)) {
@@ -262,7 +263,7 @@ public class PlanActivity extends BaseActivity {
      * The finish button is visible only on step 3. Earlier answers were already checked by
      * onNextClick.
      */
-    private void onFinishClick(p clickEvent) {
+    private void onFinishClick(Unit clickEvent) {
         if (TextUtils.isEmpty(levelName)) {
             ToastUtil.show(context, "请选择院校层次");
             return;

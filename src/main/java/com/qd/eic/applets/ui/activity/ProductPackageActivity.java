@@ -17,6 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.LookTabBaseAdapter;
 import com.qd.eic.applets.adapter.ProductListSelectAdapter;
@@ -138,33 +139,33 @@ public class ProductPackageActivity extends e_2 {
     @Override
     public void k() {
         // 返回
-        e.e.a.b.a.a(iv_back)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(iv_back)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     finish();
                 });
         // 确定
-        e.e.a.b.a.a(tv_btn)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(tv_btn)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     submitSelection();
                 });
         // 客服
-        e.e.a.b.a.a(iv_service)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(iv_service)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     new SaveImageDialog(g).show();
                 });
         // 评估
-        e.e.a.b.a.a(tv_evaluation)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(tv_evaluation)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     new SaveImageDialog(g).show();
                 });
         // 重新选择
-        e.e.a.b.a.a(tv_re_select)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(tv_re_select)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     // This is the exact inverse of resetSelectionView: ll_1 to ll_4 hidden, ll_5
                     // and the bottom bar shown. Keep the two in step.
                     rl_bottom.setVisibility(View.VISIBLE);
@@ -175,9 +176,9 @@ public class ProductPackageActivity extends e_2 {
                     ll_5.setVisibility(View.VISIBLE);
                 });
         // 已选择 展开、收起
-        e.e.a.b.a.a(ll_more)
-                .e(1, TimeUnit.SECONDS)
-                .b(clickEvent -> {
+        RxView.clicks(ll_more)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> {
                     // The label and icon show the state being switched to; isExpanded is flipped
                     // only after the views change.
                     if (isExpanded) {

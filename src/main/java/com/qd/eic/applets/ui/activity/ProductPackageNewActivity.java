@@ -20,6 +20,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.adapter.LookTabBaseAdapter;
 import com.qd.eic.applets.adapter.ProductListSelectAdapter;
 import com.qd.eic.applets.adapter.ToolsAdapter;
@@ -38,7 +39,7 @@ import com.qd.eic.applets.util.ToolMenuRepository;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.dialog.SaveImageDialog;
 
-import g.p;
+import kotlin.Unit;
 
 import h.e0;
 import h.y;
@@ -262,27 +263,27 @@ public class ProductPackageNewActivity extends e_2 {
     public void k() {
         // Each click source is wired with the same 1-second argument before reaching its handler.
         // The returned subscriptions are discarded, hence the CheckResult suppression.
-        e.e.a.b.a.a(iv_back).e(1L, TimeUnit.SECONDS).b(this::onBackClick);
-        e.e.a.b.a.a(tv_btn).e(1L, TimeUnit.SECONDS).b(this::onSubmitClick);
-        e.e.a.b.a.a(iv_service).e(1L, TimeUnit.SECONDS).b(this::onServiceClick);
-        e.e.a.b.a.a(tv_evaluation).e(1L, TimeUnit.SECONDS).b(this::onEvaluationClick);
-        e.e.a.b.a.a(tv_re_select).e(1L, TimeUnit.SECONDS).b(this::onReSelectClick);
-        e.e.a.b.a.a(ll_more).e(1L, TimeUnit.SECONDS).b(this::onMoreClick);
+        RxView.clicks(iv_back).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onBackClick);
+        RxView.clicks(tv_btn).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onSubmitClick);
+        RxView.clicks(iv_service).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onServiceClick);
+        RxView.clicks(tv_evaluation).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onEvaluationClick);
+        RxView.clicks(tv_re_select).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onReSelectClick);
+        RxView.clicks(ll_more).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onMoreClick);
     }
 
-    private void onBackClick(p event) {
+    private void onBackClick(Unit event) {
         finish();
     }
 
-    private void onSubmitClick(p event) {
+    private void onSubmitClick(Unit event) {
         submitSelection();
     }
 
-    private void onServiceClick(p event) {
+    private void onServiceClick(Unit event) {
         new SaveImageDialog(g).show();
     }
 
-    private void onEvaluationClick(p event) {
+    private void onEvaluationClick(Unit event) {
         new SaveImageDialog(g).show();
     }
 
@@ -290,7 +291,7 @@ public class ProductPackageNewActivity extends e_2 {
      * Returns to selection mode, the reverse of showSelectedState; ll_4 is left as it is. The
      * three selection lists are kept, so earlier picks still count toward the next submit.
      */
-    private void onReSelectClick(p event) {
+    private void onReSelectClick(Unit event) {
         rl_bottom.setVisibility(View.VISIBLE);
         ll_1.setVisibility(View.GONE);
         ll_2.setVisibility(View.GONE);
@@ -302,7 +303,7 @@ public class ProductPackageNewActivity extends e_2 {
      * Toggles the summary list between a fixed height and wrap-content. The arrow image, the
      * selected state and the label follow the same flag.
      */
-    private void onMoreClick(p event) {
+    private void onMoreClick(Unit event) {
         expanded = !expanded;
         iv_more_down.setImageResource(expanded ? 2131689539 : 2131689541);
         ViewGroup.LayoutParams layoutParams = rv_select.getLayoutParams();

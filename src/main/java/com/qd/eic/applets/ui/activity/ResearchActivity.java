@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ResearchAdapter;
@@ -26,7 +27,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.TokenManager;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -180,17 +181,17 @@ public class ResearchActivity extends BaseActivity {
     @Override
     public void bindClickEvents() {
         super.bindClickEvents();
-        e.e.a.b.a.a(tv_type_1).e(1, TimeUnit.SECONDS).b(event -> showPendingTab(event));
+        RxView.clicks(tv_type_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> showPendingTab(event));
 
-        e.e.a.b.a.a(tv_type_2).e(1, TimeUnit.SECONDS).b(event -> showCompletedTab(event));
+        RxView.clicks(tv_type_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> showCompletedTab(event));
     }
 
-    private void showCompletedTab(p event) {
+    private void showCompletedTab(Unit event) {
         tabType = 2;
         refreshTabs();
     }
 
-    private void showPendingTab(p event) {
+    private void showPendingTab(Unit event) {
         tabType = 1;
         refreshTabs();
     }

@@ -14,6 +14,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.SearchAdapter;
 import com.qd.eic.applets.adapter.SearchTagAdapter;
@@ -29,7 +30,7 @@ import com.qd.eic.applets.ui.activity.tools.BaseSelectListActivity;
 import com.qd.eic.applets.util.DictCache;
 import com.qd.eic.applets.util.LoadingTransformer;
 
-import g.p;
+import kotlin.Unit;
 
 import h.e0;
 import h.y;
@@ -96,7 +97,7 @@ public class SearchActivity extends BaseSelectListActivity {
         hotAdapter.setData(ketList);
     }
 
-    private void onDeleteHistoryClicked(p e) {
+    private void onDeleteHistoryClicked(Unit e) {
         clearHistory();
         tv_no_view_title.setVisibility(searchHistory.size() == 0 ? View.VISIBLE : View.GONE);
         recycler_key.setVisibility(searchHistory.size() == 0 ? View.GONE : View.VISIBLE);
@@ -107,8 +108,8 @@ public class SearchActivity extends BaseSelectListActivity {
     @Override
     public void bindClickEvents() {
         super.bindClickEvents();
-        e.e.a.b.a.a(tv_delete_history).e(1, TimeUnit.SECONDS)
-                .b(event -> onDeleteHistoryClicked(event));
+        RxView.clicks(tv_delete_history).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> onDeleteHistoryClicked(event));
     }
 
     @Override

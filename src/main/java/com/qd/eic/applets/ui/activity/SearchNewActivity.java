@@ -24,6 +24,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ActiveItemAdapter;
 import com.qd.eic.applets.adapter.BookMainAdapter;
@@ -52,7 +53,7 @@ import com.qd.eic.applets.model.SchoolResultBean;
 import com.qd.eic.applets.util.DictCache;
 import com.qd.eic.applets.util.LoadingTransformer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -319,7 +320,7 @@ public class SearchNewActivity extends BaseActivity {
                 });
     }
 
-    private void onSearchClick(p clickEvent) {
+    private void onSearchClick(Unit clickEvent) {
         iv_search.findFocus();
         page = 1;
         keyword = et_search.getText().toString();
@@ -338,7 +339,7 @@ public class SearchNewActivity extends BaseActivity {
         hotTagAdapter.setData(tags);
     }
 
-    private void refreshTab(String title, int type, p clickEvent) {
+    private void refreshTab(String title, int type, Unit clickEvent) {
         tabAdapter.setSelectedName(title);
         tabAdapter.notifyDataSetChanged();
         switchType(type);
@@ -349,7 +350,7 @@ public class SearchNewActivity extends BaseActivity {
      * in initTabs for the right tab to be highlighted.
      */
     private void bindTabClick(RelativeLayout layout, int type, String title) {
-        e.e.a.b.a.a(layout).e(1L, TimeUnit.SECONDS).b(clickEvent -> refreshTab(title, type, clickEvent));
+        RxView.clicks(layout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> refreshTab(title, type, clickEvent));
     }
 
     /**
@@ -389,7 +390,7 @@ public class SearchNewActivity extends BaseActivity {
         }
     }
 
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         clearHistory();
         // After clearing, this shows the "no history" title and hides the keyword list. The same
         // visibility rule is used in initSearchViews.
@@ -880,7 +881,7 @@ public class SearchNewActivity extends BaseActivity {
     public void k() {
         super.k();
 
-        e.e.a.b.a.a(tv_delete_history).e(1L, TimeUnit.SECONDS).b(clickEvent -> onBackClicked(clickEvent));
+        RxView.clicks(tv_delete_history).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> onBackClicked(clickEvent));
 
         et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -903,7 +904,7 @@ public class SearchNewActivity extends BaseActivity {
             }
         });
 
-        e.e.a.b.a.a(iv_search).e(1L, TimeUnit.SECONDS).b(clickEvent -> onSearchClick(clickEvent));
+        RxView.clicks(iv_search).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> onSearchClick(clickEvent));
 
         bindTabClick(rl_search_1, 1, "资讯");
         bindTabClick(rl_search_2, 2, "视频");

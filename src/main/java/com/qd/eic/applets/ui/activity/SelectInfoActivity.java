@@ -19,6 +19,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.model.OKDataResponse;
@@ -27,7 +28,7 @@ import com.qd.eic.applets.model.SelectInfoBean;
 import com.qd.eic.applets.ui.fragment.serve.SelectInfoFragment;
 import com.qd.eic.applets.util.LoadingTransformer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,21 +128,21 @@ public class SelectInfoActivity extends e_2 {
     @Override
     public void k() {
         //返回
-        e.e.a.b.a.a(iv_back)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onBackClick);
+        RxView.clicks(iv_back)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onBackClick);
         //去
-        e.e.a.b.a.a(tv_go)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::showStepPanel);
+        RxView.clicks(tv_go)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::showStepPanel);
         //下一步
-        e.e.a.b.a.a(ll_next)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onNextClick);
+        RxView.clicks(ll_next)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onNextClick);
         //上一步
-        e.e.a.b.a.a(ll_previous)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onPreviousClick);
+        RxView.clicks(ll_previous)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onPreviousClick);
     }
 
     @Override
@@ -152,11 +153,11 @@ public class SelectInfoActivity extends e_2 {
         setIconForType(1);
     }
 
-    private void onBackClick(p clickEvent) {
+    private void onBackClick(Unit clickEvent) {
         finish();
     }
 
-    private void showStepPanel(p clickEvent) {
+    private void showStepPanel(Unit clickEvent) {
         rl_home.setVisibility(View.GONE);
         rl_step.setVisibility(View.VISIBLE);
     }
@@ -164,7 +165,7 @@ public class SelectInfoActivity extends e_2 {
     /**
      * At step 5, lastStep is always true, so this branch never pushes currentStep past 5.
      */
-    private void onNextClick(p clickEvent) {
+    private void onNextClick(Unit clickEvent) {
         if (lastStep) {
             //完成
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
@@ -190,7 +191,7 @@ public class SelectInfoActivity extends e_2 {
         }
     }
 
-    private void onPreviousClick(p clickEvent) {
+    private void onPreviousClick(Unit clickEvent) {
         // This does nothing on step 1. Otherwise the button goes back to its next state before the
         // earlier step is shown.
         if (currentStep > 1) {

@@ -14,13 +14,14 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.event.LoginEvent;
 import com.qd.eic.applets.util.CacheUtils;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.dialog.InfoDialog;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,13 +54,13 @@ public class SettingActivity extends e_2 {
      */
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(s -> goBack(s));
-        e.e.a.b.a.a(tv_login_out).e(1, TimeUnit.SECONDS).b(s -> logout(s));
-        e.e.a.b.a.a(rl_clear).e(1, TimeUnit.SECONDS).b(s -> clearCache(s));
-        e.e.a.b.a.a(iv_select).e(1, TimeUnit.SECONDS).b(s -> openAppSettings(s));
-        e.e.a.b.a.a(rl_about_us).e(1, TimeUnit.SECONDS).b(s -> openAboutUs(s));
-        e.e.a.b.a.a(rl_info_my).e(1, TimeUnit.SECONDS).b(s -> openInfoUs(s));
-        e.e.a.b.a.a(rl_info_third).e(1, TimeUnit.SECONDS).b(s -> openInfoThird(s));
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> goBack(s));
+        RxView.clicks(tv_login_out).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> logout(s));
+        RxView.clicks(rl_clear).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> clearCache(s));
+        RxView.clicks(iv_select).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openAppSettings(s));
+        RxView.clicks(rl_about_us).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openAboutUs(s));
+        RxView.clicks(rl_info_my).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openInfoUs(s));
+        RxView.clicks(rl_info_third).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openInfoThird(s));
     }
 
     /**
@@ -67,7 +68,7 @@ public class SettingActivity extends e_2 {
      *
      * @param s
      */
-    private void goBack(p s) {
+    private void goBack(Unit s) {
         finish();
     }
 
@@ -76,7 +77,7 @@ public class SettingActivity extends e_2 {
      *
      * @param s
      */
-    private void openInfoThird(p s) {
+    private void openInfoThird(Unit s) {
         cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
         instance.g(InfoThirdActivity.class);
         instance.b();
@@ -86,7 +87,7 @@ public class SettingActivity extends e_2 {
      *
      * @param s
      */
-    private void openInfoUs(p s) {
+    private void openInfoUs(Unit s) {
         cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
         instance.g(InfoUsActivity.class);
         instance.b();
@@ -96,7 +97,7 @@ public class SettingActivity extends e_2 {
      *
      * @param s
      */
-    private void openAboutUs(p s) {
+    private void openAboutUs(Unit s) {
         cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
         instance.g(AboutUsActivity.class);
         instance.b();
@@ -107,7 +108,7 @@ public class SettingActivity extends e_2 {
      *
      * @param s
      */
-    private void openAppSettings(p s) {
+    private void openAppSettings(Unit s) {
         // This opens this app's own details page in system settings, addressed by package name.
         // Request code 0 brings the user back through onActivityResult.
         Intent localIntent = new Intent();
@@ -119,7 +120,7 @@ public class SettingActivity extends e_2 {
     /**
      * 清除图片视频语音缓存
      */
-    private void clearCache(p s) {
+    private void clearCache(Unit s) {
         // A confirmation still held from an earlier tap is cancelled before a new one replaces it,
         // so only one dialog is referenced at a time.
         if (dialog != null) {
@@ -144,7 +145,7 @@ public class SettingActivity extends e_2 {
      *
      * @param s
      */
-    private void logout(p s) {
+    private void logout(Unit s) {
         // The user info is set to null and the token to an empty string before the screen closes.
         UserManager.getInstance().setUserInfo(null);
         UserManager.getInstance().setToken("");

@@ -11,12 +11,13 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.mall.MyIntegralActivity;
 import com.qd.eic.applets.util.PermissionDialogHelper;
 import com.qd.eic.applets.dialog.SaveImageDialog;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,10 +40,10 @@ public class StoreActivity extends e_2 {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(s -> goBack(s));
-        e.e.a.b.a.a(tv_btn_1).e(1, TimeUnit.SECONDS).b(s -> showServiceDialog(s));
-        e.e.a.b.a.a(tv_btn_2).e(1, TimeUnit.SECONDS).b(s -> callService(s));
-        e.e.a.b.a.a(tv_btn_3).e(1, TimeUnit.SECONDS).b(s -> openIntegral(s));
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> goBack(s));
+        RxView.clicks(tv_btn_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> showServiceDialog(s));
+        RxView.clicks(tv_btn_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> callService(s));
+        RxView.clicks(tv_btn_3).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openIntegral(s));
     }
 
     @Override
@@ -59,7 +60,7 @@ public class StoreActivity extends e_2 {
      *
      * @param s
      */
-    private void showServiceDialog(p s) {
+    private void showServiceDialog(Unit s) {
         SaveImageDialog saveImageDialog = new SaveImageDialog(g);
         saveImageDialog.show();
     }
@@ -69,7 +70,7 @@ public class StoreActivity extends e_2 {
      *
      * @param event
      */
-    private void callService(p event) {
+    private void callService(Unit event) {
         final e.h.a.b rxPermissions = new e.h.a.b(g);
         // The permission explanation may be put up here. dialPhone dismisses it first, before
         // acting on the result, whether the permission was granted or refused.
@@ -87,7 +88,7 @@ public class StoreActivity extends e_2 {
      *
      * @param s
      */
-    private void openIntegral(p s) {
+    private void openIntegral(Unit s) {
         cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
         instance.g(MyIntegralActivity.class);
         instance.b();
@@ -112,7 +113,7 @@ public class StoreActivity extends e_2 {
         return null;
     }
 
-    private void goBack(p s) {
+    private void goBack(Unit s) {
         finish();
     }
 }

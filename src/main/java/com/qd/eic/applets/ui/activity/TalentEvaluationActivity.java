@@ -10,12 +10,13 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.UserInfo;
 import com.qd.eic.applets.ui.activity.mall.MyIntegralActivity;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,9 +39,9 @@ public class TalentEvaluationActivity extends e_2 {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(s -> goBack(s));
-        e.e.a.b.a.a(tv_btn_serve).e(1, TimeUnit.SECONDS).b(s -> openEvaluation(s));
-        e.e.a.b.a.a(tv_btn_integral).e(1, TimeUnit.SECONDS).b(s -> openIntegral(s));
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> goBack(s));
+        RxView.clicks(tv_btn_serve).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openEvaluation(s));
+        RxView.clicks(tv_btn_integral).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openIntegral(s));
     }
 
     @Override
@@ -57,7 +58,7 @@ public class TalentEvaluationActivity extends e_2 {
      *
      * @param s
      */
-    private void openEvaluation(p s) {
+    private void openEvaluation(Unit s) {
         // Nothing happens unless checkLogin returns true, so getUserInfo is read only for a
         // logged-in user.
         if (UserManager.getInstance().checkLogin(g)) {
@@ -91,7 +92,7 @@ public class TalentEvaluationActivity extends e_2 {
      *
      * @param s
      */
-    private void openIntegral(p s) {
+    private void openIntegral(Unit s) {
         cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
         instance.g(MyIntegralActivity.class);
         instance.b();
@@ -102,7 +103,7 @@ public class TalentEvaluationActivity extends e_2 {
         return null;
     }
 
-    private void goBack(p s) {
+    private void goBack(Unit s) {
         finish();
     }
 }

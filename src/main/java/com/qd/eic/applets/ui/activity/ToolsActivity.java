@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ToolsEditAdapter;
 import com.qd.eic.applets.event.LogoutEvent;
@@ -21,7 +22,7 @@ import com.qd.eic.applets.util.ToolMenuRepository;
 
 import e.d.b.e_2;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +60,7 @@ public class ToolsActivity extends BaseActivity {
 
     private boolean editMode = false; // 是否处于编辑状态
 
-    private void enterEditMode(p event) {
+    private void enterEditMode(Unit event) {
         editMode = true;
         rl_edit.setVisibility(View.GONE);
         tv_edit.setVisibility(View.VISIBLE);
@@ -72,7 +73,7 @@ public class ToolsActivity extends BaseActivity {
         }
     }
 
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         // Leaving edit mode needs exactly 9 tools. With 8 or 10, edit mode stays on and nothing is
         // saved.
         if (toolList.size() > 9) {
@@ -195,7 +196,7 @@ public class ToolsActivity extends BaseActivity {
     @Override
     public void k() {
         super.k();
-        e.e.a.b.a.a(tv_edit).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(rl_edit).e(1, TimeUnit.SECONDS).b(this::enterEditMode);
+        RxView.clicks(tv_edit).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(rl_edit).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::enterEditMode);
     }
 }

@@ -13,11 +13,12 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.R;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -114,7 +115,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
     }
 
     ValueCallback<Uri[]> filePathCallback;
@@ -151,7 +152,7 @@ public class WebViewActivity extends BaseActivity {
      *
      * @param event 触发事件
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         if (webView.canGoBack()) {
             webView.goBack();
         } else {

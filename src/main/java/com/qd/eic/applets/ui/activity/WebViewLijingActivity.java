@@ -10,11 +10,12 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.util.PageRouter;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -108,7 +109,7 @@ public class WebViewLijingActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
     }
 
 
@@ -117,7 +118,7 @@ public class WebViewLijingActivity extends BaseActivity {
      *
      * @param event 触发事件
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         if (webView.canGoBack()) {
             webView.goBack();
         } else {

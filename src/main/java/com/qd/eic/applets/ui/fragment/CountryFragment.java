@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xrecyclerview.b;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.PlanCountryAdapter;
 import com.qd.eic.applets.adapter.SharedData2Adapter;
@@ -32,7 +33,7 @@ import com.qd.eic.applets.util.VideoAllCallBackAdapter;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,7 +147,7 @@ public class CountryFragment extends f_2 {
     /**
      * The click value is not used, so every tap plays the same fixed video.
      */
-    private void playIntroVideo(p click) {
+    private void playIntroVideo(Unit click) {
         String url = "https://vod.studyabroad.example/video/v.f100040.mp4";
         playVideo(url);
     }
@@ -180,7 +181,7 @@ public class CountryFragment extends f_2 {
     @Override
     public void k() {
         // Taps on iv_icon lead to playIntroVideo.
-        e.e.a.b.a.a(iv_icon).e(1, TimeUnit.SECONDS).b(this::playIntroVideo);
+        RxView.clicks(iv_icon).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::playIntroVideo);
 
     }
     /**

@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.j.a;
 import cn.droidlover.xrecyclerview.b;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
 import com.qd.eic.applets.adapter.LiveBannerAdapter;
 import com.qd.eic.applets.adapter.NewsBannerAdapter;
@@ -51,7 +52,7 @@ import com.qd.eic.applets.util.UserManager;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,7 +122,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到语言学习
      */
     @SuppressLint("CheckResult")
-    private void openLanguageStudy(p e) {
+    private void openLanguageStudy(Unit e) {
         a router = a.c(g);
         router.g(LanguageStudyActivity.class);
         router.b();
@@ -130,7 +131,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到搜索
      */
     @SuppressLint("CheckResult")
-    private void openSearch(p e) {
+    private void openSearch(Unit e) {
         a router = a.c(g);
         router.g(SearchNewActivity.class);
         router.b();
@@ -139,7 +140,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到微信文章
      */
     @SuppressLint({"CheckResult", "IntentReset"})
-    private void openWeixinArticle(p e) {
+    private void openWeixinArticle(Unit e) {
 
         String url = "https://mp.weixin.qq.com/s/Z4l4AbnMS8RwkYM1FOzOiw";
         AppUtils.openWebUrl(g, url);
@@ -148,7 +149,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 已登录则跳转到积分商城
      */
     @SuppressLint("CheckResult")
-    private void openShoppingIfLoggedIn(p e) {
+    private void openShoppingIfLoggedIn(Unit e) {
         if (UserManager.getInstance().checkLogin(g)) {
             a router = a.c(g);
             router.g(ShoppingActivity.class);
@@ -160,7 +161,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到产品列表
      */
     @SuppressLint("CheckResult")
-    private void openProductList(p e) {
+    private void openProductList(Unit e) {
         a router = a.c(g);
         router.g(ProductListActivity.class);
         router.b();
@@ -171,7 +172,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到硕士列表
      */
     @SuppressLint("CheckResult")
-    private void openProductListMaster(p e) {
+    private void openProductListMaster(Unit e) {
         // Only the "name" extra differs between these list openers; openProductList passes none.
         a router = a.c(g);
         router.g(ProductListActivity.class);
@@ -183,7 +184,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到本科列表
      */
     @SuppressLint("CheckResult")
-    private void openProductListUndergraduate(p e) {
+    private void openProductListUndergraduate(Unit e) {
         a router = a.c(g);
         router.g(ProductListActivity.class);
         router.f("name", "本科");
@@ -194,7 +195,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到博士列表
      */
     @SuppressLint("CheckResult")
-    private void openProductListDoctor(p e) {
+    private void openProductListDoctor(Unit e) {
         a router = a.c(g);
         router.g(ProductListActivity.class);
         router.f("name", "博士");
@@ -204,7 +205,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到高中列表
      */
     @SuppressLint("CheckResult")
-    private void openProductListHighSchool(p e) {
+    private void openProductListHighSchool(Unit e) {
         a router = a.c(g);
         router.g(ProductListActivity.class);
         router.f("name", "高中");
@@ -215,7 +216,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到高中列表
      */
     @SuppressLint("CheckResult")
-    private void openProductListHighSchoolTab(p e) {
+    private void openProductListHighSchoolTab(Unit e) {
         a router = a.c(g);
         router.g(ProductListActivity.class);
         router.f("name", "高中");
@@ -225,7 +226,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到规划
      */
     @SuppressLint("CheckResult")
-    private void openPlanning(p e) {
+    private void openPlanning(Unit e) {
         a router = a.c(g);
         router.g(PlanningActivity.class);
         router.b();
@@ -235,7 +236,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到我的积分
      */
     @SuppressLint("CheckResult")
-    private void openIntegral(p e) {
+    private void openIntegral(Unit e) {
 
         // Opens the page only when checkLogin(g) returns true; otherwise nothing is started here.
         if (UserManager.getInstance().checkLogin(g)) {
@@ -249,7 +250,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到积分商城
      */
     @SuppressLint("CheckResult")
-    private void openShopping(p e) {
+    private void openShopping(Unit e) {
         if (UserManager.getInstance().checkLogin(g)) {
             a router = a.c(g);
             router.g(ShoppingActivity.class);
@@ -262,7 +263,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到排名
      */
     @SuppressLint("CheckResult")
-    private void openRanking(p e) {
+    private void openRanking(Unit e) {
         a router = a.c(g);
         router.g(RankingActivity.class);
         router.b();
@@ -273,7 +274,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到查专业
      */
     @SuppressLint("CheckResult")
-    private void openMajor(p e) {
+    private void openMajor(Unit e) {
         a router = a.c(g);
         router.g(MajorActivity.class);
         router.b();
@@ -284,7 +285,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * 跳转到案例查询
      */
     @SuppressLint("CheckResult")
-    private void openQueryCase(p e) {
+    private void openQueryCase(Unit e) {
         a router = a.c(g);
         router.g(QueryCaseActivity.class);
         router.b();
@@ -338,54 +339,54 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     @SuppressLint("CheckResult")
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_in_2)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openIntegral(e));
-        e.e.a.b.a.a(iv_in_3)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openShopping(e));
-        e.e.a.b.a.a(ll_more_point)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openShoppingIfLoggedIn(e));
-        e.e.a.b.a.a(ll_more)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openProductList(e));
-        e.e.a.b.a.a(iv_product_1)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openProductListMaster(e));
-        e.e.a.b.a.a(iv_product_2)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openProductListUndergraduate(e));
-        e.e.a.b.a.a(iv_product_3)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openProductListDoctor(e));
-        e.e.a.b.a.a(iv_product_4)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openProductListHighSchool(e));
-        e.e.a.b.a.a(ll_tab2_1)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openProductListHighSchoolTab(e));
-        e.e.a.b.a.a(ll_tab2_1)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openPlanning(e));
-        e.e.a.b.a.a(ll_tab2_2)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openRanking(e));
-        e.e.a.b.a.a(ll_tab2_3)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openMajor(e));
-        e.e.a.b.a.a(ll_tab2_4)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openQueryCase(e));
-        e.e.a.b.a.a(ll_tab2_5)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openLanguageStudy(e));
-        e.e.a.b.a.a(rv_search)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openSearch(e));
-        e.e.a.b.a.a(iv_about_1)
-                .e(1, TimeUnit.SECONDS)
-                .b(e -> openWeixinArticle(e));
+        RxView.clicks(iv_in_2)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openIntegral(e));
+        RxView.clicks(iv_in_3)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openShopping(e));
+        RxView.clicks(ll_more_point)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openShoppingIfLoggedIn(e));
+        RxView.clicks(ll_more)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openProductList(e));
+        RxView.clicks(iv_product_1)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openProductListMaster(e));
+        RxView.clicks(iv_product_2)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openProductListUndergraduate(e));
+        RxView.clicks(iv_product_3)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openProductListDoctor(e));
+        RxView.clicks(iv_product_4)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openProductListHighSchool(e));
+        RxView.clicks(ll_tab2_1)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openProductListHighSchoolTab(e));
+        RxView.clicks(ll_tab2_1)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openPlanning(e));
+        RxView.clicks(ll_tab2_2)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openRanking(e));
+        RxView.clicks(ll_tab2_3)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openMajor(e));
+        RxView.clicks(ll_tab2_4)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openQueryCase(e));
+        RxView.clicks(ll_tab2_5)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openLanguageStudy(e));
+        RxView.clicks(rv_search)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openSearch(e));
+        RxView.clicks(iv_about_1)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(e -> openWeixinArticle(e));
     }
 
     // 添加 Banner

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ConsultantBannerAdapter;
 import com.qd.eic.applets.adapter.CaseBannerAdapter;
@@ -52,7 +53,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import e.h.a.b;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -217,27 +218,27 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(tv_local_name).e(1, TimeUnit.SECONDS).b(this::onCityNameClick);
-        e.e.a.b.a.a(iv_icon).e(1, TimeUnit.SECONDS).b(this::onVideoClick);
-        e.e.a.b.a.a(ll_plan).e(1, TimeUnit.SECONDS).b(this::openCaseFromPlan);
-        e.e.a.b.a.a(ll_plan_more).e(1, TimeUnit.SECONDS).b(this::openCaseFromPlanMore);
-        e.e.a.b.a.a(iv_local_mouth).e(1, TimeUnit.SECONDS).b(this::openCommentPage);
-        e.e.a.b.a.a(iv_local_case).e(1, TimeUnit.SECONDS).b(this::openProductCase);
-        e.e.a.b.a.a(ll_map).e(1, TimeUnit.SECONDS).b(this::openFirstMap);
-        e.e.a.b.a.a(ll_map_1).e(1, TimeUnit.SECONDS).b(this::openSecondMap);
-        e.e.a.b.a.a(ll_phone).e(1, TimeUnit.SECONDS).b(this::onPhoneClick);
-        e.e.a.b.a.a(ll_phone_1).e(1, TimeUnit.SECONDS).b(this::onPhoneClick1);
+        RxView.clicks(tv_local_name).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCityNameClick);
+        RxView.clicks(iv_icon).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onVideoClick);
+        RxView.clicks(ll_plan).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openCaseFromPlan);
+        RxView.clicks(ll_plan_more).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openCaseFromPlanMore);
+        RxView.clicks(iv_local_mouth).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openCommentPage);
+        RxView.clicks(iv_local_case).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openProductCase);
+        RxView.clicks(ll_map).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openFirstMap);
+        RxView.clicks(ll_map_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openSecondMap);
+        RxView.clicks(ll_phone).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onPhoneClick);
+        RxView.clicks(ll_phone_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onPhoneClick1);
     }
 
-    private void onCityNameClick(p p1) {
+    private void onCityNameClick(Unit p1) {
         showCityPicker();
     }
 
-    private void onVideoClick(p p1) {
+    private void onVideoClick(Unit p1) {
         playVideo("https://vod.example/v.f100040.mp4");
     }
 
-    private void onPhoneClick1(p p1) {
+    private void onPhoneClick1(Unit p1) {
         b rxPermissions = new b(g);
         if (!rxPermissions.f("android.permission.CALL_PHONE")) {
             String permissionTitile = "电话权限使用说明：";
@@ -249,42 +250,42 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
 
     }
 
-    private void openCaseFromPlan(p p1) {
+    private void openCaseFromPlan(Unit p1) {
             a router = a.c(g);
             router.g(CaseActivity.class);
             router.b();
     }
-    private void openCaseFromPlanMore(p p1) {
+    private void openCaseFromPlanMore(Unit p1) {
         a router = a.c(g);
         router.g(CaseActivity.class);
         router.b();
     }
 
-    private void openCommentPage(p p1) {
+    private void openCommentPage(Unit p1) {
         a router = a.c(g);
         router. g(WebViewActivity.class);
         router.f("id","https://m.example/Special/all_comment_2025_xcx/");
         router.b();
     }
 
-    private void openProductCase(p p1) {
+    private void openProductCase(Unit p1) {
         a router = a.c(g);
         router.g(CaseActivity.class);
         router.b();
     }
 
-    private void openFirstMap(p p1) {
+    private void openFirstMap(Unit p1) {
         // The address is copied to the clipboard, not opened in a map. An empty address is
         // skipped.
         if (!TextUtils.isEmpty(firstAddress))
             AppUtils.copyToClipboard(g, firstAddress);
     }
 
-    private void openSecondMap(p p1) {
+    private void openSecondMap(Unit p1) {
         if (!TextUtils.isEmpty(secondAddress))
             AppUtils.copyToClipboard(g, secondAddress);
     }
-    private void onPhoneClick(p p1) {
+    private void onPhoneClick(Unit p1) {
         b rxPermissions = new b(g);
         // The explanation dialog is shown only while the CALL_PHONE check reports false. Both
         // result handlers dismiss it whether or not permission was granted.

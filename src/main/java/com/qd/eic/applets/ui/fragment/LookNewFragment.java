@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xdroidmvp.j.a;
 import cn.droidlover.xrecyclerview.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.BrotherAdapter;
 import com.qd.eic.applets.adapter.LookNewsAdapter;
@@ -41,7 +42,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,21 +220,21 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         });
     }
 
-    private void openRankingType1(p event) {
+    private void openRankingType1(Unit event) {
         a router = a.c(g);
         router.g(RankingActivity.class);
         router.d("type",1);
         router.b();
     }
 
-    private void openRankingType2(p event) {
+    private void openRankingType2(Unit event) {
         a router = a.c(g);
         router.g(RankingActivity.class);
         router.d("type",2);
         router.b();
     }
 
-    private void openRankingType3(p event) {
+    private void openRankingType3(Unit event) {
         a router = a.c(g);
         router.g(RankingActivity.class);
         router.d("type",3);
@@ -593,9 +594,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
             }
         });
         // Each image opens RankingActivity with its own type: 1, 2 or 3.
-        e.e.a.b.a.a(iv_in_1).e(1, TimeUnit.SECONDS).b(this::openRankingType1);
-        e.e.a.b.a.a(iv_in_2).e(1, TimeUnit.SECONDS).b(this::openRankingType2);
-        e.e.a.b.a.a(iv_in_3).e(1, TimeUnit.SECONDS).b(this::openRankingType3);
+        RxView.clicks(iv_in_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openRankingType1);
+        RxView.clicks(iv_in_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openRankingType2);
+        RxView.clicks(iv_in_3).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openRankingType3);
     }
 
     /**

@@ -21,6 +21,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xdroidmvp.j.a;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.GoodsMineAdapter;
 import com.qd.eic.applets.adapter.ToolsAdapter;
@@ -50,7 +51,9 @@ import com.qd.eic.applets.ui.activity.user.MessageListActivity;
 
 import e.h.a.b;
 
-import g.p;
+import io.reactivex.Observable;
+
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -110,7 +113,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * The order, coin, integral and about-us entries open only after checkLogin passes. The login,
      * edit-info, message and setting entries below open without that check.
      */
-    private void onOrderClick(p event) {
+    private void onOrderClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             a actr = a.c(g);
             actr.g(OrderList1Activity.class);
@@ -118,7 +121,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         }
     }
 
-    private void onCoinClick(p event) {
+    private void onCoinClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             a actr = a.c(g);
             actr.g(MyIntegralActivity.class);
@@ -126,7 +129,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         }
     }
 
-    private void onIntegralClick(p event) {
+    private void onIntegralClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             a actr = a.c(g);
             actr.g(StaffIconRuleRecodeActivity.class);
@@ -134,7 +137,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         }
     }
 
-    private void onAboutUsClick(p event) {
+    private void onAboutUsClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             a actr = a.c(g);
             actr.g(AboutUsActivity.class);
@@ -149,40 +152,40 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
         // Every clickable view gets the same 1-second argument. All of these fields must already
         // be bound when k() runs, or the first call receives null.
-        f.a.y.b.a<p> goOtherCommon = e.e.a.b.a.a(ll_login);
-        goOtherCommon.e(1L, TimeUnit.SECONDS).b(event -> onLoginClick(event));
+        Observable<Unit> goOtherCommon = RxView.clicks(ll_login);
+        goOtherCommon.throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> onLoginClick(event));
 
-        e.e.a.b.a.a(tv_edit_info).e(1L, TimeUnit.SECONDS)
-                .b(event -> onEditInfoClick(event));
+        RxView.clicks(tv_edit_info).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onEditInfoClick(event));
 
-        e.e.a.b.a.a(iv_message).e(1L, TimeUnit.SECONDS)
-                .b(event -> onMessageClick(event));
+        RxView.clicks(iv_message).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onMessageClick(event));
 
-        e.e.a.b.a.a(iv_setting).e(1L, TimeUnit.SECONDS)
-                .b(event -> onSettingClick(event));
+        RxView.clicks(iv_setting).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onSettingClick(event));
 
-        e.e.a.b.a.a(tv_to_shop).e(1L, TimeUnit.SECONDS)
-                .b(event -> onShopClick(event));
+        RxView.clicks(tv_to_shop).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onShopClick(event));
 
-        e.e.a.b.a.a(ll_more_point).e(1L, TimeUnit.SECONDS)
-                .b(event -> onMorePointClick(event));
+        RxView.clicks(ll_more_point).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onMorePointClick(event));
 
-        e.e.a.b.a.a(ll_order).e(1L, TimeUnit.SECONDS)
-                .b(event -> onOrderClick(event));
+        RxView.clicks(ll_order).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onOrderClick(event));
 
-        e.e.a.b.a.a(ll_coin).e(1L, TimeUnit.SECONDS)
-                .b(event -> onCoinClick(event));
+        RxView.clicks(ll_coin).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onCoinClick(event));
 
-        e.e.a.b.a.a(ll_integral).e(1L, TimeUnit.SECONDS)
-                .b(event -> onIntegralClick(event));
+        RxView.clicks(ll_integral).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onIntegralClick(event));
 
-        e.e.a.b.a.a(ll_about_us).e(1L, TimeUnit.SECONDS)
-                .b(event -> onAboutUsClick(event));
+        RxView.clicks(ll_about_us).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onAboutUsClick(event));
 
-        e.e.a.b.a.a(ll_phone).e(1L, TimeUnit.SECONDS)
-                .b(event -> onPhoneClick(event));
-        e.e.a.b.a.a(tv_change).e(1L, TimeUnit.SECONDS)
-                .b(event -> onChangeClick(event));
+        RxView.clicks(ll_phone).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onPhoneClick(event));
+        RxView.clicks(tv_change).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> onChangeClick(event));
 
     }
 
@@ -225,13 +228,13 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     }
 
-    private void onLoginClick(p event) {
+    private void onLoginClick(Unit event) {
         a actr = a.c(g);
         actr.g( LoginActivity.class);
         actr.b();
     }
 
-    private void onEditInfoClick(p event) {
+    private void onEditInfoClick(Unit event) {
         a actr = a.c(g);
         actr.g(BaseInfoActivity.class);
         actr.b();
@@ -241,7 +244,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * The explanation dialog is shown only when CALL_PHONE is not yet granted. The request below
      * runs either way, and its result always goes to callCustomerService.
      */
-    private void onPhoneClick(p event) {
+    private void onPhoneClick(Unit event) {
         b f2Permissions = new b(g);
         if (!f2Permissions.f(Manifest.permission.CALL_PHONE)) {
             PermissionDialogHelper.getInstance().show(g, getView(), "电话权限使用说明：", "用于客户电话咨询操作");
@@ -269,7 +272,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         }
     }
 
-    private void onChangeClick(p event) {
+    private void onChangeClick(Unit event) {
         switchToMineOutFragment();
     }
 
@@ -293,13 +296,13 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         }
     }
 
-    private void onMessageClick(p event) {
+    private void onMessageClick(Unit event) {
         a actr = a.c(g);
         actr.g(MessageListActivity.class);
         actr.b();
     }
 
-    private void onSettingClick(p event) {
+    private void onSettingClick(Unit event) {
         a actr = a.c(g);
         actr.g(SettingActivity.class);
         actr.b();
@@ -308,7 +311,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     /**
      * This handler and onMorePointClick both open StaffIconActivity behind the same login check.
      */
-    private void onShopClick(p event) {
+    private void onShopClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             a actr = a.c(g);
             actr.g(StaffIconActivity.class);
@@ -316,7 +319,7 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         }
     }
 
-    private void onMorePointClick(p event) {
+    private void onMorePointClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             a actr = a.c(g);
             actr.g(StaffIconActivity.class);

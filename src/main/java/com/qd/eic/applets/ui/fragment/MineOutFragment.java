@@ -23,6 +23,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xdroidmvp.j.a;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.GoodsMineAdapter;
 import com.qd.eic.applets.adapter.ToolsAdapter;
@@ -54,7 +55,7 @@ import com.qd.eic.applets.util.UserManager;
 
 import e.h.a.b;
 
-import g.p;
+import kotlin.Unit;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -135,63 +136,63 @@ public class MineOutFragment extends f_2 {
     public void k() {
         // Every handler below ignores the emitted value and only forwards it. Handlers that go
         // through checkLogin open nothing while logged out.
-        e.e.a.b.a.a(ll_login).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_login).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             login(v);
         });
-        e.e.a.b.a.a(tv_edit_info).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(tv_edit_info).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             editInfo(v);
         });
-        e.e.a.b.a.a(iv_message).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(iv_message).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             message(v);
         });
-        e.e.a.b.a.a(iv_setting).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(iv_setting).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             setting(v);
         });
-        e.e.a.b.a.a(tv_to_shop).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(tv_to_shop).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             shop(v);
         });
-        e.e.a.b.a.a(ll_more_point).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_more_point).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             shop(v);
         });
-        e.e.a.b.a.a(ll_coin).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_coin).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             jifen(v);
         });
-        e.e.a.b.a.a(ll_coin_eic).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_coin_eic).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             coin_eic(v);
         });
-        e.e.a.b.a.a(ll_order).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_order).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             order(v);
         });
-        e.e.a.b.a.a(ll_coin).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_coin).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             coin(v);
         });
-        e.e.a.b.a.a(ll_coin).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_coin).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             jifen(v);
         });
-        e.e.a.b.a.a(ll_about_us).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_about_us).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             about_us(v);
         });
-        e.e.a.b.a.a(ll_phone).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(ll_phone).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             phoneCall(v);
         });
-        e.e.a.b.a.a(tv_change).e(1, TimeUnit.SECONDS).b(v -> {
+        RxView.clicks(tv_change).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
             changeEicEmpe(v);
         });
     }
 
-    private void setting(p v) {
+    private void setting(Unit v) {
         a router = a.c(g);
         router.g(SettingActivity.class);
         router.b();
     }
 
-    private void editInfo(p v) {
+    private void editInfo(Unit v) {
         a router = a.c(g);
         router.g(BaseInfoActivity.class);
         router.b();
     }
 
-    private void shop(p v) {
+    private void shop(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
             a router = a.c(g);
             router.g(ShoppingActivity.class);
@@ -199,21 +200,21 @@ public class MineOutFragment extends f_2 {
         }
     }
 
-    private void coin(p v) {
+    private void coin(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
             a router = a.c(g);
             router.g(MyCoinActivity.class);
             router.b();
         }
     }
-    private void order(p v) {
+    private void order(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
             a router = a.c(g);
             router.g(OrderListActivity.class);
             router.b();
         }
     }
-    private void coin_eic(p v) {
+    private void coin_eic(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
             a router = a.c(g);
             router.g(MyCoinActivity.class);
@@ -221,7 +222,7 @@ public class MineOutFragment extends f_2 {
         }
     }
 
-    private void jifen(p v) {
+    private void jifen(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
             a router = a.c(g);
             router.g(MyIntegralActivity.class);
@@ -229,7 +230,7 @@ public class MineOutFragment extends f_2 {
         }
     }
 
-    private void about_us(p v) {
+    private void about_us(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
             a router = a.c(g);
             router.g(AboutUsActivity.class);
@@ -241,7 +242,7 @@ public class MineOutFragment extends f_2 {
      * The explanation tip is shown only if the permission is not yet granted, but the request is
      * made either way. makeServiceCall dismisses the tip whatever the result.
      */
-    private void phoneCall(p v) {
+    private void phoneCall(Unit v) {
         b rxPermissions = new b(g);
         Boolean hasPermission = rxPermissions.f(Manifest.permission.CALL_PHONE);
         if (!hasPermission) {
@@ -331,7 +332,7 @@ public class MineOutFragment extends f_2 {
         return sb.toString();
     }
 
-    private void changeEicEmpe(p v) {
+    private void changeEicEmpe(Unit v) {
         switchToMineIn();
     }
 
@@ -371,13 +372,13 @@ public class MineOutFragment extends f_2 {
         }
     }
 
-    private void login(p v) {
+    private void login(Unit v) {
         a router = a.c(g);
         router.g(LoginActivity.class);
         router.b();
     }
 
-    private void message(p v) {
+    private void message(Unit v) {
         a router = a.c(g);
         router.g(MessageListActivity.class);
         router.b();

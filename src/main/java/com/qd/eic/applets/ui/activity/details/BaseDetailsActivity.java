@@ -13,6 +13,7 @@ import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.listener.LifecycleListener;
@@ -23,7 +24,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.dialog.SaveImageDialog;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -223,33 +224,33 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
         // A subclass layout may not contain every button, so each one is wired only if it was
         // bound.
         if (ll_down != null) {
-            e.e.a.b.a.a(ll_down)
-                    .e(1L, TimeUnit.SECONDS)
-                    .b(this::onBackClicked);
+            RxView.clicks(ll_down)
+                    .throttleFirst(1L, TimeUnit.SECONDS)
+                    .subscribe(this::onBackClicked);
         }
         if (ll_service != null) {
-            e.e.a.b.a.a(ll_service)
-                    .e(1L, TimeUnit.SECONDS)
-                    .b(this::onServiceClick);
+            RxView.clicks(ll_service)
+                    .throttleFirst(1L, TimeUnit.SECONDS)
+                    .subscribe(this::onServiceClick);
         }
         if (ll_share != null) {
-            e.e.a.b.a.a(ll_share)
-                    .e(1L, TimeUnit.SECONDS)
-                    .b(this::onShareClick);
+            RxView.clicks(ll_share)
+                    .throttleFirst(1L, TimeUnit.SECONDS)
+                    .subscribe(this::onShareClick);
         }
         if (ll_collection != null) {
-            e.e.a.b.a.a(ll_collection)
-                    .e(2L, TimeUnit.SECONDS)
-                    .b(this::onCollectionClick);
+            RxView.clicks(ll_collection)
+                    .throttleFirst(2L, TimeUnit.SECONDS)
+                    .subscribe(this::onCollectionClick);
         }
     }
 
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         download();
     }
 
     // Adds the content to the collection, or removes it if it is already collected
-    private void onCollectionClick(p event) {
+    private void onCollectionClick(Unit event) {
         // Nothing happens unless checkLogin passes.
         if (UserManager.getInstance().checkLogin(this.context)) {
             if (collectionId == 0) {
@@ -261,11 +262,11 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
 
     }
 
-    private void onShareClick(p event) {
+    private void onShareClick(Unit event) {
         share();
     }
 
-    private void onServiceClick(p event) {
+    private void onServiceClick(Unit event) {
         new SaveImageDialog(context).show();
     }
 

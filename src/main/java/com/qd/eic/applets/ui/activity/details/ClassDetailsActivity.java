@@ -21,6 +21,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CatalogueAdapter;
 import com.qd.eic.applets.adapter.ClassAdapter;
@@ -45,7 +46,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -134,7 +135,7 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
      * first catalogue entry is played, otherwise the course's own id. Taps before courseDetails
      * loads, or in mode 2 with no courses, do nothing.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         if (courseDetails == null || (courseDetails.detail.mode == 2 && (courseDetails.courses == null || courseDetails.courses.isEmpty()))) {
             return;
         }
@@ -393,7 +394,7 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
     public void onBindClicks() {
         super.onBindClicks();
         // Clicks on rl_video start playback through onBackClicked.
-        e.e.a.b.a.a(rl_video).e(1L, TimeUnit.SECONDS).b(clickEvent -> {
+        RxView.clicks(rl_video).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
             onBackClicked(clickEvent);
         });
     }

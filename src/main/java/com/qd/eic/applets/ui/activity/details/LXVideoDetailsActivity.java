@@ -17,6 +17,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.TagAdapter;
 import com.qd.eic.applets.adapter.XYPVideoAdapter;
@@ -33,7 +34,7 @@ import com.qd.eic.applets.util.WeChatShareHelper;
 import com.qd.eic.applets.dialog.PosterShareDialog;
 import com.qd.eic.applets.widget.CustomWebViewClient;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -214,7 +215,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
     /**
      * Receives rl_video events and opens the video page.
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         openVideoPage();
     }
 
@@ -243,9 +244,9 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
     public void initListeners() {
         super.initListeners();
         // rl_video events are routed to onBackClicked.
-        e.e.a.b.a.a(rl_video)
-                .e(1L, TimeUnit.SECONDS)
-                .b(this::onBackClicked);
+        RxView.clicks(rl_video)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::onBackClicked);
     }
 
     @Override

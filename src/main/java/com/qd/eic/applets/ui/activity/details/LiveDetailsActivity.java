@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CatalogueLiveAdapter;
 import com.qd.eic.applets.adapter.TagAdapter;
@@ -45,7 +46,7 @@ import com.qd.eic.applets.ui.activity.LoginActivity;
 import com.qd.eic.applets.ui.activity.WebViewActivity;
 import com.qd.eic.applets.widget.CustomWebViewClient;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -120,12 +121,12 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
         super.bindClicks();
         // rl_video enters the live stream, tv_more opens LiveListActivity, and tv_appoint books or
         // cancels through onShareClick, which shares nothing.
-        e.e.a.b.a.a(rl_video).e(1L, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(tv_more).e(1L, TimeUnit.SECONDS).b(this::onServiceClick);
-        e.e.a.b.a.a(tv_appoint).e(1L, TimeUnit.SECONDS).b(this::onShareClick);
+        RxView.clicks(rl_video).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(tv_more).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onServiceClick);
+        RxView.clicks(tv_appoint).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onShareClick);
     }
 
-    private void onServiceClick(p event) {
+    private void onServiceClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
             router.g(LiveListActivity.class);
@@ -133,7 +134,7 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
         }
     }
 
-    private void onShareClick(p event) {
+    private void onShareClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             // Not booked creates a new appointment; otherwise the known id is cancelled.
             if (appointmentId == -1) {
@@ -144,7 +145,7 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
         }
     }
 
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
             // Mode 2 enters the first entry of details.lives rather than the detail itself; this
             // assumes details has loaded and, in that mode, lives holds at least one entry.

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.k0;
 import com.luck.picture.lib.l0;
@@ -37,7 +38,7 @@ import com.qd.eic.applets.util.PictureStyleHelper;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.dialog.MessageConfirmDialog;
 
-import g.p;
+import kotlin.Unit;
 
 import h.e0;
 import h.y;
@@ -95,12 +96,12 @@ public class RemarkEditActivity extends BaseActivity {
      */
     int imageIndex;
 
-    private void onMachineExamSelected(p event) {
+    private void onMachineExamSelected(Unit event) {
         examType = "机考";
         updateTypeState();
     }
 
-    private void onSubmitClick(p event) {
+    private void onSubmitClick(Unit event) {
         // et_1 to et_4 are required; et_5 may be empty.
         if (TextUtils.isEmpty(et_1.getText().toString()) || TextUtils.isEmpty(et_2.getText().toString()) || TextUtils.isEmpty(et_3.getText().toString()) || TextUtils.isEmpty(et_4.getText().toString())) {
             getvDelegate().toastShort("请填写必填项");
@@ -173,7 +174,7 @@ public class RemarkEditActivity extends BaseActivity {
                 });
     }
 
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         examType = "纸笔";
         updateTypeState();
     }
@@ -353,10 +354,10 @@ public class RemarkEditActivity extends BaseActivity {
     public void bindEvents() {
         super.bindEvents();
         // Each click is throttled to one per second, so a double tap does not submit twice.
-        e.e.a.b.a.a(tv_type_1).e(1, TimeUnit.SECONDS).b(click -> onBackClicked(click));
-        e.e.a.b.a.a(tv_type_2).e(1, TimeUnit.SECONDS).b(click -> onMachineExamSelected(click));
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(click -> onSubmitClick(click));
-        e.e.a.b.a.a(iv_question).e(1, TimeUnit.SECONDS).b(click -> {
+        RxView.clicks(tv_type_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(click -> onBackClicked(click));
+        RxView.clicks(tv_type_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(click -> onMachineExamSelected(click));
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(click -> onSubmitClick(click));
+        RxView.clicks(iv_question).throttleFirst(1, TimeUnit.SECONDS).subscribe(click -> {
         });
     }
 

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.dialog.ReportCatalogueDialog;
@@ -55,7 +56,7 @@ public class ReportDetailsActivity extends BaseActivity {
     @Override
     public void bindEvent() {
         super.bindEvent();
-        e.e.a.b.a.a(tv_btn).e(1L, TimeUnit.SECONDS).b(click -> loadCatalogue());
+        RxView.clicks(tv_btn).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> loadCatalogue());
     }
 
     /**

@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ReportCatalogueAdapter;
 import com.qd.eic.applets.adapter.TagAdapter;
@@ -32,7 +33,7 @@ import com.qd.eic.applets.model.BookBean;
 import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.ui.activity.LoginActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -259,16 +260,16 @@ public class ReportListActivity extends BaseDetailsActivity {
     public void initListeners() {
         super.initListeners();
 
-        e.e.a.b.a.a(tv_btn)
-                .e(1L, TimeUnit.SECONDS)
-                .b(this::onShareClick);
+        RxView.clicks(tv_btn)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::onShareClick);
     }
 
 
     /**
      * 阅读
      */
-    private void onShareClick(p v) {
+    private void onShareClick(Unit v) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(ReportDetailsActivity.class);
         // Despite its name, this opens reading for the last-read entry or the fallback, not

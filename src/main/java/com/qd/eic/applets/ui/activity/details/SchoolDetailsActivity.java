@@ -21,6 +21,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.adapter.NewsAdapter;
@@ -44,7 +45,7 @@ import com.qd.eic.applets.ui.activity.tools.CaseActivity;
 import com.qd.eic.applets.ui.activity.tools.MajorActivity;
 import com.qd.eic.applets.ui.activity.tools.SchoolActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,11 +148,11 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
         super.initListeners();
         // iv_content toggles the synopsis. iv_2 and iv_3 open the major and case screens for the
         // current school name.
-        e.e.a.b.a.a(iv_content).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(tv_more_c).e(1, TimeUnit.SECONDS).b(this::onServiceClick);
-        e.e.a.b.a.a(tv_more_d).e(1, TimeUnit.SECONDS).b(this::onShareClick);
-        e.e.a.b.a.a(iv_2).e(1, TimeUnit.SECONDS).b(this::onCollectionClick);
-        e.e.a.b.a.a(iv_3).e(1, TimeUnit.SECONDS).b(this::openCaseList);
+        RxView.clicks(iv_content).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(tv_more_c).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onServiceClick);
+        RxView.clicks(tv_more_d).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onShareClick);
+        RxView.clicks(iv_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCollectionClick);
+        RxView.clicks(iv_3).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openCaseList);
     }
 
     /**
@@ -160,13 +161,13 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
      */
     String schoolName = "";
 
-    private void onServiceClick(p clickEvent) {
+    private void onServiceClick(Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(SchoolActivity.class );
         router.b();
     }
 
-    private void onShareClick(p clickEvent) {
+    private void onShareClick(Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(MainActivity.class);
         // The id extra is a single string: "look" and 院校快讯 joined by a comma.
@@ -174,7 +175,7 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
         router.b();
     }
 
-    private void onCollectionClick(p clickEvent) {
+    private void onCollectionClick(Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(MajorActivity.class );
         router.f("iptVal", schoolName);
@@ -212,7 +213,7 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
                 });
     }
 
-    private void openCaseList(p clickEvent) {
+    private void openCaseList(Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
 
         router.g(CaseActivity.class);
@@ -224,7 +225,7 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
      * Toggles the synopsis. Expanded shows the up arrow and raises the line cap to 99999.
      * Collapsed returns to three lines with the down arrow.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
 
         contentExpanded = !contentExpanded;
 

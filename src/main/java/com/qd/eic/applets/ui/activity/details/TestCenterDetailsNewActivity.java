@@ -21,6 +21,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xrecyclerview.RecItemClick;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ImageBannerAdapter;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
@@ -206,14 +207,14 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
     @Override
     public void bindEvent() {
         super.bindEvent();
-        e.e.a.b.a.a(ll_like).e(1L, TimeUnit.SECONDS).b(click -> onLikeClick());
-        e.e.a.b.a.a(tv_copy).e(1L, TimeUnit.SECONDS).b(click -> copyAddress());
-        e.e.a.b.a.a(tv_phone).e(1L, TimeUnit.SECONDS).b(click -> callPhone());
-        e.e.a.b.a.a(ll_more_map).e(1L, TimeUnit.SECONDS).b(click -> openMap());
-        e.e.a.b.a.a(ll_more_w).e(1L, TimeUnit.SECONDS).b(click -> writeRemark());
-        e.e.a.b.a.a(ll_more_b).e(1L, TimeUnit.SECONDS).b(click -> loadRemarks());
-        e.e.a.b.a.a(ll_more).e(1L, TimeUnit.SECONDS).b(click -> toggleArticle());
-        e.e.a.b.a.a(iv_video).e(1L, TimeUnit.SECONDS).b(click -> playVideo());
+        RxView.clicks(ll_like).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> onLikeClick());
+        RxView.clicks(tv_copy).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> copyAddress());
+        RxView.clicks(tv_phone).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> callPhone());
+        RxView.clicks(ll_more_map).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> openMap());
+        RxView.clicks(ll_more_w).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> writeRemark());
+        RxView.clicks(ll_more_b).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> loadRemarks());
+        RxView.clicks(ll_more).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> toggleArticle());
+        RxView.clicks(iv_video).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> playVideo());
     }
 
     /**

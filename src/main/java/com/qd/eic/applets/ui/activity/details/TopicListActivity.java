@@ -14,6 +14,7 @@ import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.TopicListAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -24,6 +25,8 @@ import com.qd.eic.applets.model.XYPTopicBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
+
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -124,7 +127,7 @@ public class TopicListActivity extends BaseActivity {
      * Switches the description between 99 and 2 visible lines. The flag flips after the views
      * change, so each click takes the other branch.
      */
-    private void onMoreClicked(g.p event) {
+    private void onMoreClicked(Unit event) {
         if (expanded) {
             tv_more_down.setText("展开描述");
             iv_more_down.setImageResource(R.mipmap.jiantou_zhankai);
@@ -162,7 +165,7 @@ public class TopicListActivity extends BaseActivity {
     public void initListener() {
         super.initListener();
         // Clicks on ll_more are routed to onMoreClicked.
-        e.e.a.b.a.a(ll_more).e(1, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(ll_more).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
             onMoreClicked(event);
         });
 

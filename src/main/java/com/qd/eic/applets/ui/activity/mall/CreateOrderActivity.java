@@ -25,6 +25,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.event.IntEvent;
@@ -47,6 +48,8 @@ import com.qd.eic.applets.ui.activity.user.AddressActivity;
 
 import h.e0;
 import h.y;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,12 +176,12 @@ public class CreateOrderActivity extends BaseActivity {
     @Override
     public void k() {
         super.k();
-        e.e.a.b.a.a(tv_coupon_1).e(1L, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(tv_coupon_2).e(1L, TimeUnit.SECONDS).b(this::showTicketSelector);
-        e.e.a.b.a.a(ll_offline).e(1L, TimeUnit.SECONDS).b(this::showRegionPicker);
-        e.e.a.b.a.a(ll_online).e(1L, TimeUnit.SECONDS).b(this::openAddressList);
-        e.e.a.b.a.a(tv_btn).e(1L, TimeUnit.SECONDS).b(this::onSubmitClick);
-        e.e.a.b.a.a(tv_get_code).e(1L, TimeUnit.SECONDS).b(this::onGetCodeClick);
+        RxView.clicks(tv_coupon_1).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(tv_coupon_2).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::showTicketSelector);
+        RxView.clicks(ll_offline).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::showRegionPicker);
+        RxView.clicks(ll_online).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::openAddressList);
+        RxView.clicks(tv_btn).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onSubmitClick);
+        RxView.clicks(tv_get_code).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onGetCodeClick);
     }
 
     /**
@@ -186,7 +189,7 @@ public class CreateOrderActivity extends BaseActivity {
      * Otherwise pay type 164 or 0 posts a bean order with an office area, and every other pay type
      * posts an address or region order.
      */
-    private void onSubmitClick(g.p clickEvent) {
+    private void onSubmitClick(Unit clickEvent) {
         if (goodBean.type == 1289) {
             submitRealNameOrder();
             return;
@@ -201,7 +204,7 @@ public class CreateOrderActivity extends BaseActivity {
     /**
      * canRequestCode is false while the resend countdown runs, so taps during it do nothing.
      */
-    private void onGetCodeClick(g.p clickEvent) {
+    private void onGetCodeClick(Unit clickEvent) {
         if (canRequestCode) {
             showCaptchaWebView();
         }
@@ -212,7 +215,7 @@ public class CreateOrderActivity extends BaseActivity {
      * Opened from tv_coupon_2. This path sets selectedTicket, ticketId and spendPrice, as
      * onBackClicked does.
      */
-    private void showTicketSelector(g.p clickEvent) {
+    private void showTicketSelector(Unit clickEvent) {
         CouponSelectDialog dialog = new CouponSelectDialog(
                 g,
                 ticketList,
@@ -280,7 +283,7 @@ public class CreateOrderActivity extends BaseActivity {
      * picked string becomes region, which submitOfflineOrder sends as officeArea and
      * submitOnlineOrder as getCityName.
      */
-    private void showRegionPicker(g.p clickEvent) {
+    private void showRegionPicker(Unit clickEvent) {
         if (goodBean.payType == 11) {
             OfficeLocationPicker.getInstance().bind(
                     tv_select_title_offline,
@@ -306,7 +309,7 @@ public class CreateOrderActivity extends BaseActivity {
         }
     }
 
-    private void openAddressList(g.p clickEvent) {
+    private void openAddressList(Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a.c(g)
                 .g(AddressActivity.class)
                 .d("type", 1)
@@ -318,7 +321,7 @@ public class CreateOrderActivity extends BaseActivity {
      * Opened from tv_coupon_1. ticketId becomes the chosen id, or "0" when the choice is cleared,
      * and that value is what the submit methods send.
      */
-    private void onBackClicked(g.p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         CouponSelectDialog dialog = new CouponSelectDialog(
                 g,
                 ticketList,

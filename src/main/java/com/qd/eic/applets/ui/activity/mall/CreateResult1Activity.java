@@ -12,6 +12,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.adapter.GoodsAdapter;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.event.LoginEvent;
@@ -22,7 +23,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -72,17 +73,17 @@ public class CreateResult1Activity extends BaseActivity {
     @Override
     public void bindClicks() {
         super.bindClicks();
-        e.e.a.b.a.a(tv_go_order).e(1, TimeUnit.SECONDS)
-                .b(this::onBackClicked);
-        e.e.a.b.a.a(tv_go_mall).e(1, TimeUnit.SECONDS)
-                .b(this::backToShopDetails);
+        RxView.clicks(tv_go_order).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onBackClicked);
+        RxView.clicks(tv_go_mall).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::backToShopDetails);
     }
 
     /**
      * Opens OrderDetailsActivity with orderNo under "order". If the "order" extra was missing,
      * orderNo is null here, not the initial "".
      */
-    private void onBackClicked(p click) {
+    private void onBackClicked(Unit click) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(OrderDetailsActivity.class);
         router.f("order", orderNo);
@@ -92,7 +93,7 @@ public class CreateResult1Activity extends BaseActivity {
     /**
      * Posts a TextEvent carrying "ShopDetailsActivity", then closes this screen.
      */
-    private void backToShopDetails(p click) {
+    private void backToShopDetails(Unit click) {
         cn.droidlover.xdroidmvp.d.a.a().b(new TextEvent("ShopDetailsActivity"));
         finish();
     }

@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.Navigator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +45,7 @@ public class RuleIntegralActivity extends BaseActivity {
     public void bindListeners() {
         super.bindListeners();
 
-        e.e.a.b.a.a(tv_title).e(1L, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(tv_title).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> {
             onBackClicked(event);
         });
     }
@@ -52,7 +53,7 @@ public class RuleIntegralActivity extends BaseActivity {
     /**
      * Opens ShoppingActivity rather than returning to the previous screen, despite the name.
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         Navigator.getInstance().navigate(context, ShoppingActivity.class);
     }
 

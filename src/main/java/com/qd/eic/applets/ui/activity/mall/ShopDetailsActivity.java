@@ -16,6 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.GoodDetailsAdapter;
 import com.qd.eic.applets.adapter.StringBannerAdapter;
@@ -37,7 +38,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import e.d.b.e_2;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -86,9 +87,9 @@ public class ShopDetailsActivity extends BaseActivity {
         super.k();
         // tv_tab_1 is wired to onBackClicked, which only selects tab 1 and does not leave the
         // screen.
-        e.e.a.b.a.a(tv_tab_1).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(tv_tab_2).e(1, TimeUnit.SECONDS).b(this::onTab2Click);
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(this::onBuyClick);
+        RxView.clicks(tv_tab_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(tv_tab_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onTab2Click);
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBuyClick);
     }
 
     /**
@@ -110,7 +111,7 @@ public class ShopDetailsActivity extends BaseActivity {
         tv_tab_2.setTypeface(tab == 2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
-    private void onTab2Click(p clickEvent) {
+    private void onTab2Click(Unit clickEvent) {
         selectTab(2);
     }
 
@@ -119,7 +120,7 @@ public class ShopDetailsActivity extends BaseActivity {
      * skuProperty puts the spec dialog first. Its result is cast to String, so the dialog must
      * deliver a String.
      */
-    private void onBuyClick(p clickEvent) {
+    private void onBuyClick(Unit clickEvent) {
         if (good != null) {
             if (!TextUtils.isEmpty(good.skuProperty)) {
                 GoodSpecDialog goodSpecDialog = new GoodSpecDialog(g, good);
@@ -136,7 +137,7 @@ public class ShopDetailsActivity extends BaseActivity {
         }
     }
 
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         selectTab(1);
     }
 

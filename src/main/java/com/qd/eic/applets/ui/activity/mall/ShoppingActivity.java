@@ -14,6 +14,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.GoodsAdapter;
 import com.qd.eic.applets.adapter.LookTabBaseAdapter;
@@ -34,7 +35,7 @@ import com.qd.eic.applets.util.UserManager;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +80,8 @@ public class ShoppingActivity extends BaseActivity {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(tv_integral).e(1, TimeUnit.SECONDS).b(this::onIntegralClick);
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(tv_integral).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onIntegralClick);
     }
 
     @Override
@@ -138,14 +139,14 @@ public class ShoppingActivity extends BaseActivity {
 
     }
 
-    private void onIntegralClick(p clickEvent) {
+    private void onIntegralClick(Unit clickEvent) {
         Navigator.getInstance().startActivity(g, MyIntegralActivity.class);
     }
 
     /**
      * With intent "type" 1, going back first starts MainActivity and then closes this screen.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         if (type == 1) {
             Navigator.getInstance().startActivity(g, MainActivity.class);
         }

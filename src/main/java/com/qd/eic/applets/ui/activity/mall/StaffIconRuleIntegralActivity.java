@@ -5,10 +5,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.Navigator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +39,7 @@ public class StaffIconRuleIntegralActivity extends BaseActivity {
      * Opens the staff mall, the page that the underlined text in tv_title points to. The click
      * event itself is not read.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         Navigator.getInstance().open(context, StaffIconActivity.class);
     }
 
@@ -82,6 +83,6 @@ public class StaffIconRuleIntegralActivity extends BaseActivity {
     public void setListener() {
         super.setListener();
         // 点击说明文字跳转员工商城，一秒内只响应一次
-        e.e.a.b.a.a(tv_title).e(1L, TimeUnit.SECONDS).b(this::onBackClicked);
+        RxView.clicks(tv_title).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onBackClicked);
     }
 }

@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 import com.bigkoo.pickerview.d.f_2;
 import com.bigkoo.pickerview.d.g_2;
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.MyIntegral2Adapter;
 import com.qd.eic.applets.adapter.StaffIconRuleAdapter;
@@ -31,6 +32,8 @@ import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.model.OrderBean;
 import com.qd.eic.applets.model.StaffIconRuleBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -105,20 +108,20 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
         super.bindClicks();
         // Tab 1 is routed through onBackClicked, which reselects tab 1 and does not leave the
         // screen.
-        e.e.a.b.a.a(this.tv_tab_1)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> this.onBackClicked(it));
-        e.e.a.b.a.a(this.tv_tab_2)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> this.onTab2Clicked(it));
+        RxView.clicks(this.tv_tab_1)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> this.onBackClicked(it));
+        RxView.clicks(this.tv_tab_2)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> this.onTab2Clicked(it));
 
-        e.e.a.b.a.a(this.tv_go_rule)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> this.onRuleClicked(it));
+        RxView.clicks(this.tv_go_rule)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> this.onRuleClicked(it));
 
-        e.e.a.b.a.a(this.tv_time)
-                .e(1L, TimeUnit.SECONDS)
-                .b(it -> this.onTimeClicked(it));
+        RxView.clicks(this.tv_time)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(it -> this.onTimeClicked(it));
     }
 
     int month, year;
@@ -171,19 +174,19 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
         tv_tab_2.setTypeface(index == 2 ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
     }
 
-    private void onTab2Clicked(g.p clickEvent) {
+    private void onTab2Clicked(Unit clickEvent) {
         updateTabs(2);
     }
 
-    private void onRuleClicked(g.p clickEvent) {
+    private void onRuleClicked(Unit clickEvent) {
         Navigator.getInstance().startActivity(this.context, StaffIconRuleIntegralActivity.class);
     }
 
-    private void onTimeClicked(g.p clickEvent) {
+    private void onTimeClicked(Unit clickEvent) {
         showDatePicker();
     }
 
-    private void onBackClicked(g.p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         updateTabs(1);
     }
 

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ALevelAdapter;
 import com.qd.eic.applets.dialog.SaveImageDialog;
@@ -16,7 +17,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.widget.MyRatImageView;
 import com.youth.banner.Banner;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public class ALevelServeActivity extends BaseActivity {
     /**
      * The event is not used. Every throttled click on iv_14 opens a new dialog.
      */
-    private void showSaveDialog(p event) {
+    private void showSaveDialog(Unit event) {
         SaveImageDialog dialog = new SaveImageDialog(context);
         dialog.show();
     }
@@ -109,7 +110,7 @@ public class ALevelServeActivity extends BaseActivity {
     public void initListeners() {
         super.initListeners();
         // Clicks on iv_14, throttled to one per second
-        e.e.a.b.a.a(iv_14).e(1L, TimeUnit.SECONDS).b(event -> {
+        RxView.clicks(iv_14).throttleFirst(1L, TimeUnit.SECONDS).subscribe(event -> {
             showSaveDialog(event);
         });
     }

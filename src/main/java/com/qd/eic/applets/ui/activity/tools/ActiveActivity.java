@@ -18,6 +18,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ActiveItemAdapter;
 import com.qd.eic.applets.adapter.PageInfoTypeBannerAdapter;
@@ -35,7 +36,7 @@ import com.qd.eic.applets.widget.MySelectBox;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +92,7 @@ public class ActiveActivity extends BaseActivity {
      * Restarts at page 1 so showItems replaces the list instead of appending. Unlike the keyboard
      * search action, this also runs when the box is empty, which clears the keyword.
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         tv_search.findFocus();
         page = 1;
         searchKeyword = et_search.getText().toString();
@@ -338,9 +339,9 @@ public class ActiveActivity extends BaseActivity {
 
         super.bindListeners();
 
-        e.e.a.b.a.a(tv_search)
-                .e(1L, TimeUnit.SECONDS)
-                .b(this::onBackClicked);
+        RxView.clicks(tv_search)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::onBackClicked);
 
         // The search key does nothing on empty text. It returns false so the event is not
         // consumed.

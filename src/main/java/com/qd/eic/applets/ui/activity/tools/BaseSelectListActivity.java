@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MySelectBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.OnLoadMoreListener;
 import com.qd.eic.applets.widget.MySelectBox;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,7 +53,7 @@ public class BaseSelectListActivity extends BaseActivity {
      * Restarts at page 1 so the next result replaces the list. Unlike the keyboard action, this
      * runs even on empty text.
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         tv_search.findFocus();
         page = 1;
         searchKeyword = et_search.getText().toString();
@@ -132,9 +133,9 @@ public class BaseSelectListActivity extends BaseActivity {
     @Override
     public void bindListeners() {
         super.bindListeners();
-        e.e.a.b.a.a(tv_search)
-                .e(1L, TimeUnit.SECONDS)
-                .b(this::onBackClicked);
+        RxView.clicks(tv_search)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::onBackClicked);
 
         et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

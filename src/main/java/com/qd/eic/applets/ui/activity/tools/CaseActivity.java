@@ -21,6 +21,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseKpAdapter;
 import com.qd.eic.applets.adapter.CaseNewAdapter;
@@ -41,7 +42,7 @@ import com.qd.eic.applets.dialog.FilterDialog;
 
 import e.d.b.e_2;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -407,15 +408,15 @@ public class CaseActivity extends BaseActivity {
         et_search.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
 
         //筛选项
-        e.e.a.b.a.a(ll_filter)
-                .e(1, TimeUnit.SECONDS)
-                .b(event -> {
+        RxView.clicks(ll_filter)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(event -> {
                     onFilterClick(event);
                 });
     }
 
 
-    private void onFilterClick(p event) {
+    private void onFilterClick(Unit event) {
         showFilterPopup();
     }
 

@@ -9,10 +9,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bigkoo.pickerview.d.e_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
@@ -55,11 +56,11 @@ public class CaseIndexActivity extends BaseActivity {
 	@BindView(R.id.tv_go)
 	TextView		tv_go;
 
-	private void onStageClick(p event) {
+	private void onStageClick(Unit event) {
 		showStagePicker();
 	}
 
-	private void onCategoryClick(p event) {
+	private void onCategoryClick(Unit event) {
 		showCategoryPicker();
 	}
 
@@ -67,7 +68,7 @@ public class CaseIndexActivity extends BaseActivity {
 	 * The search text is read only when tv_see is clicked, so typing alone changes nothing. All
 	 * four values are passed even when they are empty.
 	 */
-	private void onSearchClick(p event) {
+	private void onSearchClick(Unit event) {
 		searchText = et_text.getText().toString();
 		cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
 		router.g(CaseActivity.class);
@@ -81,7 +82,7 @@ public class CaseIndexActivity extends BaseActivity {
 	/**
 	 * Opens CaseActivity with no values, whatever filters are chosen on this screen.
 	 */
-	private void onGoClick(p event) {
+	private void onGoClick(Unit event) {
 		cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
 		router.g(CaseActivity.class);
 		router.b();
@@ -197,7 +198,7 @@ public class CaseIndexActivity extends BaseActivity {
 	/**
 	 * rl_1 opens the country picker through this handler.
 	 */
-	private void onBackClicked(p event) {
+	private void onBackClicked(Unit event) {
 		showCountryPicker();
 	}
 
@@ -208,25 +209,25 @@ public class CaseIndexActivity extends BaseActivity {
 	@Override
 	public void k() {
 		super.k();
-		e.e.a.b.a.a(rl_1)
-				.e(1, TimeUnit.SECONDS)
-				.b(event -> onBackClicked(event));
+		RxView.clicks(rl_1)
+				.throttleFirst(1, TimeUnit.SECONDS)
+				.subscribe(event -> onBackClicked(event));
 
-		e.e.a.b.a.a(rl_2)
-				.e(1, TimeUnit.SECONDS)
-				.b(event -> onStageClick(event));
+		RxView.clicks(rl_2)
+				.throttleFirst(1, TimeUnit.SECONDS)
+				.subscribe(event -> onStageClick(event));
 
-		e.e.a.b.a.a(rl_3)
-				.e(1, TimeUnit.SECONDS)
-				.b(event -> onCategoryClick(event));
+		RxView.clicks(rl_3)
+				.throttleFirst(1, TimeUnit.SECONDS)
+				.subscribe(event -> onCategoryClick(event));
 
-		e.e.a.b.a.a(tv_see)
-				.e(1, TimeUnit.SECONDS)
-				.b(event -> onSearchClick(event));
+		RxView.clicks(tv_see)
+				.throttleFirst(1, TimeUnit.SECONDS)
+				.subscribe(event -> onSearchClick(event));
 
-		e.e.a.b.a.a(tv_go)
-				.e(1, TimeUnit.SECONDS)
-				.b(event -> onGoClick(event));
+		RxView.clicks(tv_go)
+				.throttleFirst(1, TimeUnit.SECONDS)
+				.subscribe(event -> onGoClick(event));
 
 	}
 }

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseSelectAdapter;
 import com.qd.eic.applets.adapter.ConsultantAdapter;
@@ -35,7 +36,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.OnLoadMoreListener;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -238,7 +239,7 @@ public class ConsultantListActivity extends BaseActivity {
 		return false;
 	}
 
-	private void onFilterClick(p event) {
+	private void onFilterClick(Unit event) {
 		showFilterPopup();
 	}
 
@@ -326,8 +327,8 @@ public class ConsultantListActivity extends BaseActivity {
 		super.k();
 		et_search.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
 
-		e.e.a.b.a.a(ll_filter)
-				.e(1, TimeUnit.SECONDS)
-				.b(event -> onFilterClick(event));
+		RxView.clicks(ll_filter)
+				.throttleFirst(1, TimeUnit.SECONDS)
+				.subscribe(event -> onFilterClick(event));
 	}
 }

@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.AdvantagesAdapter;
 import com.qd.eic.applets.adapter.CaseNewAdapter;
@@ -42,7 +43,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -189,15 +190,15 @@ public class CountryActivity extends BaseActivity {
         super.k();
         // Taps on the video thumbnail are throttled to one per second and start playback through
         // onBackClicked.
-        e.e.a.b.a.a(iv_icon_video)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onBackClicked);
+        RxView.clicks(iv_icon_video)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onBackClicked);
     }
 
     /**
      * Despite its name, this only plays the fixed country video.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         playVideo("https://media.example/vod/v.f100040.mp4");
     }
 

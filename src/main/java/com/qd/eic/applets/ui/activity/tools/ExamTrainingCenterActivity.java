@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ExamTrainingHAdapter;
 import com.qd.eic.applets.adapter.ExamTrainingTAdapter;
@@ -34,7 +35,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -128,16 +129,16 @@ public class ExamTrainingCenterActivity extends BaseActivity {
     @Override
     public void onBindClicks() {
         super.onBindClicks();
-        e.e.a.b.a.a(tv_btn).e(1L, TimeUnit.SECONDS).b(this::onBackClicked);
+        RxView.clicks(tv_btn).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onBackClicked);
         // Both tv_btn and iv_2 open the same SaveImageDialog.
-        e.e.a.b.a.a(iv_2).e(1L, TimeUnit.SECONDS).b(this::showSecondDialog);
+        RxView.clicks(iv_2).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::showSecondDialog);
     }
 
     /**
      * 显示dialog
      * @param event
      */
-    private void showSecondDialog(p event) {
+    private void showSecondDialog(Unit event) {
         new SaveImageDialog(context).show();
     }
 
@@ -146,7 +147,7 @@ public class ExamTrainingCenterActivity extends BaseActivity {
      *
      * @param clickEvent 点击事件
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         new SaveImageDialog(context).show();
     }
 
@@ -221,7 +222,7 @@ public class ExamTrainingCenterActivity extends BaseActivity {
                             cn.droidlover.xdroidmvp.e.b.a().b(response.data.get(0).ImageArrays, iv_view_2, 30, null);
 
                             // 跳转到详情
-                            e.e.a.b.a.a(tv_btn_2).e(1L, TimeUnit.SECONDS).b(clickEvent -> {
+                            RxView.clicks(tv_btn_2).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
                                 // The value passed under "id" is the first page's JumpUrl, not its
                                 // Id.
                                 cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(ExamTrainingCenterActivity.this.context);

@@ -18,12 +18,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.VideoListAdapter;
 import com.qd.eic.applets.model.ExamTrainingBean;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,10 +66,10 @@ public class ExamTrainingDetailsActivity extends e_2 {
     public void k() {
         // Clicking the back arrow finishes the activity. The chain applies a one-second window to
         // the click stream.
-        e.e.a.b.a.a(iv_back).e(1L, TimeUnit.SECONDS).b(this::onBackClick);
+        RxView.clicks(iv_back).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onBackClick);
     }
 
-    private void onBackClick(p aVoid) {
+    private void onBackClick(Unit aVoid) {
         finish();
     }
 

@@ -11,11 +11,12 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ExamTrainingAdapter;
 import com.qd.eic.applets.model.ExamTrainingBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +40,10 @@ public class ExamTrainingListActivity extends e_2 {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1L, TimeUnit.SECONDS).b(this::onBackClick);
+        RxView.clicks(iv_back).throttleFirst(1L, TimeUnit.SECONDS).subscribe(this::onBackClick);
     }
 
-    private void onBackClick(p aVoid) {
+    private void onBackClick(Unit aVoid) {
         finish();
     }
 

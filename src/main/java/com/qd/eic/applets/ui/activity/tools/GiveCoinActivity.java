@@ -16,6 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.EicBeanAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -35,7 +36,7 @@ import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.ui.activity.LoginActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -174,12 +175,12 @@ public class GiveCoinActivity extends BaseActivity {
         super.bindListeners();
         // tv_size opens the coin picker through onBackClicked, ll_select opens the date range
         // dialog, and tv_btn starts the give flow.
-        e.e.a.b.a.a(tv_size).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(ll_select).e(1, TimeUnit.SECONDS).b(this::showAreaPicker);
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(this::submitGive);
+        RxView.clicks(tv_size).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(ll_select).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::showAreaPicker);
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::submitGive);
     }
 
-    private void showAreaPicker(p clickEvent) {
+    private void showAreaPicker(Unit clickEvent) {
         DateRangeDialog describeDialog = new DateRangeDialog(context);
         describeDialog.setListener(new DateRangeDialog.OnRangeSelectedListener() {
             @Override
@@ -194,7 +195,7 @@ public class GiveCoinActivity extends BaseActivity {
         describeDialog.show();
     }
 
-    private void submitGive(p event) {
+    private void submitGive(Unit event) {
         // An empty message stops here before anything is stored. A message of only spaces passes.
         if (TextUtils.isEmpty(et_info.getText().toString())) {
             ToastUtil.show(context, "请填写转赠寄语");
@@ -305,7 +306,7 @@ public class GiveCoinActivity extends BaseActivity {
     /**
      * Only opens the coin picker for tv_size.
      */
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         showPickerDialog();
     }
 

@@ -4,10 +4,11 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,10 +23,10 @@ public class IELTSIndexActivity extends BaseActivity {
     public void refresh() {
         title = "雅思能力测评";
         // iv_icon is the only control here; a tap on it calls openText.
-        e.e.a.b.a.a(iv_icon).e(1, TimeUnit.SECONDS).b(this::openText);
+        RxView.clicks(iv_icon).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::openText);
     }
 
-    private void openText(p clickEvent) {
+    private void openText(Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(IELTSTextActivity.class);
         router.b();

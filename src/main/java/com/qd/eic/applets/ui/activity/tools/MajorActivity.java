@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.MajorAnalysisAdapter;
 import com.qd.eic.applets.adapter.MajorListAdapter;
@@ -39,7 +40,7 @@ import com.qd.eic.applets.widget.MySelectBox;
 
 import e.d.b.e_2;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +85,7 @@ public class MajorActivity extends BaseActivity {
     }
 
     // 携带用户信息打开评估页面
-    private void openTransferPage(p event){
+    private void openTransferPage(Unit event){
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         // Strips "中国" so that, e.g., "中国香港" becomes "香港".
         String targetCountry = userInfo.targetCountry.replace("中国","");
@@ -395,8 +396,8 @@ public class MajorActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(iv_major_bg)
-                .e(1L, TimeUnit.SECONDS)
-                .b(event -> openTransferPage(event));
+        RxView.clicks(iv_major_bg)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(event -> openTransferPage(event));
     }
 }

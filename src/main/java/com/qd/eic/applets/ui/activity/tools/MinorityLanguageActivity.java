@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.R2;
 import com.qd.eic.applets.common.AppUtils;
@@ -34,7 +35,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,20 +208,20 @@ public class MinorityLanguageActivity extends BaseActivity {
         super.initListener();
         // iv_2 and iv_5 both open a SaveImageDialog. onBackClicked only shows the dialog and does
         // not navigate back.
-        e.e.a.b.a.a(iv_2)
-                .e(1L, TimeUnit.SECONDS)
-                .b(v -> onBackClicked(v));
-        e.e.a.b.a.a(iv_5)
-                .e(1L, TimeUnit.SECONDS)
-                .b(v -> showDialogForIv5(v));
+        RxView.clicks(iv_2)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(v -> onBackClicked(v));
+        RxView.clicks(iv_5)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(v -> showDialogForIv5(v));
     }
 
-    private void showDialogForIv5( p v){
+    private void showDialogForIv5( Unit v){
         SaveImageDialog dialog = new SaveImageDialog(context);
         dialog.show();
     }
 
-    private void onBackClicked(p v) {
+    private void onBackClicked(Unit v) {
         SaveImageDialog dialog = new SaveImageDialog(context);
         dialog.show();
     }

@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.R2;
 import com.qd.eic.applets.util.OnLoadMoreListener;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.widget.MySelectBox;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -88,9 +89,9 @@ public class NestBaseSelectListActivity extends BaseActivity {
     @Override
     public void initListener() {
         super.initListener();
-        e.e.a.b.a.a(tv_search)
-                .e(1L, TimeUnit.SECONDS)
-                .b(v -> onBackClicked(v));
+        RxView.clicks(tv_search)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(v -> onBackClicked(v));
         et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -107,7 +108,7 @@ public class NestBaseSelectListActivity extends BaseActivity {
             }
         });
     }
-    private void onBackClicked(p v) {
+    private void onBackClicked(Unit v) {
         tv_search.findFocus();
         // The tv_search click searches even when the text is empty, unlike the keyboard path.
         pageNo = 1;

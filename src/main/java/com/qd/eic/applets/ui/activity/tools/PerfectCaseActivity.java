@@ -19,6 +19,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.bigkoo.pickerview.d.e_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.k0;
 import com.luck.picture.lib.l0;
@@ -39,7 +40,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.PictureStyleHelper;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import h.e0;
 import h.y;
@@ -245,36 +246,36 @@ public class PerfectCaseActivity extends BaseActivity {
 
         // ll_down gets a 3 second window where the other views get 1. Its handler fetches an image
         // and writes a file.
-        e.e.a.b.a.a(rl_T_LanguageType1).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(rl_T_LanguageType2).e(1, TimeUnit.SECONDS).b(this::onLanguageType2Click);
-        e.e.a.b.a.a(rl_T_LanguageType3).e(1, TimeUnit.SECONDS).b(this::onLanguageType3Click);
-        e.e.a.b.a.a(rl_T_AverageType).e(1, TimeUnit.SECONDS).b(this::onAverageTypeClick);
-        e.e.a.b.a.a(tv_update).e(1, TimeUnit.SECONDS).b(this::onSubmitClick);
-        e.e.a.b.a.a(ll_up).e(1, TimeUnit.SECONDS).b(this::onUploadClick);
-        e.e.a.b.a.a(ll_down).e(3, TimeUnit.SECONDS).b(this::onSaveImageClick);
-        e.e.a.b.a.a(iv_del).e(1, TimeUnit.SECONDS).b(this::onDeleteImageClick);
+        RxView.clicks(rl_T_LanguageType1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(rl_T_LanguageType2).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onLanguageType2Click);
+        RxView.clicks(rl_T_LanguageType3).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onLanguageType3Click);
+        RxView.clicks(rl_T_AverageType).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onAverageTypeClick);
+        RxView.clicks(tv_update).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onSubmitClick);
+        RxView.clicks(ll_up).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onUploadClick);
+        RxView.clicks(ll_down).throttleFirst(3, TimeUnit.SECONDS).subscribe(this::onSaveImageClick);
+        RxView.clicks(iv_del).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onDeleteImageClick);
     }
 
     /**
      * Despite its name, this opens the picker for the first language type.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         showEnumPicker(T_LanguageType1, languageTypes);
     }
 
-    private void onLanguageType2Click(p clickEvent) {
+    private void onLanguageType2Click(Unit clickEvent) {
         showEnumPicker(T_LanguageType2, languageTypes);
     }
 
-    private void onLanguageType3Click(p clickEvent) {
+    private void onLanguageType3Click(Unit clickEvent) {
         showEnumPicker(T_LanguageType3, languageTypes);
     }
 
-    private void onAverageTypeClick(p clickEvent) {
+    private void onAverageTypeClick(Unit clickEvent) {
         showEnumPicker(T_AverageType, averageTypes);
     }
 
-    private void onSubmitClick(p clickEvent) {
+    private void onSubmitClick(Unit clickEvent) {
         submitCase();
     }
 
@@ -282,7 +283,7 @@ public class PerfectCaseActivity extends BaseActivity {
      * Configures the picture selector. The chosen image is handled in onActivityResult, which acts
      * only on request code 1.
      */
-    private void onUploadClick(p clickEvent) {
+    private void onUploadClick(Unit clickEvent) {
         k0 pictureSelector = l0
                 .a(g)
                 .h(com.luck.picture.lib.config.a.q());
@@ -295,11 +296,11 @@ public class PerfectCaseActivity extends BaseActivity {
         pictureSelector.b(1);
     }
 
-    private void onSaveImageClick(p clickEvent) {
+    private void onSaveImageClick(Unit clickEvent) {
         saveBase64Image();
     }
 
-    private void onDeleteImageClick(p clickEvent) {
+    private void onDeleteImageClick(Unit clickEvent) {
         this.noticeImageUrl = "";
         ll_up.setVisibility(View.VISIBLE);
         rl_img.setVisibility(View.GONE);

@@ -16,6 +16,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.PlanCountryAdapter;
 import com.qd.eic.applets.adapter.ProductListAdapter;
@@ -36,7 +37,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,9 +96,9 @@ public class PlanningActivity extends BaseActivity {
                 if (!matchedPages.isEmpty()) {
                     cn.droidlover.xdroidmvp.e.b.a().b(matchedPages.get(0).imageUrl, review_image, 20, null);
                     // Clicks are throttled to one per second, so a double tap routes only once.
-                    e.e.a.b.a.a(review_image)
-                            .e(1, TimeUnit.SECONDS)
-                            .b(this::onReviewImageClick);
+                    RxView.clicks(review_image)
+                            .throttleFirst(1, TimeUnit.SECONDS)
+                            .subscribe(this::onReviewImageClick);
                 }
             }
         }
@@ -202,7 +203,7 @@ public class PlanningActivity extends BaseActivity {
      * Reads matchedPages when the click happens, so it uses the latest match. The list is
      * non-empty here because the listener is only bound after that check.
      */
-    private void onReviewImageClick(p event) {
+    private void onReviewImageClick(Unit event) {
         PageRouter.getInstance().routeById(g, matchedPages.get(0).contentType, matchedPages.get(0).newJumpUrl);
     }
 
@@ -230,16 +231,16 @@ public class PlanningActivity extends BaseActivity {
         });
     }
 
-    private void onIconClick(p event) {
+    private void onIconClick(Unit event) {
         playVideo("https://media.example/video/planning.mp4");
     }
 
     @Override
     public void bindClickListeners() {
         super.bindClickListeners();
-        e.e.a.b.a.a(iv_icon)
-                .e(1, TimeUnit.SECONDS)
-                .b(this::onIconClick);
+        RxView.clicks(iv_icon)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(this::onIconClick);
     }
 
     /**

@@ -14,6 +14,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseSuccessAdapter;
 import com.qd.eic.applets.adapter.CaseSuccessListAdapter;
@@ -30,7 +31,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +119,7 @@ public class QueryCaseActivity extends BaseActivity {
         caseGroups.add(new CaseSuccessBean("亚洲", children));
     }
 
-    private void onIconClick(p event) {
+    private void onIconClick(Unit event) {
         // Always plays the same fixed video, whatever the event.
         playVideo("https://video.example/v.f100040.mp4");
     }
@@ -152,7 +153,7 @@ public class QueryCaseActivity extends BaseActivity {
         });
     }
 
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(this.context);
         // Opens CaseActivity through the router.
         router.g(CaseActivity.class);
@@ -273,8 +274,8 @@ public class QueryCaseActivity extends BaseActivity {
     public void bindClicks() {
         super.bindClicks();
         // Both clicks share the same one-second setting, applied before the handler is attached.
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(iv_icon).e(1, TimeUnit.SECONDS).b(this::onIconClick);
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(iv_icon).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onIconClick);
     }
 
 

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
 import com.qd.eic.applets.adapter.SchoolNewAdapter;
@@ -34,7 +35,7 @@ import com.qd.eic.applets.ui.activity.LoginActivity;
 import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.SearchNewActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -391,27 +392,27 @@ public class RankingActivity extends BaseSelectListActivity {
     @Override
     public void bindListeners() {
         super.bindListeners();
-        e.e.a.b.a.a(iv_2)
-                .e(1, TimeUnit.SECONDS)
-                .b(o -> onBackClicked(o));
-        e.e.a.b.a.a(iv_3)
-                .e(1, TimeUnit.SECONDS)
-                .b(o -> openComparison(o));
-        e.e.a.b.a.a(ll_share)
-                .e(1, TimeUnit.SECONDS)
-                .b(o -> openShare(o));
-        e.e.a.b.a.a(ll_search)
-                .e(1, TimeUnit.SECONDS)
-                .b(o -> openSearch(o));
-        e.e.a.b.a.a(ll_down)
-                .e(1, TimeUnit.SECONDS)
-                .b(o -> openDownload(o));
+        RxView.clicks(iv_2)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> onBackClicked(o));
+        RxView.clicks(iv_3)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> openComparison(o));
+        RxView.clicks(ll_share)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> openShare(o));
+        RxView.clicks(ll_search)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> openSearch(o));
+        RxView.clicks(ll_down)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> openDownload(o));
     }
 
     /**
      * Goes to MainActivity with an "id" extra rather than just finishing this screen.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(MainActivity.class);
         router.f("id", "look,院校快讯");
@@ -422,7 +423,7 @@ public class RankingActivity extends BaseSelectListActivity {
      * Without login, the login screen opens instead of the poster dialog. The same applies to
      * search and share.
      */
-    private void openDownload(p clickEvent) {
+    private void openDownload(Unit clickEvent) {
         if (!UserManager.getInstance().isLoggedIn()) {
             Navigator.getInstance().open(context, LoginActivity.class);
         } else {
@@ -433,7 +434,7 @@ public class RankingActivity extends BaseSelectListActivity {
         }
     }
 
-    private void openSearch(p clickEvent) {
+    private void openSearch(Unit clickEvent) {
         if (!UserManager.getInstance().isLoggedIn()) {
             Navigator.getInstance().open(context, LoginActivity.class);
         } else {
@@ -443,7 +444,7 @@ public class RankingActivity extends BaseSelectListActivity {
         }
     }
 
-    private void openShare(p clickEvent) {
+    private void openShare(Unit clickEvent) {
         if (!UserManager.getInstance().isLoggedIn()) {
             Navigator.getInstance().open(context, LoginActivity.class);
         } else {
@@ -451,7 +452,7 @@ public class RankingActivity extends BaseSelectListActivity {
         }
     }
 
-    private void openComparison(p clickEvent) {
+    private void openComparison(Unit clickEvent) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(RankingComparisonActivity.class);
         router.b();

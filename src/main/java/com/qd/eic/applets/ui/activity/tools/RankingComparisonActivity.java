@@ -18,6 +18,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.LookTabBaseAdapter;
 import com.qd.eic.applets.adapter.NewsRankAdapter;
@@ -29,7 +30,7 @@ import com.qd.eic.applets.model.RankingBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,11 +189,11 @@ public class RankingComparisonActivity extends BaseActivity {
 
         // Taps on the filter bar are throttled to one per second, so a double tap can't open two
         // popups.
-        e.e.a.b.a.a(ll_filter).e(1L, TimeUnit.SECONDS).b(t -> onBackClicked(t));
+        RxView.clicks(ll_filter).throttleFirst(1L, TimeUnit.SECONDS).subscribe(t -> onBackClicked(t));
 
     }
 
-    private void onBackClicked(p t) {
+    private void onBackClicked(Unit t) {
         showFilterPopup();
     }
 

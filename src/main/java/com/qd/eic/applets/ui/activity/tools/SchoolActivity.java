@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
 import com.qd.eic.applets.adapter.SchoolNew1Adapter;
@@ -27,7 +28,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.OnLoadMoreListener;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -97,10 +98,10 @@ public class SchoolActivity extends BaseActivity {
 
     @Override
     public void bindClicks() {
-        e.e.a.b.a.a(tv_search).e(1, TimeUnit.SECONDS).b(this::onSearchClick);
+        RxView.clicks(tv_search).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onSearchClick);
     }
 
-    private void onSearchClick(p event) {
+    private void onSearchClick(Unit event) {
         keyword = et_search.getText().toString().trim();
         search();
     }

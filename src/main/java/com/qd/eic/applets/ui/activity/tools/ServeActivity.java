@@ -21,6 +21,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ProductListAdapter;
 import com.qd.eic.applets.adapter.PageInfoTypeBannerAdapter;
@@ -43,7 +44,7 @@ import com.qd.eic.applets.widget.MySelectBox;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,14 +143,14 @@ public class ServeActivity extends BaseActivity {
         return null;
     }
 
-    private void onSearchClick(p View) {
+    private void onSearchClick(Unit View) {
         tv_search.findFocus();
         page = 1;
         keyword = et_search.getText().toString();
         loadProducts();
     }
 
-    private void openAssessWebView(p View) {//开启留学评估
+    private void openAssessWebView(Unit View) {//开启留学评估
         UserInfo user = UserManager.getInstance().getUserInfo();
         // "中国" is removed from the target country text before it is sent as purposeCountry.
         String country = user.targetCountry.replace("中国", "");
@@ -166,13 +167,13 @@ public class ServeActivity extends BaseActivity {
         router.b();
     }
 
-    private void openPlanPage(p View) {// 规划页面
+    private void openPlanPage(Unit View) {// 规划页面
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(PlanActivity.class);
         router.b();
     }
 
-    private void openMasterProducts(p View) {// 硕士
+    private void openMasterProducts(Unit View) {// 硕士
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(ProductListActivity.class);
         // The stage name is passed under "name" to ProductListActivity.
@@ -180,21 +181,21 @@ public class ServeActivity extends BaseActivity {
         router.b();
     }
 
-    private void openBachelorProducts(p View) {// 本科
+    private void openBachelorProducts(Unit View) {// 本科
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(ProductListActivity.class);
         router.f("name", "本科");
         router.b();
     }
 
-    private void openPhdProducts(p View) {// 博士
+    private void openPhdProducts(Unit View) {// 博士
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(ProductListActivity.class);
         router.f("name", "博士");
         router.b();
     }
 
-    private void openHighSchoolProducts(p View) {// 高中
+    private void openHighSchoolProducts(Unit View) {// 高中
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(ProductListActivity.class);
         router.f("name", "高中");
@@ -382,7 +383,7 @@ public class ServeActivity extends BaseActivity {
             }
         });
         // 点击事件 1 秒内只响应第一次
-        e.e.a.b.a.a(iv_search).e(1, TimeUnit.SECONDS).b(ClickEvent -> onSearchClick(ClickEvent));
+        RxView.clicks(iv_search).throttleFirst(1, TimeUnit.SECONDS).subscribe(ClickEvent -> onSearchClick(ClickEvent));
         et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
@@ -404,12 +405,12 @@ public class ServeActivity extends BaseActivity {
         });
         // Each of these uses the same one-second window, so only the first tap in that window
         // opens a page.
-        e.e.a.b.a.a(ll_test).e(1, TimeUnit.SECONDS).b(ClickEvent -> openAssessWebView(ClickEvent));
-        e.e.a.b.a.a(ll_product).e(1, TimeUnit.SECONDS).b(ClickEvent -> openPlanPage(ClickEvent));
-        e.e.a.b.a.a(iv_product_1).e(1, TimeUnit.SECONDS).b(ClickEvent -> openMasterProducts(ClickEvent));
-        e.e.a.b.a.a(iv_product_2).e(1, TimeUnit.SECONDS).b(ClickEvent -> openBachelorProducts(ClickEvent));
-        e.e.a.b.a.a(iv_product_3).e(1, TimeUnit.SECONDS).b(ClickEvent -> openPhdProducts(ClickEvent));
-        e.e.a.b.a.a(iv_product_4).e(1, TimeUnit.SECONDS).b(ClickEvent -> openHighSchoolProducts(ClickEvent));
+        RxView.clicks(ll_test).throttleFirst(1, TimeUnit.SECONDS).subscribe(ClickEvent -> openAssessWebView(ClickEvent));
+        RxView.clicks(ll_product).throttleFirst(1, TimeUnit.SECONDS).subscribe(ClickEvent -> openPlanPage(ClickEvent));
+        RxView.clicks(iv_product_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(ClickEvent -> openMasterProducts(ClickEvent));
+        RxView.clicks(iv_product_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(ClickEvent -> openBachelorProducts(ClickEvent));
+        RxView.clicks(iv_product_3).throttleFirst(1, TimeUnit.SECONDS).subscribe(ClickEvent -> openPhdProducts(ClickEvent));
+        RxView.clicks(iv_product_4).throttleFirst(1, TimeUnit.SECONDS).subscribe(ClickEvent -> openHighSchoolProducts(ClickEvent));
     }
 
     public void initData() {

@@ -14,6 +14,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.bigkoo.pickerview.d.e_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.TestMarketAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -23,7 +24,7 @@ import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.model.TestMarketingBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,16 +123,16 @@ public class TestMarketActivity extends BaseActivity {
 	public void bindListeners() {
 		super.bindListeners();
 		// Clicks on each layout are throttled to one per second.
-		e.e.a.b.a.a(ll_type_1).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-		e.e.a.b.a.a(ll_type_2).e(1, TimeUnit.SECONDS).b(this::onType2Click);
+		RxView.clicks(ll_type_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+		RxView.clicks(ll_type_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onType2Click);
 
 	}
 
-	private void onType2Click(p clickEvent) {
+	private void onType2Click(Unit clickEvent) {
 		showTypePicker();
 	}
 
-	private void onBackClicked(p clickEvent) {
+	private void onBackClicked(Unit clickEvent) {
 		loadCities();
 	}
 

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ClassLiveListNewAdapter;
 import com.qd.eic.applets.adapter.ClassNewAdapter;
@@ -34,7 +35,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,11 +95,11 @@ public class VideoFragmentActivity extends BaseActivity {
 			}
 		});
 		// Throttled to one click per second. It opens LiveListActivity.
-		e.e.a.b.a.a(ll_video_more).e(1L, TimeUnit.SECONDS)
-				.b(this::onBackClicked);
+		RxView.clicks(ll_video_more).throttleFirst(1L, TimeUnit.SECONDS)
+				.subscribe(this::onBackClicked);
 	}
 
-	private void onBackClicked(p clickEvent) {
+	private void onBackClicked(Unit clickEvent) {
 		cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
 		router.g(LiveListActivity.class);
 		router.b();

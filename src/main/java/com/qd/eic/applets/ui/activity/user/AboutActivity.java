@@ -17,6 +17,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xrecyclerview.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.AboutChildAdapter;
 import com.qd.eic.applets.adapter.AboutCity2Adapter;
@@ -31,7 +32,7 @@ import com.qd.eic.applets.model.ResultBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,15 +97,15 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public void bindClicks() {
-        e.e.a.b.a.a(ll_city_1).e(1, TimeUnit.SECONDS).b(this::onCity1Click);
-        e.e.a.b.a.a(ll_city_2).e(1, TimeUnit.SECONDS).b(this::onCity2Click);
+        RxView.clicks(ll_city_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCity1Click);
+        RxView.clicks(ll_city_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCity2Click);
     }
 
-    private void onCity1Click(p event) {
+    private void onCity1Click(Unit event) {
         toggle(rv_city_1, iv_city_1);
     }
 
-    private void onCity2Click(p event) {
+    private void onCity2Click(Unit event) {
         toggle(rv_city_2, iv_city_2);
     }
 

@@ -16,6 +16,7 @@ import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.adapter.AddressAdapter;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.dialog.ConfirmDialog;
@@ -25,7 +26,7 @@ import com.qd.eic.applets.model.AddressBean;
 import com.qd.eic.applets.model.BaseModel;
 import com.qd.eic.applets.model.OKDataResponse;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -156,17 +157,17 @@ public class AddressActivity extends e_2 {
     return null;
   }
 
-  private void onBackClick(p click) {
+  private void onBackClick(Unit click) {
     finish();
   }
 
-  private void onManageClick(p click) {
+  private void onManageClick(Unit click) {
     cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
     router.g(AddressEditActivity.class);
     router.b();
   }
 
-  private void onAddClick(p click) {
+  private void onAddClick(Unit click) {
     // Opens the editor without an "address" extra, unlike the row edit action, which passes the
     // tapped address.
     cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
@@ -197,8 +198,8 @@ public class AddressActivity extends e_2 {
 
   @Override
   public void k() {
-    e.e.a.b.a.a(iv_back).e(1L, TimeUnit.SECONDS).b(click -> onBackClick(click));
-    e.e.a.b.a.a(tv_btn).e(1L, TimeUnit.SECONDS).b(click -> onManageClick(click));
-    e.e.a.b.a.a(tv_btn_add).e(1L, TimeUnit.SECONDS).b(click -> onAddClick(click));
+    RxView.clicks(iv_back).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> onBackClick(click));
+    RxView.clicks(tv_btn).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> onManageClick(click));
+    RxView.clicks(tv_btn_add).throttleFirst(1L, TimeUnit.SECONDS).subscribe(click -> onAddClick(click));
   }
 }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.event.IntEvent;
@@ -19,7 +20,7 @@ import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.util.RegionPicker;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import h.e0;
 import h.y;
@@ -71,10 +72,10 @@ public class AddressEditActivity extends e_2 {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(this::onBackClick);
-        e.e.a.b.a.a(tv_city).e(1, TimeUnit.SECONDS).b(this::onRegionClick);
-        e.e.a.b.a.a(iv_select).e(1, TimeUnit.SECONDS).b(this::onDefaultClick);
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(this::onSaveClick);
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClick);
+        RxView.clicks(tv_city).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onRegionClick);
+        RxView.clicks(iv_select).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onDefaultClick);
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onSaveClick);
     }
 
     @Override
@@ -100,11 +101,11 @@ public class AddressEditActivity extends e_2 {
         return (province == null ? "" : province) + (city == null ? "" : city) + (county == null ? "" : county);
     }
 
-    private void onBackClick(p click) {
+    private void onBackClick(Unit click) {
         finish();
     }
 
-    private void onRegionClick(p click) {
+    private void onRegionClick(Unit click) {
         RegionPicker.getInstance().showPicker(g, new RegionPicker.OnRegionSelectedListener() {
             @Override
             public void onRegionSelected(String selectedProvince, String selectedCity, String selectedCounty) {
@@ -116,12 +117,12 @@ public class AddressEditActivity extends e_2 {
         });
     }
 
-    private void onDefaultClick(p click) {
+    private void onDefaultClick(Unit click) {
         iv_select.setSelected(!iv_select.isSelected());
     }
 
     /** Every field but the default flag must be filled before the address is sent. */
-    private void onSaveClick(p click) {
+    private void onSaveClick(Unit click) {
         String name = et_name.getText().toString().trim();
         String phone = et_phone.getText().toString().trim();
         String detailedAddress = et_address.getText().toString().trim();

@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.k0;
 import com.luck.picture.lib.l0;
@@ -31,7 +32,7 @@ import com.qd.eic.applets.model.UserInfo;
 import com.qd.eic.applets.present.UserPresenter;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import h.e0;
 import h.y;
@@ -92,12 +93,12 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(this::onBackClick);
-        e.e.a.b.a.a(rl_head).e(1, TimeUnit.SECONDS).b(this::onHeadClick);
-        e.e.a.b.a.a(rl_address).e(1, TimeUnit.SECONDS).b(this::onAddressClick);
-        e.e.a.b.a.a(rl_info).e(1, TimeUnit.SECONDS).b(this::onInfoClick);
-        e.e.a.b.a.a(ll_login_out).e(1, TimeUnit.SECONDS).b(this::onLoginOutClick);
-        e.e.a.b.a.a(ll_register_out).e(1, TimeUnit.SECONDS).b(this::onRegisterOutClick);
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClick);
+        RxView.clicks(rl_head).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onHeadClick);
+        RxView.clicks(rl_address).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onAddressClick);
+        RxView.clicks(rl_info).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onInfoClick);
+        RxView.clicks(ll_login_out).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onLoginOutClick);
+        RxView.clicks(ll_register_out).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onRegisterOutClick);
         et_nickname.setOnEditorActionListener((v, actionId, event) -> onEditDone(actionId));
         et_intro.setOnEditorActionListener((v, actionId, event) -> onEditDone(actionId));
         et_nickname.setOnFocusChangeListener((v, hasFocus) -> {
@@ -177,12 +178,12 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
         return field;
     }
 
-    private void onBackClick(p click) {
+    private void onBackClick(Unit click) {
         finish();
     }
 
     /** Asks for the storage permission, then picks one image, which comes back under code 1. */
-    private void onHeadClick(p click) {
+    private void onHeadClick(Unit click) {
         new e.h.a.b(g).l(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
             if (permission) {
                 k0 model = l0.a(g).h(com.luck.picture.lib.config.a.q());
@@ -197,20 +198,20 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
         });
     }
 
-    private void onAddressClick(p click) {
+    private void onAddressClick(Unit click) {
         cn.droidlover.xdroidmvp.j.a.c(g).g(AddressActivity.class).b();
     }
 
-    private void onInfoClick(p click) {
+    private void onInfoClick(Unit click) {
         cn.droidlover.xdroidmvp.j.a.c(g).g(DetailsInfoActivity.class).b();
     }
 
-    private void onLoginOutClick(p click) {
+    private void onLoginOutClick(Unit click) {
         logout();
     }
 
     /** Deregisters the account after the user confirms, and then logs out. */
-    private void onRegisterOutClick(p click) {
+    private void onRegisterOutClick(Unit click) {
         if (dialog != null) {
             dialog.cancel();
             dialog = null;

@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.adapter.ActiveItemAdapter;
@@ -44,7 +45,7 @@ import com.qd.eic.applets.model.ResultBean;
 import com.qd.eic.applets.model.SchoolResultBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,9 +156,9 @@ public class CollectionNewActivity extends BaseActivity {
      * filter.
      */
     private void bindSearchClick(RelativeLayout layout, int type, String name) {
-        e.e.a.b.a.a(layout)
-                .e(1L, TimeUnit.SECONDS)
-                .b(aVoid -> {
+        RxView.clicks(layout)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(aVoid -> {
                     selectTab(name, type, aVoid);
                 });
     }
@@ -166,7 +167,7 @@ public class CollectionNewActivity extends BaseActivity {
      * Selecting from a section header mirrors a tap in the tab strip: highlight, set the type,
      * reload.
      */
-    private void selectTab(String name, int type, p aVoid) {
+    private void selectTab(String name, int type, Unit aVoid) {
         tabAdapter.setSelectedName(name);
         tabAdapter.notifyDataSetChanged();
         currentType = type;

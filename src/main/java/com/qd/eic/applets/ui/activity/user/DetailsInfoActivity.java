@@ -19,6 +19,7 @@ import cn.droidlover.xrecyclerview.b;
 import com.bigkoo.pickerview.d.f_2;
 import com.bigkoo.pickerview.d.g_2;
 import com.blankj.rxbus.RxBus;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.SelectInfoCityAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -33,7 +34,7 @@ import com.qd.eic.applets.util.DictCache;
 import com.qd.eic.applets.util.RegionPicker;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -98,13 +99,13 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(this::onBackClick);
-        e.e.a.b.a.a(tv_sex).e(1, TimeUnit.SECONDS).b(this::onSexClick);
-        e.e.a.b.a.a(tv_adu).e(1, TimeUnit.SECONDS).b(this::onEducationClick);
-        e.e.a.b.a.a(tv_birthday).e(1, TimeUnit.SECONDS).b(this::onBirthdayClick);
-        e.e.a.b.a.a(tv_city).e(1, TimeUnit.SECONDS).b(this::onCityClick);
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(this::onSubmitClick);
-        e.e.a.b.a.a(iv_select).e(1, TimeUnit.SECONDS).b(this::onSelectClick);
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClick);
+        RxView.clicks(tv_sex).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onSexClick);
+        RxView.clicks(tv_adu).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onEducationClick);
+        RxView.clicks(tv_birthday).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBirthdayClick);
+        RxView.clicks(tv_city).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onCityClick);
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onSubmitClick);
+        RxView.clicks(iv_select).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onSelectClick);
     }
 
     @Override
@@ -136,16 +137,16 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
      * The selected state of iv_select mirrors pushEnabled, so the icon always shows the value that
      * will be submitted.
      */
-    private void onSelectClick(p e) {
+    private void onSelectClick(Unit e) {
         pushEnabled = !pushEnabled;
         iv_select.setSelected(pushEnabled);
     }
 
-    private void onSubmitClick(p e) {
+    private void onSubmitClick(Unit e) {
         submitUserInfo();
     }
 
-    private void onCityClick(p e) {
+    private void onCityClick(Unit e) {
         RegionPicker.getInstance().showPicker(g, new RegionPicker.OnRegionSelectedListener() {
             @Override
             public void onRegionSelected(String province, String city, String district) {
@@ -156,19 +157,19 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
         });
     }
 
-    private void onBirthdayClick(p e) {
+    private void onBirthdayClick(Unit e) {
         showBirthdayPicker();
     }
 
-    private void onEducationClick(p e) {
+    private void onEducationClick(Unit e) {
         loadEducationLevels();
     }
 
-    private void onSexClick(p e) {
+    private void onSexClick(Unit e) {
         showSexPicker();
     }
 
-    private void onBackClick(p e) {
+    private void onBackClick(Unit e) {
         finish();
     }
 

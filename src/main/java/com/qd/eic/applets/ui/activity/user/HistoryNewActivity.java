@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ActiveItemAdapter;
 import com.qd.eic.applets.adapter.BookMainAdapter;
@@ -41,7 +42,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 
 import e.d.b.e_2;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,14 +190,14 @@ public class HistoryNewActivity extends BaseActivity {
 
     private void bindTabClick(RelativeLayout rl, int type, String typeName) {
 
-        e.e.a.b.a.a(rl).e(1, TimeUnit.SECONDS).b(aVoid -> selectTab(typeName, type, aVoid));
+        RxView.clicks(rl).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> selectTab(typeName, type, aVoid));
     }
 
     /**
      * A header click restarts paging at page 1 before reloading, so the first response replaces
      * the adapter's rows.
      */
-    private void selectTab(String typeName, int type, p aVoid) {
+    private void selectTab(String typeName, int type, Unit aVoid) {
         tabAdapter.setSelectedName(typeName);
         tabAdapter.notifyDataSetChanged();
         page = 1;

@@ -8,10 +8,11 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MessageBean;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,10 +47,10 @@ public class MessageActivity extends e_2 {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(aVoid -> onBackClick(aVoid));
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onBackClick(aVoid));
     }
 
-    private void onBackClick(p aVoid) {
+    private void onBackClick(Unit aVoid) {
         finish();
     }
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.MessageListAdapter;
@@ -21,7 +22,7 @@ import com.qd.eic.applets.model.BaseModel;
 import com.qd.eic.applets.model.MessageBean;
 import com.qd.eic.applets.model.OKDataResponse;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +56,10 @@ public class MessageListActivity extends e_2 {
 
     @Override
     public void k() {
-        e.e.a.b.a.a(iv_back).e(1, TimeUnit.SECONDS).b(aVoid1 -> onBackClick(aVoid1));
+        RxView.clicks(iv_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid1 -> onBackClick(aVoid1));
     }
 
-    private void onBackClick(p aVoid) {
+    private void onBackClick(Unit aVoid) {
         finish();
     }
 

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.adapter.QuestionnaireDetailsAdapter;
@@ -24,7 +25,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,9 +61,9 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
     @Override
     public void bindEvents() {
         super.bindEvents();
-        e.e.a.b.a.a(tv_commit)
-                .e(1L, TimeUnit.SECONDS)
-                .b(this::onBackClicked);
+        RxView.clicks(tv_commit)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::onBackClicked);
     }
 
 
@@ -82,7 +83,7 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
         loadQuestionnaire();
     }
 
-    private void onBackClicked(p o) {
+    private void onBackClicked(Unit o) {
         //提交服务器
 
         submitAnswers();

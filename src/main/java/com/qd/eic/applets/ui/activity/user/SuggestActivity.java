@@ -19,6 +19,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.k0;
 import com.luck.picture.lib.l0;
@@ -35,7 +36,7 @@ import com.qd.eic.applets.util.PermissionDialogHelper;
 import com.qd.eic.applets.util.PictureStyleHelper;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import h.e0;
 import h.y;
@@ -131,18 +132,18 @@ public class SuggestActivity extends BaseActivity {
     @Override
     public void k() {
         super.k();
-        e.e.a.b.a.a(tv_type_1).e(1L, TimeUnit.SECONDS).b(o -> onType1Click(o));
-        e.e.a.b.a.a(tv_type_2).e(1L, TimeUnit.SECONDS).b(o -> onType2Click(o));
-        e.e.a.b.a.a(tv_update).e(1L, TimeUnit.SECONDS).b(o -> onUpdateClick(o));
+        RxView.clicks(tv_type_1).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> onType1Click(o));
+        RxView.clicks(tv_type_2).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> onType2Click(o));
+        RxView.clicks(tv_update).throttleFirst(1L, TimeUnit.SECONDS).subscribe(o -> onUpdateClick(o));
     }
 
-    private void onType1Click(p clickEvent) {
+    private void onType1Click(Unit clickEvent) {
         selectType(0);
     }
-    private void onType2Click(p clickEvent) {
+    private void onType2Click(Unit clickEvent) {
         selectType(1);
     }
-    private void onUpdateClick(p clickEvent) {
+    private void onUpdateClick(Unit clickEvent) {
         validateAndUpload();
     }
 

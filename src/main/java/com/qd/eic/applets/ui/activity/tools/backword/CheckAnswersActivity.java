@@ -11,6 +11,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xrecyclerview.b;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.adapter.CheckAnswersAdapter;
@@ -29,7 +30,7 @@ import com.qd.eic.applets.ui.activity.tools.backword.consolidate.SelectWayActivi
 
 import com.google.gson.Gson;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -73,7 +74,7 @@ public class CheckAnswersActivity extends BaseActivity {
     /**
      * Submits only on confirm. Dismissing the dialog leaves the marks unchanged.
      */
-    private void showExitDialog(p o) {
+    private void showExitDialog(Unit o) {
         MessageConfirmDialog dialog = new MessageConfirmDialog(this.g, "确定提交本次检查结果吗？");
         dialog.setConfirmListener(new MessageConfirmDialog.OnConfirmListener() {
             @Override
@@ -87,7 +88,7 @@ public class CheckAnswersActivity extends BaseActivity {
     /**
      * Sets isStop to 1 on every word before submitting, which overrides the marks made by taps.
      */
-    private void onBackClicked(p o) {
+    private void onBackClicked(Unit o) {
         if (vocabularies == null) {
             return;
         }
@@ -207,9 +208,9 @@ public class CheckAnswersActivity extends BaseActivity {
     @Override
     public void k() {
         super.k();
-        e.e.a.b.a.a(tv_left).e(1, TimeUnit.SECONDS)
-                .b(o -> onBackClicked(o));
-        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS)
-                .b(o -> showExitDialog(o));
+        RxView.clicks(tv_left).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> onBackClicked(o));
+        RxView.clicks(tv_right).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> showExitDialog(o));
     }
 }

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
@@ -30,7 +31,7 @@ import com.qd.eic.applets.ui.activity.tools.backword.consolidate.SelectWayActivi
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,14 +114,14 @@ public class MemorizingWordsActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(ll_left).e(1, TimeUnit.SECONDS).b(o -> view_pager.setCurrentItem(view_pager.getCurrentItem() - 1));
-        e.e.a.b.a.a(ll_right).e(1, TimeUnit.SECONDS).b(o -> view_pager.setCurrentItem(view_pager.getCurrentItem() + 1));
-        e.e.a.b.a.a(ll_type_1).e(1, TimeUnit.SECONDS).b(o -> choose(1));
-        e.e.a.b.a.a(ll_type_2).e(1, TimeUnit.SECONDS).b(o -> choose(2));
-        e.e.a.b.a.a(iv_collection).e(1, TimeUnit.SECONDS).b(o -> toggleMark(1));
-        e.e.a.b.a.a(iv_del).e(1, TimeUnit.SECONDS).b(o -> toggleMark(2));
-        e.e.a.b.a.a(iv_setting).e(1, TimeUnit.SECONDS).b(o -> showSetting(o));
-        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS).b(o -> finishUnit(o));
+        RxView.clicks(ll_left).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> view_pager.setCurrentItem(view_pager.getCurrentItem() - 1));
+        RxView.clicks(ll_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> view_pager.setCurrentItem(view_pager.getCurrentItem() + 1));
+        RxView.clicks(ll_type_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> choose(1));
+        RxView.clicks(ll_type_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> choose(2));
+        RxView.clicks(iv_collection).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> toggleMark(1));
+        RxView.clicks(iv_del).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> toggleMark(2));
+        RxView.clicks(iv_setting).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> showSetting(o));
+        RxView.clicks(tv_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> finishUnit(o));
     }
 
     HashMap<String, Object> unitParams() {
@@ -216,7 +217,7 @@ public class MemorizingWordsActivity extends BaseActivity {
         });
     }
 
-    private void showSetting(p o) {
+    private void showSetting(Unit o) {
         ReviewSettingDialog dialog = new ReviewSettingDialog(g, 2);
         dialog.setListener(new ReviewSettingDialog.OnSettingListener() {
             @Override
@@ -228,7 +229,7 @@ public class MemorizingWordsActivity extends BaseActivity {
         dialog.show();
     }
 
-    private void finishUnit(p o) {
+    private void finishUnit(Unit o) {
         ApiClient.getApi().pushUserUnitV2(AppUtils.toJsonRequestBody(unitParams()))
                 .compose(h_2.b())
                 .compose(h_2.h())

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
@@ -18,7 +19,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.widget.CustomizeProgressBarView;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -125,16 +126,16 @@ public class ReciteWordsActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(ll_word_right).e(1, TimeUnit.SECONDS).b(o -> onBackClicked(o));
-        e.e.a.b.a.a(tv_memorizing_word).e(1, TimeUnit.SECONDS).b(o -> openMemorizingWords(o));
-        e.e.a.b.a.a(tv_type_1).e(1, TimeUnit.SECONDS).b(o -> selectMemorizeMode(o));
-        e.e.a.b.a.a(tv_type_2).e(1, TimeUnit.SECONDS).b(o -> selectReviewMode(o));
-        e.e.a.b.a.a(ll_search_word).e(1, TimeUnit.SECONDS).b(o -> openSearchWord(o));
-        e.e.a.b.a.a(tv_name).e(1, TimeUnit.SECONDS).b(o -> openBookContent(o));
-        e.e.a.b.a.a(ll_1).e(1, TimeUnit.SECONDS).b(o -> openConsolidate(o));
-        e.e.a.b.a.a(ll_2).e(1, TimeUnit.SECONDS).b(o -> openWrongWordsPage1(o));
-        e.e.a.b.a.a(ll_3).e(1, TimeUnit.SECONDS).b(o -> openWrongWordsPage2(o));
-        e.e.a.b.a.a(ll_4).e(1, TimeUnit.SECONDS).b(o -> openWrongWordsPage3(o));
+        RxView.clicks(ll_word_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onBackClicked(o));
+        RxView.clicks(tv_memorizing_word).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openMemorizingWords(o));
+        RxView.clicks(tv_type_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> selectMemorizeMode(o));
+        RxView.clicks(tv_type_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> selectReviewMode(o));
+        RxView.clicks(ll_search_word).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openSearchWord(o));
+        RxView.clicks(tv_name).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openBookContent(o));
+        RxView.clicks(ll_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openConsolidate(o));
+        RxView.clicks(ll_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openWrongWordsPage1(o));
+        RxView.clicks(ll_3).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openWrongWordsPage2(o));
+        RxView.clicks(ll_4).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openWrongWordsPage3(o));
     }
 
     @Override
@@ -149,38 +150,38 @@ public class ReciteWordsActivity extends BaseActivity {
         }
     }
 
-    private void onBackClicked(p o) {
+    private void onBackClicked(Unit o) {
         finish();
     }
 
     //开始背单词
-    private void openMemorizingWords(p o) {
+    private void openMemorizingWords(Unit o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(MemorizingWordsActivity.class);
         router.b();
     }
 
     //背单词模式
-    private void selectMemorizeMode(p o) {
+    private void selectMemorizeMode(Unit o) {
         mode = 1;
         refreshModeViews();
     }
 
     //复习模式
-    private void selectReviewMode(p o) {
+    private void selectReviewMode(Unit o) {
         mode = 2;
         refreshModeViews();
     }
 
     //查单词
-    private void openSearchWord(p o) {
+    private void openSearchWord(Unit o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(SearchWordActivity.class);
         router.b();
     }
 
     //课本内容
-    private void openBookContent(p o) {
+    private void openBookContent(Unit o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(BookContentActivity.class);
         // bookId is 0 until fetchActivityInfo succeeds or loadUnitData reads the saved book id.
@@ -189,14 +190,14 @@ public class ReciteWordsActivity extends BaseActivity {
     }
 
     //词汇复习
-    private void openConsolidate(p o) {
+    private void openConsolidate(Unit o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(ListActivity.class);
         router.b();
     }
 
     //WrongWordActivity，pageType 1
-    private void openWrongWordsPage1(p o) {
+    private void openWrongWordsPage1(Unit o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(WrongWordActivity.class);
         // ll_2, ll_3 and ll_4 all open WrongWordActivity and differ only in pageType 1, 2 and 3.
@@ -205,7 +206,7 @@ public class ReciteWordsActivity extends BaseActivity {
     }
 
     //WrongWordActivity，pageType 2
-    private void openWrongWordsPage2(p o) {
+    private void openWrongWordsPage2(Unit o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(WrongWordActivity.class);
         router.d("pageType", 2);
@@ -213,7 +214,7 @@ public class ReciteWordsActivity extends BaseActivity {
     }
 
     //WrongWordActivity，pageType 3
-    private void openWrongWordsPage3(p o) {
+    private void openWrongWordsPage3(Unit o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
         router.g(WrongWordActivity.class);
         router.d("pageType", 3);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.WordsChildAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -63,7 +64,7 @@ public class SearchWordActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(tv_search).e(1, TimeUnit.SECONDS).b(o -> search());
+        RxView.clicks(tv_search).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> search());
         et_search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search();

@@ -16,6 +16,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
 import com.qd.eic.applets.adapter.SelectBookAdapter;
@@ -30,7 +31,7 @@ import com.qd.eic.applets.ui.activity.tools.backword.consolidate.ListActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,18 +141,18 @@ public class SelectBookActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(ll_back).e(1, TimeUnit.SECONDS).b(o -> finish());
-        e.e.a.b.a.a(tv_go).e(1, TimeUnit.SECONDS).b(o -> openUnit(o));
-        e.e.a.b.a.a(ll_type).e(1, TimeUnit.SECONDS).b(o -> openReciteWords(o));
-        e.e.a.b.a.a(iv_more_btn).e(1, TimeUnit.SECONDS).b(o -> ll_more.setVisibility(ll_more.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        e.e.a.b.a.a(rl_1).e(1, TimeUnit.SECONDS).b(o -> {
+        RxView.clicks(ll_back).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> finish());
+        RxView.clicks(tv_go).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openUnit(o));
+        RxView.clicks(ll_type).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openReciteWords(o));
+        RxView.clicks(iv_more_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> ll_more.setVisibility(ll_more.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        RxView.clicks(rl_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
             router.g(ListActivity.class);
             router.b();
         });
-        e.e.a.b.a.a(rl_2).e(1, TimeUnit.SECONDS).b(o -> openWords(1));
-        e.e.a.b.a.a(iv_collection).e(1, TimeUnit.SECONDS).b(o -> openWords(2));
-        e.e.a.b.a.a(iv_delete).e(1, TimeUnit.SECONDS).b(o -> openWords(3));
+        RxView.clicks(rl_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openWords(1));
+        RxView.clicks(iv_collection).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openWords(2));
+        RxView.clicks(iv_delete).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openWords(3));
     }
 
     /**
@@ -174,7 +175,7 @@ public class SelectBookActivity extends BaseActivity {
         cn.droidlover.xdroidmvp.c.a.c(g).h("cur_unit_id", row.unitId);
     }
 
-    private void openUnit(p o) {
+    private void openUnit(Unit o) {
         if (row == null) return;
         saveRow();
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
@@ -183,7 +184,7 @@ public class SelectBookActivity extends BaseActivity {
         router.b();
     }
 
-    private void openReciteWords(p o) {
+    private void openReciteWords(Unit o) {
         if (row == null) return;
         saveRow();
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.Tab1Adapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -22,7 +23,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,10 +62,10 @@ public class SelectBookIndexActivity extends BaseActivity {
     public void initClicks() {
         super.initClicks();
         // The handler receives the click event but does not use it.
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(event -> onBackClicked(event));
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> onBackClicked(event));
     }
 
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c(context);
         mRouter.g(SelectBookActivity.class);
         // Sends the current selectedBookId under key "id". The same "word_home" key and value 3

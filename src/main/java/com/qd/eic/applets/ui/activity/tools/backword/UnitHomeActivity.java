@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.StringIndexAdapter;
 import com.qd.eic.applets.adapter.WordsNewAdapter;
@@ -32,7 +33,7 @@ import com.qd.eic.applets.dialog.UrlTypeDialog;
 import e.d.b.e_2;
 import e.d.b.m;
 
-import g.p;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -85,10 +86,10 @@ public class UnitHomeActivity extends BaseActivity {
     @Override
     public void initClicks() {
         super.initClicks();
-        e.e.a.b.a.a(tv_left).e(1, TimeUnit.SECONDS).b(event -> onBackClicked(event));
-        e.e.a.b.a.a(tv_min).e(1, TimeUnit.SECONDS).b(event -> showFullTitleBar(event));
-        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS).b(event -> showUrlTypeDialog(event));
-        e.e.a.b.a.a(tv_step).e(1, TimeUnit.SECONDS).b(event -> showConsolidateDialog(event));
+        RxView.clicks(tv_left).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> onBackClicked(event));
+        RxView.clicks(tv_min).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> showFullTitleBar(event));
+        RxView.clicks(tv_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> showUrlTypeDialog(event));
+        RxView.clicks(tv_step).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> showConsolidateDialog(event));
 
 
     }
@@ -98,7 +99,7 @@ public class UnitHomeActivity extends BaseActivity {
      * changes must stay mirror images. tv_min shows in one mode, and tv_left and tv_right show in
      * the other. Both check wordsAdapter for null because it is only created in refresh().
      */
-    private void showFullTitleBar(p event) {
+    private void showFullTitleBar(Unit event) {
         if (wordsAdapter != null) {
             tv_left.setVisibility(View.VISIBLE);
             tv_min.setVisibility(View.GONE);
@@ -107,7 +108,7 @@ public class UnitHomeActivity extends BaseActivity {
         }
     }
 
-    private void showUrlTypeDialog(p event) {
+    private void showUrlTypeDialog(Unit event) {
         UrlTypeDialog dialog = new UrlTypeDialog(context);
         dialog.setOnUrlTypeSelectedListener(new UrlTypeDialog.OnUrlTypeSelectedListener() {
             @Override
@@ -124,7 +125,7 @@ public class UnitHomeActivity extends BaseActivity {
     }
 
     //点击强化
-    private void showConsolidateDialog(p event) {
+    private void showConsolidateDialog(Unit event) {
         MessageConfirmDialog dialog = new MessageConfirmDialog(context, "确定开始强化巩固本单元的单词吗？");
         dialog.setConfirmListener(new MessageConfirmDialog.OnConfirmListener() {
             @Override
@@ -136,7 +137,7 @@ public class UnitHomeActivity extends BaseActivity {
 
     }
 
-    private void onBackClicked(p event) {
+    private void onBackClicked(Unit event) {
         if (wordsAdapter != null) {
             tv_left.setVisibility(View.GONE);
             tv_min.setVisibility(View.VISIBLE);

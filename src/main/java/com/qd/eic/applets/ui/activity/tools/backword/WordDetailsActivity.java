@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.WfsAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -89,10 +90,10 @@ public class WordDetailsActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(iv_audio).e(1, TimeUnit.SECONDS).b(o -> {
+        RxView.clicks(iv_audio).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (word != null) ReviewWords.playAudio(word.audio);
         });
-        e.e.a.b.a.a(iv_collection).e(1, TimeUnit.SECONDS).b(o -> toggleCollect());
+        RxView.clicks(iv_collection).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> toggleCollect());
     }
 
     public void loadWord() {

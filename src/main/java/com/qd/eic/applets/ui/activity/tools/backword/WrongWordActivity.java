@@ -15,6 +15,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.WrongWordsAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -29,7 +30,7 @@ import com.qd.eic.applets.util.UserManager;
 
 import e.d.b.m;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,8 +80,8 @@ public class WrongWordActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS).b(o -> reviewSelected(o));
-        e.e.a.b.a.a(rl_setting).e(1, TimeUnit.SECONDS).b(o -> showSetting(o));
+        RxView.clicks(tv_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> reviewSelected(o));
+        RxView.clicks(rl_setting).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> showSetting(o));
     }
 
     public void loadWords() {
@@ -130,7 +131,7 @@ public class WrongWordActivity extends BaseActivity {
         rl_no_view.setVisibility(groups.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    private void reviewSelected(p o) {
+    private void reviewSelected(Unit o) {
         String str = "";
         for (WordsBean group : groups) {
             for (WordsBean.CBean bean : group.child) {
@@ -150,7 +151,7 @@ public class WrongWordActivity extends BaseActivity {
         router.b();
     }
 
-    private void showSetting(p o) {
+    private void showSetting(Unit o) {
         ReviewSettingDialog dialog = new ReviewSettingDialog(g, 1);
         dialog.setListener(new ReviewSettingDialog.OnSettingListener() {
             @Override

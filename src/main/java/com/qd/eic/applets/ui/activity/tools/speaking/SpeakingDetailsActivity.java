@@ -16,6 +16,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.RecordListAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -27,7 +28,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -95,27 +96,27 @@ public class SpeakingDetailsActivity extends BaseActivity {
 
     @Override
     public void bindClicks() {
-        e.e.a.b.a.a(tv_1).e(1, TimeUnit.SECONDS).b(event -> onAccentClick(event, 1));
-        e.e.a.b.a.a(tv_2).e(1, TimeUnit.SECONDS).b(event -> onAccentClick(event, 2));
-        e.e.a.b.a.a(tv_3).e(1, TimeUnit.SECONDS).b(event -> onAccentClick(event, 3));
-        e.e.a.b.a.a(tv_pre).e(1, TimeUnit.SECONDS).b(this::onPreClick);
-        e.e.a.b.a.a(tv_next).e(1, TimeUnit.SECONDS).b(this::onNextClick);
+        RxView.clicks(tv_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> onAccentClick(event, 1));
+        RxView.clicks(tv_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> onAccentClick(event, 2));
+        RxView.clicks(tv_3).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> onAccentClick(event, 3));
+        RxView.clicks(tv_pre).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onPreClick);
+        RxView.clicks(tv_next).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onNextClick);
     }
 
     /** 1 plays the British reading, 2 the American, 3 the Indian. */
-    private void onAccentClick(p event, int accent) {
+    private void onAccentClick(Unit event, int accent) {
         if (question == null) {
             return;
         }
         play(accent == 1 ? question.britainMp3 : accent == 2 ? question.americaMp3 : question.indiaMp3);
     }
 
-    private void onPreClick(p event) {
+    private void onPreClick(Unit event) {
         questionId = String.valueOf(question.front);
         loadQuestion();
     }
 
-    private void onNextClick(p event) {
+    private void onNextClick(Unit event) {
         questionId = String.valueOf(question.next);
         loadQuestion();
     }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.Tab1Adapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -26,7 +27,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.OnLoadMoreListener;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,15 +102,15 @@ public class SpeakingListActivity extends BaseActivity {
 
     @Override
     public void bindClicks() {
-        e.e.a.b.a.a(tv_tab_1).e(1, TimeUnit.SECONDS).b(this::onTab1Click);
-        e.e.a.b.a.a(tv_tab_2).e(1, TimeUnit.SECONDS).b(this::onTab2Click);
+        RxView.clicks(tv_tab_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onTab1Click);
+        RxView.clicks(tv_tab_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onTab2Click);
     }
 
-    private void onTab1Click(p event) {
+    private void onTab1Click(Unit event) {
         selectPart(1);
     }
 
-    private void onTab2Click(p event) {
+    private void onTab2Click(Unit event) {
         selectPart(2);
     }
 

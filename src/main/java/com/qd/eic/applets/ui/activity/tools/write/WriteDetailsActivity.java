@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.RecordListAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -26,7 +27,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -85,18 +86,18 @@ public class WriteDetailsActivity extends BaseActivity {
 
     @Override
     public void bindClicks() {
-        e.e.a.b.a.a(tv_audio).e(1, TimeUnit.SECONDS).b(this::onAudioClick);
-        e.e.a.b.a.a(tv_submit).e(1, TimeUnit.SECONDS).b(this::onSubmitClick);
-        e.e.a.b.a.a(tv_pre).e(1, TimeUnit.SECONDS).b(this::onPreClick);
-        e.e.a.b.a.a(tv_next).e(1, TimeUnit.SECONDS).b(this::onNextClick);
+        RxView.clicks(tv_audio).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onAudioClick);
+        RxView.clicks(tv_submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onSubmitClick);
+        RxView.clicks(tv_pre).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onPreClick);
+        RxView.clicks(tv_next).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onNextClick);
     }
 
-    private void onPreClick(p event) {
+    private void onPreClick(Unit event) {
         id = String.valueOf(details.front);
         loadDetails();
     }
 
-    private void onNextClick(p event) {
+    private void onNextClick(Unit event) {
         id = String.valueOf(details.next);
         loadDetails();
     }
@@ -175,7 +176,7 @@ public class WriteDetailsActivity extends BaseActivity {
      * Sends the typed answer for the question shown; on success the box is cleared and my answers
      * are reloaded. An empty answer is not sent.
      */
-    private void onSubmitClick(p event) {
+    private void onSubmitClick(Unit event) {
         String answer = et_text.getText().toString().trim();
         if (answer.isEmpty()) {
             w().c("请输入作答内容");
@@ -210,7 +211,7 @@ public class WriteDetailsActivity extends BaseActivity {
     }
 
     /** Plays the model text analysis from the start. */
-    private void onAudioClick(p event) {
+    private void onAudioClick(Unit event) {
         if (details == null || TextUtils.isEmpty(details.modelTextAnalysisMp3)) {
             return;
         }

@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.Tab1Adapter;
 import com.qd.eic.applets.adapter.WriteAdapter;
@@ -34,7 +35,7 @@ import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.widget.CustomView;
 import com.qd.eic.applets.widget.StickyScrollView;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,17 +140,17 @@ public class WriteListActivity extends BaseActivity {
 
     @Override
     public void bindClicks() {
-        e.e.a.b.a.a(tv_tab_1).e(1, TimeUnit.SECONDS).b(event -> selectTask(1));
-        e.e.a.b.a.a(tv_tab_2).e(1, TimeUnit.SECONDS).b(event -> selectTask(2));
-        e.e.a.b.a.a(ll_more).e(1, TimeUnit.SECONDS).b(this::onMoreClick);
-        e.e.a.b.a.a(tv_down).e(1, TimeUnit.SECONDS).b(this::onDownClick);
+        RxView.clicks(tv_tab_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> selectTask(1));
+        RxView.clicks(tv_tab_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> selectTask(2));
+        RxView.clicks(ll_more).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onMoreClick);
+        RxView.clicks(tv_down).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onDownClick);
     }
 
-    private void onDownClick(p event) {
+    private void onDownClick(Unit event) {
         new SaveImageDialog(context).show();
     }
 
-    private void onMoreClick(p event) {
+    private void onMoreClick(Unit event) {
         labelsExpanded = !labelsExpanded;
         showLabels();
     }

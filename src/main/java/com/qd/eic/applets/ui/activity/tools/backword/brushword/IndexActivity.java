@@ -10,6 +10,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ReciteWords1Adapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -19,7 +20,7 @@ import com.qd.eic.applets.model.OKResponse;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,10 +61,10 @@ public class IndexActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(o -> startBrushing(o));
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> startBrushing(o));
     }
 
-    private void startBrushing(p o) {
+    private void startBrushing(Unit o) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
         router.g(DetailActivity.class);
         router.d("urlType", urlType);

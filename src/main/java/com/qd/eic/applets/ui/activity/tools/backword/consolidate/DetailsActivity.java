@@ -17,6 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.WordsAnswerAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -28,7 +29,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,14 +116,14 @@ public class DetailsActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(ll_left).e(1, TimeUnit.SECONDS).b(o -> onUnknown(o));
-        e.e.a.b.a.a(ll_right).e(1, TimeUnit.SECONDS).b(o -> onNextWord(o));
-        e.e.a.b.a.a(ll_right_1).e(1, TimeUnit.SECONDS).b(o -> onRoundOver());
-        e.e.a.b.a.a(iv_audio).e(1, TimeUnit.SECONDS).b(o -> {
+        RxView.clicks(ll_left).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onUnknown(o));
+        RxView.clicks(ll_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onNextWord(o));
+        RxView.clicks(ll_right_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onRoundOver());
+        RxView.clicks(iv_audio).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (!words.isEmpty()) ReviewWords.playAudio(current().audio);
         });
-        e.e.a.b.a.a(iv_collection).e(1, TimeUnit.SECONDS).b(o -> toggleMark(1));
-        e.e.a.b.a.a(iv_del).e(1, TimeUnit.SECONDS).b(o -> toggleMark(2));
+        RxView.clicks(iv_collection).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> toggleMark(1));
+        RxView.clicks(iv_del).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> toggleMark(2));
     }
 
     public void loadWords() {
@@ -213,7 +214,7 @@ public class DetailsActivity extends BaseActivity {
         showGoOn();
     }
 
-    private void onUnknown(p o) {
+    private void onUnknown(Unit o) {
         if (words.isEmpty()) return;
         current().isYes = 2;
         combo = 0;
@@ -231,7 +232,7 @@ public class DetailsActivity extends BaseActivity {
         ll_right_1.setVisibility(last ? View.VISIBLE : View.GONE);
     }
 
-    private void onNextWord(p o) {
+    private void onNextWord(Unit o) {
         if (index < words.size() - 1) {
             index++;
             showWord();

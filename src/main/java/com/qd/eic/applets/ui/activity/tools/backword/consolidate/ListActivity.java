@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.adapter.ConsolidateListAdapter;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -27,7 +28,7 @@ import com.qd.eic.applets.model.OKResponse;
 import com.qd.eic.applets.model.WordsBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +62,7 @@ public class ListActivity extends BaseActivity {
     @BindView(2131362649)
     RelativeLayout rl_setting;
 
-    private void handleRightTap(p clickEvent) {
+    private void handleRightTap(Unit clickEvent) {
         boolean isSkipTip = cn.droidlover.xdroidmvp.c.a.c(context)
                 .b("Word0", false);
         // The tip dialog appears only when isSkipTip is false. Its confirm answer is handed on
@@ -82,7 +83,7 @@ public class ListActivity extends BaseActivity {
         }
     }
 
-    private void handleSettingTap(p clickEvent) {
+    private void handleSettingTap(Unit clickEvent) {
         ReviewSettingDialog settingDialog = new ReviewSettingDialog(context, 0);
         settingDialog.setListener(new ReviewSettingDialog.OnSettingListener() {
             @Override
@@ -139,7 +140,7 @@ public class ListActivity extends BaseActivity {
      * Sends only words whose select flag is set; with none selected the toast shows and nothing
      * opens.
      */
-    private void onBackClicked(p clickEvent) {
+    private void onBackClicked(Unit clickEvent) {
         String str = "";
         for (WordsBean bean : words) {
             if (bean.select) {
@@ -183,9 +184,9 @@ public class ListActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(tv_left).e(1, TimeUnit.SECONDS).b(this::onBackClicked);
-        e.e.a.b.a.a(tv_right).e(1, TimeUnit.SECONDS).b(this::handleRightTap);
-        e.e.a.b.a.a(rl_setting).e(1, TimeUnit.SECONDS).b(this::handleSettingTap);
+        RxView.clicks(tv_left).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onBackClicked);
+        RxView.clicks(tv_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::handleRightTap);
+        RxView.clicks(rl_setting).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::handleSettingTap);
     }
 
     // 加载单词列表

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +26,7 @@ public class WordSpell2Activity extends WordSpellActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(iv_audio).e(1, TimeUnit.SECONDS).b(o -> {
+        RxView.clicks(iv_audio).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (!words.isEmpty()) ReviewWords.playAudio(current().audio);
         });
     }

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.VocabularyBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 
-import g.p;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public class WordSpellActivity extends BaseActivity {
     @Override
     public void initListeners() {
         super.initListeners();
-        e.e.a.b.a.a(tv_btn).e(1, TimeUnit.SECONDS).b(o -> onButton(o));
+        RxView.clicks(tv_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onButton(o));
     }
 
     public void showWords(List<VocabularyBean> list) {
@@ -101,7 +102,7 @@ public class WordSpellActivity extends BaseActivity {
         tv_btn.setText("确定");
     }
 
-    private void onButton(p o) {
+    private void onButton(Unit o) {
         if (words.isEmpty()) return;
         if (!checked) {
             check();
