@@ -14,10 +14,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.NewsBean;
 import com.qd.eic.applets.ui.activity.details.CommonDetailsActivity;
 
-import f.n;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,12 +64,12 @@ public class HotSpotAdapter extends c_2<NewsBean, HotSpotAdapter.ViewHolder> {
                 holder.iv_icon, 10, null);
 
         // The lambda captures this bind's bean.
-        d.d.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(disposable -> openDetails(bean,disposable));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(disposable -> openDetails(bean,disposable));
     }
 
-    private void openDetails(NewsBean bean, n disposable) {
+    private void openDetails(NewsBean bean, Unit disposable) {
         // The cast throws ClassCastException unless a_4 is an Activity.
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
         router.g(CommonDetailsActivity.class);

@@ -15,10 +15,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
 import com.qd.eic.applets.ui.activity.details.ClassDetailsActivity;
 
-import f.n;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -84,12 +85,12 @@ public class HotVideoAdapter extends c_2<CourseBean, HotVideoAdapter.ViewHolder>
             tagAdapter.l(bean.tags.split(","));
         }
 
-        d.d.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(disposable -> openClassDetails(position,bean,holder,disposable));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(disposable -> openClassDetails(position,bean,holder,disposable));
     }
 
-    private void openClassDetails(int position, CourseBean bean, ViewHolder holder, n disposable) {
+    private void openClassDetails(int position, CourseBean bean, ViewHolder holder, Unit disposable) {
 
         // The listener, if set, is told first with 0. Navigation still happens when no listener is
         // set.

@@ -13,10 +13,11 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
 import com.qd.eic.applets.ui.activity.details.LiveDetailsActivity;
 
-import f.n;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,16 +58,16 @@ public class LiveAdapter extends c_2<CourseBean, LiveAdapter.ViewHolder> {
         holder.tv_btn.setSelected(bean.isSelect == 0 ? false : true);
         holder.tv_btn.setText(bean.isSelect == 0 ? "立即预约" : "已预约");
 
-        d.d.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(disposable -> openLiveDetails(bean, disposable));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(disposable -> openLiveDetails(bean, disposable));
 
-        d.d.a.b.a.a(holder.tv_btn)
-                .e(1, TimeUnit.SECONDS)
-                .b(disposable -> onButtonClick(position,bean,holder,disposable));
+        RxView.clicks(holder.tv_btn)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(disposable -> onButtonClick(position,bean,holder,disposable));
     }
 
-    private void onButtonClick(int position, CourseBean bean, ViewHolder holder, n disposable) {
+    private void onButtonClick(int position, CourseBean bean, ViewHolder holder, Unit disposable) {
 
         // Sends 1 if the button is selected at click time, otherwise 2. This follows the last bind
         // or any later change to the view.
@@ -75,7 +76,7 @@ public class LiveAdapter extends c_2<CourseBean, LiveAdapter.ViewHolder> {
         }
     }
 
-    private void openLiveDetails(CourseBean bean, n disposable) {
+    private void openLiveDetails(CourseBean bean, Unit disposable) {
 
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
         router.g(LiveDetailsActivity.class);

@@ -14,11 +14,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EnumBean;
 import com.qd.eic.applets.model.NewsBean;
 import com.qd.eic.applets.ui.activity.details.CommonDetailsActivity;
 
-import f.n;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -62,12 +63,12 @@ public class MajorAdapter extends c_2<NewsBean, MajorAdapter.ViewHolder> {
                         "?x-oss-process=image/auto-orient,1/resize,m_lfit,w_262,h_166",
                 holder.iv_icon, 10, null);
 
-        d.d.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(disposable -> openDetails(bean,disposable));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(disposable -> openDetails(bean,disposable));
     }
 
-    private void openDetails(NewsBean bean, n disposable) {
+    private void openDetails(NewsBean bean, Unit disposable) {
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
         router.g(CommonDetailsActivity.class);
         router.f("id", bean.id);

@@ -14,9 +14,10 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
 
-import f.n;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,15 +69,15 @@ public class PowerEnhancedAdapter extends c_2<CourseBean, PowerEnhancedAdapter.V
         // Tags are comma-separated, so "a,b" gives two entries.
         tagAdapter.l(bean.tags.split(","));
 
-        d.d.a.b.a.a(holder.itemView)
-                .e(1, TimeUnit.SECONDS)
-                .b(disposable -> notifyItemClick(position,bean,holder,disposable));
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(disposable -> notifyItemClick(position,bean,holder,disposable));
     }
 
     /**
      * Only notifies the listener, with 0. This adapter starts no activity itself.
      */
-    private void notifyItemClick(int position, CourseBean bean, ViewHolder holder, n disposable) {
+    private void notifyItemClick(int position, CourseBean bean, ViewHolder holder, Unit disposable) {
 
         if (j() != null) {
             j().a(position, bean, 0, holder);

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.AirTicketAdapter;
 import com.qd.eic.applets.adapter.AirTicketIndexAdapter;
@@ -31,7 +32,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import f.n;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +95,8 @@ public class GoodNews1Activity extends BaseActivity {
     @Override
     public void m() {
         super.m();
-        d.d.a.b.a.a(tv_btn).e(1L, TimeUnit.SECONDS)
-                .b(this::onBtnClick);
+        RxView.clicks(tv_btn).throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(this::onBtnClick);
     }
 
     private void showSelectPopup(List<String> datas) {
@@ -138,7 +139,7 @@ public class GoodNews1Activity extends BaseActivity {
         popupWindow.showAsDropDown(tv_btn);
     }
 
-    private void onBtnClick(n aVoid) {
+    private void onBtnClick(Unit aVoid) {
         loadCountries();
     }
 
