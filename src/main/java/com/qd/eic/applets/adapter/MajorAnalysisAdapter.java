@@ -15,13 +15,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 import com.qd.eic.applets.ui.activity.MajorAnalysisActivity;
 
-import event.ClickEvent;
-
-import rx.binding.view.click.RxViewClick;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,14 +59,14 @@ public class MajorAnalysisAdapter extends c_2<EnumBean, MajorAnalysisAdapter
                 .iv_icon, 10, null);
         // throttleFirst lets only the first tap in each one-second window through, so a quick
         // double tap opens one screen.
-        RxViewClick.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s ->
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s ->
                 openDetail(itemData, position, holder, s));
     }
 
     /**
      * The click event is not read. Only the bound item, position and holder are used.
      */
-    private void openDetail(EnumBean itemData, int position, ViewHolder holder, ClickEvent s) {
+    private void openDetail(EnumBean itemData, int position, ViewHolder holder, Unit s) {
         // Open MajorAnalysisActivity with the item id
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(MajorAnalysisActivity.class);

@@ -19,13 +19,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MajorBean;
 import com.qd.eic.applets.ui.activity.details.MajorListActivity;
 
-import event.ClickEvent;
-
-import rx.binding.view.click.RxViewClick;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -77,10 +76,10 @@ public class MajorListAdapter extends c_2<MajorBean, MajorListAdapter.ViewHolder
             }
         });
         // Only the first tap in each one-second window is passed on.
-        RxViewClick.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openDetail(itemData, s));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openDetail(itemData, s));
     }
 
-    private void openDetail(MajorBean itemData, ClickEvent s) {
+    private void openDetail(MajorBean itemData, Unit s) {
         // Open MajorListActivity with the major id as a string
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(MajorListActivity.class);

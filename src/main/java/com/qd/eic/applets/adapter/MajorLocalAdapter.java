@@ -15,13 +15,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.EnumBean;
 import com.qd.eic.applets.ui.activity.ProductListActivity;
 
-import event.ClickEvent;
-
-import rx.binding.view.click.RxViewClick;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,11 +53,11 @@ public class MajorLocalAdapter extends c_2<EnumBean, MajorLocalAdapter
         // .../img/a.png.
         b.a().c(holder.iv_icon, "https://img.example/img/" + itemData.Remark, null);
         // Only the first tap in each one-second window opens the list.
-        RxViewClick.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s ->
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s ->
                 openDetail(itemData, position, holder, s));
     }
 
-    private void openDetail(EnumBean itemData, int position, ViewHolder holder, ClickEvent s) {
+    private void openDetail(EnumBean itemData, int position, ViewHolder holder, Unit s) {
         // Open ProductListActivity filtered by the country name without the "产品" suffix
         cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
         router.g(ProductListActivity.class);

@@ -15,13 +15,12 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.NewsBean;
 import com.qd.eic.applets.ui.activity.details.MajorNewsActivity;
 
-import event.ClickEvent;
-
-import rx.binding.view.click.RxViewClick;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,11 +68,11 @@ public class MajorNewAdapter extends c_2<NewsBean, MajorNewAdapter.ViewHolder> {
       holder.rv_tab.setAdapter(null);
     }
     // Only the first tap in each one-second window opens the news item.
-    RxViewClick.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s ->
+    RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s ->
         openDetail(itemData, s));
   }
 
-  private void openDetail(NewsBean itemData, ClickEvent s) {
+  private void openDetail(NewsBean itemData, Unit s) {
     // Open MajorNewsActivity with the news id
     cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
     router.g(MajorNewsActivity.class);

@@ -17,12 +17,11 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.tencent.lbssearch.object.result.SearchResultObject;
 
-import event.ClickEvent;
-
-import rx.binding.view.click.RxViewClick;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,13 +68,13 @@ public class MapListAdapter extends c_2<SearchResultObject.SearchResultData, Map
         }
         // The cast binds before the concatenation and drops the fraction, so 12.9 shows as "12m".
         holder.tv_title_end.setText((int) itemData.distance + "m");
-        RxViewClick.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openDetail(position, itemData, holder, s));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openDetail(position, itemData, holder, s));
     }
 
     /**
      * A tap only notifies the listener. With none registered, a tap does nothing.
      */
-    private void openDetail(int position, SearchResultObject.SearchResultData itemData, ViewHolder holder, ClickEvent s) {
+    private void openDetail(int position, SearchResultObject.SearchResultData itemData, ViewHolder holder, Unit s) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, itemData, 0, holder);
         }

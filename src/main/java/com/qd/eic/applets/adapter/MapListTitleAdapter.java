@@ -14,13 +14,12 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
+import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MapListMapBean;
 import com.tencent.lbssearch.object.result.SearchResultObject;
 
-import event.ClickEvent;
-
-import rx.binding.view.click.RxViewClick;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,14 +63,14 @@ public class MapListTitleAdapter extends c_2<MapListMapBean, MapListTitleAdapter
         holder.recycler_view.setAdapter(mapListAdapter);
         // The nested list shows this group's results from itemData.list.
         mapListAdapter.setData(itemData.list);
-        RxViewClick.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openDetail(position, itemData, holder, s));
+        RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(s -> openDetail(position, itemData, holder, s));
     }
 
     /**
      * A tap on the group row only notifies the optional listener, passing the group and its
      * position.
      */
-    private void openDetail(int position, MapListMapBean itemData, ViewHolder holder, ClickEvent s) {
+    private void openDetail(int position, MapListMapBean itemData, ViewHolder holder, Unit s) {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, itemData, 0, holder);
         }
