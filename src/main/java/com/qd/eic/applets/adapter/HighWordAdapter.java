@@ -48,8 +48,8 @@ public class HighWordAdapter extends c_2<HighWordsBean, HighWordAdapter.ViewHold
      * is set.
      */
     private void showInfo(ViewHolder viewHolder, int i, HighWordsBean highWordsBean, Unit clickEvent) {
-        viewHolder.tv_info_btn.setVisibility(8);
-        viewHolder.tv_info.setVisibility(0);
+        viewHolder.tv_info_btn.setVisibility(View.GONE);
+        viewHolder.tv_info.setVisibility(View.VISIBLE);
         if (getRecItemClick() != null)
             getRecItemClick().a(i, highWordsBean, 0, viewHolder);
     }
@@ -66,8 +66,8 @@ public class HighWordAdapter extends c_2<HighWordsBean, HighWordAdapter.ViewHold
         viewHolder.tv_info.setText(highWordsBean.english);
         // Visibility is reset on every bind, so a recycled holder that was expanded starts
         // collapsed again.
-        viewHolder.tv_info_btn.setVisibility(0);
-        viewHolder.tv_info.setVisibility(8);
+        viewHolder.tv_info_btn.setVisibility(View.VISIBLE);
+        viewHolder.tv_info.setVisibility(View.GONE);
         RxView.clicks(viewHolder.tv_info_btn).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> showInfo(viewHolder, i, highWordsBean, clickEvent));
 
     }
