@@ -385,7 +385,7 @@ final class Api {
         return counted ? list : null;
     }
 
-    /** The name Gson reads and writes a field under (the app's Gson: its own annotations too). */
+    /** The name Gson reads and writes a field under. */
     static String jsonName(Field f) {
         com.google.gson.annotations.SerializedName g = f.getAnnotation(com.google.gson.annotations.SerializedName.class);
         if (g != null) return g.value();

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -292,10 +293,9 @@ final class Select {
         if (orderType == 0) return records;
         String field = "price";
         for (java.lang.reflect.Field f : Api.fields(model)) {
-            e.d.b.v.c_2 a = f.getAnnotation(e.d.b.v.c_2.class);
-            e.d.b.v.SerializedName b = f.getAnnotation(e.d.b.v.SerializedName.class);
-            String[] names = a != null ? a.alternate() : b != null ? b.alternate() : new String[0];
-            if (Arrays.asList(names).contains("price")) field = (a != null ? a.value() : b.value()).toLowerCase(Locale.ROOT);
+            SerializedName a = f.getAnnotation(SerializedName.class);
+            String[] names = a != null ? a.alternate() : new String[0];
+            if (Arrays.asList(names).contains("price")) field = a.value().toLowerCase(Locale.ROOT);
         }
         boolean descending = desc != null ? Boolean.parseBoolean(desc.trim()) : orderType == 2;
         String by = field;

@@ -1,6 +1,7 @@
 package com.qd.eic.applets.model;
 
 import cn.droidlover.xdroidmvp.i.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -120,7 +121,7 @@ public class CaseNewBean implements Serializable, c_2 {
          * This is the only field in this file with an explicit key, and the key starts with a
          * capital letter.
          */
-        @e.d.b.v.c_2("CounselorProductLineName")
+        @SerializedName("CounselorProductLineName")
         public String counselorProductLineName;
     }
 }

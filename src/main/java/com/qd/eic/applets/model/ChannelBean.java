@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is text or Object, so numeric-looking values such as DeviceOsType need parsing
@@ -23,31 +23,31 @@ public class ChannelBean {
      * AddTime : 2022-03-26 02:46:32
      */
 
-    @c_2("Id")
+    @SerializedName("Id")
     public String id;
-    @c_2("Channel")
+    @SerializedName("Channel")
     public String channel;
-    @c_2("ClickId")
+    @SerializedName("ClickId")
     public String clickId;
-    @c_2("DeviceOsType")
+    @SerializedName("DeviceOsType")
     public String deviceOsType;
-    @c_2("Oaid")
+    @SerializedName("Oaid")
     public String oaid;
-    @c_2("Callback")
+    @SerializedName("Callback")
     public String callback;
-    @c_2("CallbackParam")
+    @SerializedName("CallbackParam")
     public String callbackParam;
     /**
      * Object because the sample value is null. HashOaid and Muid need a cast before use.
      */
-    @c_2("HashOaid")
+    @SerializedName("HashOaid")
     public Object hashOaid;
-    @c_2("Muid")
+    @SerializedName("Muid")
     public Object muid;
-    @c_2("AccountId")
+    @SerializedName("AccountId")
     public String accountId;
-    @c_2("ClickTime")
+    @SerializedName("ClickTime")
     public String clickTime;
-    @c_2("AddTime")
+    @SerializedName("AddTime")
     public String addTime;
 }

@@ -1,7 +1,7 @@
 package com.qd.eic.applets.model;
 
 import e.a.b.a;
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ public class CityModelBean implements a {
      * ChildList : [{"Id":97055,"Title":"北京市"}]
      */
 
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
-    @c_2("ChildList")
+    @SerializedName("ChildList")
     public List<ChildListBean> childList;
 
     /**
@@ -38,9 +38,9 @@ public class CityModelBean implements a {
          * Title : 北京市
          */
 
-        @c_2("Id")
+        @SerializedName("Id")
         public int id;
-        @c_2("Title")
+        @SerializedName("Title")
         public String title;
 
         @Override

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CollectionBean {
 
@@ -11,15 +11,15 @@ public class CollectionBean {
      * Sort : 0
      */
 
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
     /**
      * This is text, while id, type and sort are int and default to 0.
      */
-    @c_2("ContentId")
+    @SerializedName("ContentId")
     public String contentId;
-    @c_2("Type")
+    @SerializedName("Type")
     public int type;
-    @c_2("Sort")
+    @SerializedName("Sort")
     public int sort;
 }

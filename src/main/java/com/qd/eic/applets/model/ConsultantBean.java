@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ConsultantBean {
      * Both the countryName and countryNames keys are listed here. The accessors below read and
      * write this same field.
      */
-    @c_2(value = "countryName",alternate = "countryNames")
+    @SerializedName(value = "countryName",alternate = "countryNames")
     public String countryNames;
     public int clickNum;
     public Object workNotes;

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -58,141 +58,141 @@ public class CooperationSchoolBean {
      * SchoolNewsList : []
      */
 
-    @c_2("T_Title")
+    @SerializedName("T_Title")
     public String t_Title;
-    @c_2("T_School_logo")
+    @SerializedName("T_School_logo")
     public String t_School_logo;
     /**
      * This is text, not boolean, so compare it with the string form of the sample value, false.
      */
-    @c_2("T_CoreSchool")
+    @SerializedName("T_CoreSchool")
     public String t_CoreSchool;
-    @c_2("T_School_Id")
+    @SerializedName("T_School_Id")
     public String t_School_Id;
-    @c_2("T_SchoolName_CN")
+    @SerializedName("T_SchoolName_CN")
     public String t_SchoolName_CN;
-    @c_2("T_SchoolName_EN")
+    @SerializedName("T_SchoolName_EN")
     public String t_SchoolName_EN;
-    @c_2("T_CityId")
+    @SerializedName("T_CityId")
     public int t_CityId;
-    @c_2("T_IsCooperation")
+    @SerializedName("T_IsCooperation")
     public int t_IsCooperation;
-    @c_2("T_FormerName")
+    @SerializedName("T_FormerName")
     public String t_FormerName;
-    @c_2("T_School_the_of_nature")
+    @SerializedName("T_School_the_of_nature")
     public String t_School_the_of_nature;
-    @c_2("T_SchoolTypeId")
+    @SerializedName("T_SchoolTypeId")
     public int t_SchoolTypeId;
-    @c_2("T_UpdateName")
+    @SerializedName("T_UpdateName")
     public String t_UpdateName;
-    @c_2("T_OperatorId")
+    @SerializedName("T_OperatorId")
     public int t_OperatorId;
-    @c_2("T_OperatorName")
+    @SerializedName("T_OperatorName")
     public String t_OperatorName;
     /**
      * Unlike T_CoreSchool, this is a real boolean and defaults to false.
      */
-    @c_2("T_IsMajor")
+    @SerializedName("T_IsMajor")
     public boolean t_IsMajor;
-    @c_2("T_UpdateTime")
+    @SerializedName("T_UpdateTime")
     public String t_UpdateTime;
-    @c_2("T_CountryId")
+    @SerializedName("T_CountryId")
     public int t_CountryId;
-    @c_2("T_ProvinceId")
+    @SerializedName("T_ProvinceId")
     public int t_ProvinceId;
     /**
      * Free text with notes, not a parsable date.
      */
-    @c_2("T_Application_deadline")
+    @SerializedName("T_Application_deadline")
     public String t_Application_deadline;
-    @c_2("T_AcceptanceRate")
+    @SerializedName("T_AcceptanceRate")
     public String t_AcceptanceRate;
     /**
      * These are rank numbers; the sample has QS 1900, USNews 19 and THE 190. A value of 0 means
      * absent.
      */
-    @c_2("T_QS_Sort")
+    @SerializedName("T_QS_Sort")
     public int t_QS_Sort;
-    @c_2("T_USNews_Sort")
+    @SerializedName("T_USNews_Sort")
     public int t_USNews_Sort;
-    @c_2("T_THE_Sort")
+    @SerializedName("T_THE_Sort")
     public int t_THE_Sort;
-    @c_2("T_UpdateId")
+    @SerializedName("T_UpdateId")
     public int t_UpdateId;
-    @c_2("T_Status")
+    @SerializedName("T_Status")
     public int t_Status;
-    @c_2("T_Seo_Keywords")
+    @SerializedName("T_Seo_Keywords")
     public String t_Seo_Keywords;
-    @c_2("T_IsDel")
+    @SerializedName("T_IsDel")
     public int t_IsDel;
     /**
      * This field has no key annotation, and its capitalised name stands as is.
      */
     public String RemarkTemp;
-    @c_2("T_Student_life_CN")
+    @SerializedName("T_Student_life_CN")
     public String t_Student_life_CN;
     /**
      * Free text holding several values and notes, so do not parse it as one number. The same holds
      * for the ug field.
      */
-    @c_2("T_GPA_requriement_pg")
+    @SerializedName("T_GPA_requriement_pg")
     public String t_GPA_requriement_pg;
-    @c_2("T_JsonNews")
+    @SerializedName("T_JsonNews")
     public String t_JsonNews;
-    @c_2("T_Popularity")
+    @SerializedName("T_Popularity")
     public int t_Popularity;
-    @c_2("T_AddTime")
+    @SerializedName("T_AddTime")
     public String t_AddTime;
     /**
      * Comma-separated ids. The sample value splits into five ids.
      */
-    @c_2("T_RecommendedSchool")
+    @SerializedName("T_RecommendedSchool")
     public String t_RecommendedSchool;
-    @c_2("T_RecommendedOrdering")
+    @SerializedName("T_RecommendedOrdering")
     public int t_RecommendedOrdering;
     /**
      * Object because the sample value is null. Cast it before use.
      */
-    @c_2("T_AppDetailsLogo")
+    @SerializedName("T_AppDetailsLogo")
     public Object t_AppDetailsLogo;
-    @c_2("T_StudentNum")
+    @SerializedName("T_StudentNum")
     public int t_StudentNum;
     /**
      * Text, although the sample value 24 is numeric.
      */
-    @c_2("T_InternationalStudentRatio")
+    @SerializedName("T_InternationalStudentRatio")
     public String t_InternationalStudentRatio;
-    @c_2("T_GPA_requriement_ug")
+    @SerializedName("T_GPA_requriement_ug")
     public String t_GPA_requriement_ug;
-    @c_2("T_Summary")
+    @SerializedName("T_Summary")
     public String t_Summary;
-    @c_2("T_Description")
+    @SerializedName("T_Description")
     public String t_Description;
-    @c_2("T_SchoolwebSite")
+    @SerializedName("T_SchoolwebSite")
     public String t_SchoolwebSite;
-    @c_2("T_PracticeChance")
+    @SerializedName("T_PracticeChance")
     public String t_PracticeChance;
-    @c_2("T_CountryAreaCN")
+    @SerializedName("T_CountryAreaCN")
     public String t_CountryAreaCN;
-    @c_2("T_CountryAreaEN")
+    @SerializedName("T_CountryAreaEN")
     public String t_CountryAreaEN;
-    @c_2("T_ApplicationProvision")
+    @SerializedName("T_ApplicationProvision")
     public String t_ApplicationProvision;
-    @c_2("T_ConsultantComment")
+    @SerializedName("T_ConsultantComment")
     public String t_ConsultantComment;
-    @c_2("T_SchoolAuthentication")
+    @SerializedName("T_SchoolAuthentication")
     public String t_SchoolAuthentication;
     /**
      * Text, so parse it before comparing years.
      */
-    @c_2("T_FoundingYear")
+    @SerializedName("T_FoundingYear")
     public String t_FoundingYear;
-    @c_2("T_ShowRank")
+    @SerializedName("T_ShowRank")
     public int t_ShowRank;
     /**
      * This is an empty list in the sample, so callers must allow zero entries.
      */
-    @c_2("SchoolNewsList")
+    @SerializedName("SchoolNewsList")
     public List<SchoolNewsListBean> schoolNewsList;
 
     /**
@@ -205,11 +205,11 @@ public class CooperationSchoolBean {
          * T_Sort : 22
          */
 
-        @c_2("T_NewsId")
+        @SerializedName("T_NewsId")
         public String t_NewsId;
-        @c_2("T_NewsTitle")
+        @SerializedName("T_NewsTitle")
         public String t_NewsTitle;
-        @c_2("T_Sort")
+        @SerializedName("T_Sort")
         public int t_Sort;
     }
 }

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ public class CourseBean implements Serializable {
     /**
      * abstract is a Java keyword, so the field takes another name under this key.
      */
-    @c_2("abstract")
+    @SerializedName("abstract")
     public String abstractX;
     public String tags;
     public Integer discountType;

@@ -1,7 +1,7 @@
 package com.qd.eic.applets.model;
 
 import e.a.b.a;
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 币种
@@ -14,14 +14,14 @@ public class CurrencyBean implements a {
      * Name : 人民币
      */
 
-    @c_2("Currency")
+    @SerializedName("Currency")
     public String currency;
     /**
      * The key keeps its original spelling, ImagrUrl, and the field name follows it.
      */
-    @c_2("ImagrUrl")
+    @SerializedName("ImagrUrl")
     public String imagrUrl;
-    @c_2("Name")
+    @SerializedName("Name")
     public String name;
 
     @Override

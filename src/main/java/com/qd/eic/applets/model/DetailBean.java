@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DetailBean {
 
@@ -56,7 +56,7 @@ public class DetailBean {
     /**
      * abstract is a Java keyword, so this field is named abstractX instead.
      */
-    @c_2("abstract")
+    @SerializedName("abstract")
     public String abstractX;
     public String tags;
     /**

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * EIC币
@@ -21,33 +21,33 @@ public class EicBean {
      * GetTime : null
      */
 
-    @c_2("Id")
+    @SerializedName("Id")
     public String id;
     /**
      * Id and SendUserId are text. The sample SendUserId mixes letters and digits.
      */
-    @c_2("SendUserId")
+    @SerializedName("SendUserId")
     public String sendUserId;
-    @c_2("Count")
+    @SerializedName("Count")
     public int count;
-    @c_2("Desc")
+    @SerializedName("Desc")
     public String desc;
-    @c_2("State")
+    @SerializedName("State")
     public int state;
-    @c_2("Remark")
+    @SerializedName("Remark")
     public String remark;
-    @c_2("AddTime")
+    @SerializedName("AddTime")
     public String addTime;
-    @c_2("ReturnTime")
+    @SerializedName("ReturnTime")
     public String returnTime;
     /**
      * GetUserId, GetUserNickName and GetTime are Object and null in the sample. Cast them before
      * use.
      */
-    @c_2("GetUserId")
+    @SerializedName("GetUserId")
     public Object getUserId;
-    @c_2("GetUserNickName")
+    @SerializedName("GetUserNickName")
     public Object getUserNickName;
-    @c_2("GetTime")
+    @SerializedName("GetTime")
     public Object getTime;
 }

@@ -1,7 +1,7 @@
 package com.qd.eic.applets.model;
 
 import e.a.b.a;
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -20,25 +20,25 @@ public class EnumBean implements a {
      * pageInfoBeans : []
      */
 
-    @c_2(alternate = "id", value = "Id")
+    @SerializedName(alternate = "id", value = "Id")
     public int Id;
-    @c_2(alternate = "name", value = "Name")
+    @SerializedName(alternate = "name", value = "Name")
     public String Name;
-    @c_2(alternate = "value", value = "Value")
+    @SerializedName(alternate = "value", value = "Value")
     public String Value;
-    @c_2(alternate = "remark", value = "Remark")
+    @SerializedName(alternate = "remark", value = "Remark")
     public String Remark;
     /**
      * Boxed, so it is null when not sent, unlike Id and PId.
      */
-    @c_2(alternate = "sort", value = "Sort")
+    @SerializedName(alternate = "sort", value = "Sort")
     public Integer Sort;
     /**
      * Three spellings of the parent key are listed. Being an int, PId reads 0 when absent.
      */
-    @c_2(alternate = {"pid", "pId"}, value = "PId")
+    @SerializedName(alternate = {"pid", "pId"}, value = "PId")
     public int PId;
-    @c_2(alternate = "code", value = "Code")
+    @SerializedName(alternate = "code", value = "Code")
     public String Code;
     public String ImageUrl;
     public String type;

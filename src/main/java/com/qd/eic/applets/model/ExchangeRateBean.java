@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ExchangeRateBean {
 
@@ -14,22 +14,22 @@ public class ExchangeRateBean {
      * Updatetime : 2022-10-28 11:10:00
      */
 
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
-    @c_2("Name")
+    @SerializedName("Name")
     public String name;
-    @c_2("Currency")
+    @SerializedName("Currency")
     public String currency;
     /**
      * Usd and UsdRate are text although the sample values are numbers, so parse them before
      * calculating.
      */
-    @c_2("Usd")
+    @SerializedName("Usd")
     public String usd;
-    @c_2("UsdRate")
+    @SerializedName("UsdRate")
     public String usdRate;
-    @c_2("UsdName")
+    @SerializedName("UsdName")
     public String usdName;
-    @c_2("Updatetime")
+    @SerializedName("Updatetime")
     public String updatetime;
 }

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -23,34 +23,34 @@ public class FeedBackBean implements Serializable {
      * Proposal : null
      */
 
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
     /**
      * The sample also carries a Label value, which has no field in this class.
      */
-    @c_2("Type")
+    @SerializedName("Type")
     public int type;
-    @c_2("Desc")
+    @SerializedName("Desc")
     public String desc;
-    @c_2("IsGrant")
+    @SerializedName("IsGrant")
     public boolean isGrant;
-    @c_2("VideoUrls")
+    @SerializedName("VideoUrls")
     public String videoUrls;
-    @c_2("ImageUrls")
+    @SerializedName("ImageUrls")
     public String imageUrls;
-    @c_2("State")
+    @SerializedName("State")
     public int state;
     /**
      * AuditTime and ProcessFeedback are Object and null in the sample. Cast them before use.
      */
-    @c_2("AuditTime")
+    @SerializedName("AuditTime")
     public Object auditTime;
-    @c_2("ProcessFeedback")
+    @SerializedName("ProcessFeedback")
     public Object processFeedback;
-    @c_2("AddTime")
+    @SerializedName("AddTime")
     public String addTime;
-    @c_2("Remark")
+    @SerializedName("Remark")
     public String remark;
-    @c_2("Proposal")
+    @SerializedName("Proposal")
     public String proposal;
 }

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and Content are not in the sample, so they stay null unless sent.
@@ -37,77 +37,77 @@ public class GetActivityManagerBean {
      * ParameterId : null
      */
 
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
-    @c_2("Content")
+    @SerializedName("Content")
     public String content;
-    @c_2("EndDate")
+    @SerializedName("EndDate")
     public String endDate;
-    @c_2("StartDate")
+    @SerializedName("StartDate")
     public String startDate;
-    @c_2("FilialeId")
+    @SerializedName("FilialeId")
     public int filialeId;
-    @c_2("FilialeName")
+    @SerializedName("FilialeName")
     public String filialeName;
-    @c_2("LitaId")
+    @SerializedName("LitaId")
     public String litaId;
-    @c_2("GuId")
+    @SerializedName("GuId")
     public String guId;
-    @c_2("ActiviType")
+    @SerializedName("ActiviType")
     public int activiType;
-    @c_2("ActivitySubiType")
+    @SerializedName("ActivitySubiType")
     public int activitySubiType;
     /**
      * AdmissionFee and CommentRewards are ints, so they cannot hold fractional amounts.
      */
-    @c_2("AdmissionFee")
+    @SerializedName("AdmissionFee")
     public int admissionFee;
-    @c_2("CommentRewards")
+    @SerializedName("CommentRewards")
     public int commentRewards;
-    @c_2("BusinessLine")
+    @SerializedName("BusinessLine")
     public int businessLine;
-    @c_2("IsEicShow")
+    @SerializedName("IsEicShow")
     public boolean isEicShow;
-    @c_2("IsComment")
+    @SerializedName("IsComment")
     public boolean isComment;
-    @c_2("Place")
+    @SerializedName("Place")
     public String place;
     /**
      * Place and ActivityDateTime are text and null in the sample.
      */
-    @c_2("ActivityDateTime")
+    @SerializedName("ActivityDateTime")
     public String activityDateTime;
-    @c_2("Image")
+    @SerializedName("Image")
     public String image;
-    @c_2("LxImage")
+    @SerializedName("LxImage")
     public String lxImage;
     /**
      * The Object fields had null or empty sample values. Each needs a cast before use.
      */
-    @c_2("KeyWord")
+    @SerializedName("KeyWord")
     public Object keyWord;
     /**
      * An int, 1007 in the sample. It reads 0 when absent.
      */
-    @c_2("Count")
+    @SerializedName("Count")
     public int count;
-    @c_2("FormProperty")
+    @SerializedName("FormProperty")
     public Object formProperty;
-    @c_2("FormMoreField")
+    @SerializedName("FormMoreField")
     public Object formMoreField;
-    @c_2("ChannelList")
+    @SerializedName("ChannelList")
     public Object channelList;
-    @c_2("DeadlineDate")
+    @SerializedName("DeadlineDate")
     public Object deadlineDate;
     /**
      * A display label, not a code, so checking it means matching text.
      */
-    @c_2("ShowState")
+    @SerializedName("ShowState")
     public String showState;
-    @c_2("Highlights")
+    @SerializedName("Highlights")
     public Object highlights;
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
-    @c_2("ParameterId")
+    @SerializedName("ParameterId")
     public Object parameterId;
 }

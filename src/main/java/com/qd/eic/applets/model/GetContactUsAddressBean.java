@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class GetContactUsAddressBean {
 
-    @c_2("CityId")
+    @SerializedName("CityId")
     public int cityId;
-    @c_2("CityNameCn")
+    @SerializedName("CityNameCn")
     public String cityNameCn;
-    @c_2("CityNameEn")
+    @SerializedName("CityNameEn")
     public String cityNameEn;
-    @c_2("ContactUsAddressContent")
+    @SerializedName("ContactUsAddressContent")
     public List<ContactUsAddressContentBean> contactUsAddressContent;
 
     /**
@@ -24,17 +24,17 @@ public class GetContactUsAddressBean {
      */
     public static class ContactUsAddressContentBean {
 
-        @c_2("Id")
+        @SerializedName("Id")
         public int id;
-        @c_2("Type")
+        @SerializedName("Type")
         public int type;
-        @c_2("Image")
+        @SerializedName("Image")
         public String image;
-        @c_2("EnglishAddress")
+        @SerializedName("EnglishAddress")
         public String englishAddress;
-        @c_2("ChineseAddress")
+        @SerializedName("ChineseAddress")
         public String chineseAddress;
-        @c_2("Area")
+        @SerializedName("Area")
         public String area;
     }
 }

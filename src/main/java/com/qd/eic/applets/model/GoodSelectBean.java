@@ -1,12 +1,12 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GoodSelectBean {
 
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
 
     /**
@@ -14,16 +14,16 @@ public class GoodSelectBean {
      */
     public String selectName = "";
 
-    @c_2("SizeList")
+    @SerializedName("SizeList")
     public List<String> sizeList;
 
-    @c_2("SizeImageList")
+    @SerializedName("SizeImageList")
     public List<SizeImageListBean> sizeImageList;
 
     public static class SizeImageListBean {
-        @c_2("Title")
+        @SerializedName("Title")
         public String title;
-        @c_2("Url")
+        @SerializedName("Url")
         public String url;
     }
 }

@@ -1,44 +1,44 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class HandbookBean {
 
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
-    @c_2("CountryName")
+    @SerializedName("CountryName")
     public String countryName;
-    @c_2("CoverImage")
+    @SerializedName("CoverImage")
     public String coverImage;
-    @c_2("Image")
+    @SerializedName("Image")
     public String image;
-    @c_2("Desc")
+    @SerializedName("Desc")
     public String desc;
     /**
      * name has no annotation, unlike every other field here.
      */
     public String name;
 
-    @c_2("DepartureHandbookContentList")
+    @SerializedName("DepartureHandbookContentList")
     public List<DepartureHandbookContentListBean> departureHandbookContentList;
 
     public static class DepartureHandbookContentListBean {
-        @c_2("Id")
+        @SerializedName("Id")
         public int id;
-        @c_2("OneTitleId")
+        @SerializedName("OneTitleId")
         public int oneTitleId;
-        @c_2("OneTitle")
+        @SerializedName("OneTitle")
         public String oneTitle;
-        @c_2("TwoTitle")
+        @SerializedName("TwoTitle")
         public String twoTitle;
-        @c_2("Content")
+        @SerializedName("Content")
         public String content;
         /**
          * sort is an int kept as given; nothing here orders the list by it.
          */
-        @c_2("Sort")
+        @SerializedName("Sort")
         public int sort;
     }
 }

@@ -1,14 +1,14 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class HistoryBean {
 
-    @c_2("Id")
+    @SerializedName("Id")
     public String id;
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
-    @c_2("Type")
+    @SerializedName("Type")
     public String type;
     /**
      * moduleType and url carry no annotation, unlike id, title and type.

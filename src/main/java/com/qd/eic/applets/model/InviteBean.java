@@ -1,26 +1,26 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InviteBean {
 
-    @c_2("NickName")
+    @SerializedName("NickName")
     public String nickName;
-    @c_2("HeadImage")
+    @SerializedName("HeadImage")
     public String headImage;
-    @c_2("AddTime")
+    @SerializedName("AddTime")
     public String addTime;
-    @c_2("IsEicEmpe")
+    @SerializedName("IsEicEmpe")
     public boolean isEicEmpe;
-    @c_2("IsSigned")
+    @SerializedName("IsSigned")
     public boolean isSigned;
-    @c_2("InviteKey")
+    @SerializedName("InviteKey")
     public String inviteKey;
     /**
      * isAppointment is an int, while isEicEmpe and isSigned are booleans.
      */
-    @c_2("IsAppointment")
+    @SerializedName("IsAppointment")
     public int isAppointment;
-    @c_2("InviteType")
+    @SerializedName("InviteType")
     public int inviteType;
 }

@@ -1,20 +1,20 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class MessageBean implements Serializable {
 
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
-    @c_2("Type")
+    @SerializedName("Type")
     public int type;
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
-    @c_2("Content")
+    @SerializedName("Content")
     public String content;
-    @c_2("AddTime")
+    @SerializedName("AddTime")
     public String addTime;
     /**
      * state has no annotation and defaults to false.

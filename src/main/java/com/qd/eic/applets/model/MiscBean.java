@@ -1,26 +1,26 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field has a capitalized key; id is the only int.
  */
 public class MiscBean {
 
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
-    @c_2("ToolName")
+    @SerializedName("ToolName")
     public String toolName;
-    @c_2("ToolDesc")
+    @SerializedName("ToolDesc")
     public String toolDesc;
-    @c_2("FilialeDesc")
+    @SerializedName("FilialeDesc")
     public String filialeDesc;
-    @c_2("FilialeAddress")
+    @SerializedName("FilialeAddress")
     public String filialeAddress;
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
-    @c_2("ToolImage")
+    @SerializedName("ToolImage")
     public String toolImage;
-    @c_2("HeadImage")
+    @SerializedName("HeadImage")
     public String headImage;
 }

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyOldRecommendBean {
 
@@ -8,26 +8,26 @@ public class MyOldRecommendBean {
      * Fields come in New and Old pairs for the same attribute, plus one counselorUserId. User ids
      * are strings and the signed flags are booleans.
      */
-    @c_2("NewUserId")
+    @SerializedName("NewUserId")
     public String newUserId;
-    @c_2("OldUserId")
+    @SerializedName("OldUserId")
     public String oldUserId;
-    @c_2("NewNickName")
+    @SerializedName("NewNickName")
     public String newNickName;
-    @c_2("OldNickName")
+    @SerializedName("OldNickName")
     public String oldNickName;
-    @c_2("NewHeadImage")
+    @SerializedName("NewHeadImage")
     public String newHeadImage;
-    @c_2("OldHeadImage")
+    @SerializedName("OldHeadImage")
     public String oldHeadImage;
-    @c_2("NewAddTime")
+    @SerializedName("NewAddTime")
     public String newAddTime;
-    @c_2("OldAddTime")
+    @SerializedName("OldAddTime")
     public String oldAddTime;
-    @c_2("NewIsSigned")
+    @SerializedName("NewIsSigned")
     public boolean newIsSigned;
-    @c_2("OldIsSigned")
+    @SerializedName("OldIsSigned")
     public boolean oldIsSigned;
-    @c_2("CounselorUserId")
+    @SerializedName("CounselorUserId")
     public String counselorUserId;
 }

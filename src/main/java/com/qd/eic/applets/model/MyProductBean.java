@@ -1,20 +1,20 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyProductBean {
 
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
-    @c_2("ProductId")
+    @SerializedName("ProductId")
     public String productId;
-    @c_2("Type")
+    @SerializedName("Type")
     public int type;
     /**
      * strJson is kept as a raw string beside the typed product field.
      */
-    @c_2("StrJson")
+    @SerializedName("StrJson")
     public String strJson;
-    @c_2("Product")
+    @SerializedName("Product")
     public ProductPackageBean product;
 }

@@ -1,28 +1,28 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyPushContentBean {
 
-    @c_2("CourseId")
+    @SerializedName("CourseId")
     public String courseId;
-    @c_2("Content")
+    @SerializedName("Content")
     public String content;
-    @c_2("CourseName")
+    @SerializedName("CourseName")
     public String courseName;
-    @c_2("Type")
+    @SerializedName("Type")
     public int type;
-    @c_2("JumpUrl")
+    @SerializedName("JumpUrl")
     public String jumpUrl;
     /**
      * id and courseId are strings here, while type is an int.
      */
-    @c_2("Id")
+    @SerializedName("Id")
     public String id;
-    @c_2("Synopsis")
+    @SerializedName("Synopsis")
     public String synopsis;
-    @c_2("ImageUrl")
+    @SerializedName("ImageUrl")
     public String imageUrl;
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
 }

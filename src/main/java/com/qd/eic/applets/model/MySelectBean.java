@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -34,9 +34,9 @@ public class MySelectBean {
         /**
          * Name is a list of strings, not a single string.
          */
-        @c_2("Name")
+        @SerializedName("Name")
         public List<String> name;
-        @c_2("Code")
+        @SerializedName("Code")
         public String code;
     }
 }

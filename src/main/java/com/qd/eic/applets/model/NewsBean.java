@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,50 +11,50 @@ import java.util.List;
  */
 public class NewsBean implements Serializable {
 
-    @c_2(value = "title", alternate = "Title")
+    @SerializedName(value = "title", alternate = "Title")
     public String title;
-    @c_2(value = "clickCount", alternate = "ClickCount")
+    @SerializedName(value = "clickCount", alternate = "ClickCount")
     public int clickCount;
     public boolean isSelect;
 
-    @c_2("NewsType")
+    @SerializedName("NewsType")
     public int newsType;
-    @c_2(value = "labels", alternate = "Labels")
+    @SerializedName(value = "labels", alternate = "Labels")
     public Object labels;
-    @c_2(value = "id", alternate = "Id")
+    @SerializedName(value = "id", alternate = "Id")
     public String id;
-    @c_2("CountryIds")
+    @SerializedName("CountryIds")
     public String countryIds;
-    @c_2(value = "contents", alternate = "Contents")
+    @SerializedName(value = "contents", alternate = "Contents")
     public String contents;
-    @c_2("SubTitle")
+    @SerializedName("SubTitle")
     public String subTitle;
 
-    @c_2(value = "releaseTime", alternate = "ReleaseTime")
+    @SerializedName(value = "releaseTime", alternate = "ReleaseTime")
     public String releaseTime;
-    @c_2(value = "imageArrays", alternate = "ImageArrays")
+    @SerializedName(value = "imageArrays", alternate = "ImageArrays")
     public Object imageArrays;
-    @c_2(value = "stageNames", alternate = "StageNames")
+    @SerializedName(value = "stageNames", alternate = "StageNames")
     public String stageNames;
-    @c_2("Source")
+    @SerializedName("Source")
     public int source;
 
-    @c_2(value = "CountryNames", alternate = "countryNames")
+    @SerializedName(value = "CountryNames", alternate = "countryNames")
     public String countryNames;
 
-    @c_2("Sort")
+    @SerializedName("Sort")
     public int sort;
-    @c_2("SourceName")
+    @SerializedName("SourceName")
     public String sourceName;
-    @c_2("Describe")
+    @SerializedName("Describe")
     public Object describe;
-    @c_2("ProductLineId")
+    @SerializedName("ProductLineId")
     public int productLineId;
-    @c_2("ProductLineName")
+    @SerializedName("ProductLineName")
     public String productLineName;
-    @c_2(value = "newsTypeName", alternate = "NewsTypeName")
+    @SerializedName(value = "newsTypeName", alternate = "NewsTypeName")
     public String newsTypeName;
-    @c_2("Content")
+    @SerializedName("Content")
     public String content;
 
     public int productLineType;
@@ -62,7 +62,7 @@ public class NewsBean implements Serializable {
     /**
      * Each nested item is a full NewsBean, so it may carry its own relevantContentList.
      */
-    @c_2(value = "relevantContentList", alternate = "RelevantContentList")
+    @SerializedName(value = "relevantContentList", alternate = "RelevantContentList")
     public List<NewsBean> relevantContentList;
 
     /**

@@ -1,100 +1,100 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 订单
  */
 public class OrderBean {
-    @c_2(value = "Id", alternate = "id")
+    @SerializedName(value = "Id", alternate = "id")
     public int id;
-    @c_2(value = "OrderNumber", alternate = "orderNumber")
+    @SerializedName(value = "OrderNumber", alternate = "orderNumber")
     public String orderNumber;
-    @c_2(value = "Title", alternate = "title")
+    @SerializedName(value = "Title", alternate = "title")
     public String title;
-    @c_2(value = "Desc", alternate = "desc")
+    @SerializedName(value = "Desc", alternate = "desc")
     public String desc;
 
     /**
      * User and confirmer ids are strings, while id and goodId are ints.
      */
-    @c_2("UserId")
+    @SerializedName("UserId")
     public String userId;
-    @c_2("GoodId")
+    @SerializedName("GoodId")
     public int goodId;
-    @c_2("GoodType")
+    @SerializedName("GoodType")
     public int goodType;
-    @c_2(value = "GoodTitle", alternate = "goodTitle")
+    @SerializedName(value = "GoodTitle", alternate = "goodTitle")
     public String goodTitle;
-    @c_2(value = "GoodsSpec", alternate = "goodsSpec")
+    @SerializedName(value = "GoodsSpec", alternate = "goodsSpec")
     public String goodsSpec;
-    @c_2(value = "GoodImage", alternate = "goodImage")
+    @SerializedName(value = "GoodImage", alternate = "goodImage")
     public String goodImage;
-    @c_2("GoodDesc")
+    @SerializedName("GoodDesc")
     public String goodDesc;
-    @c_2("SendoutUserId")
+    @SerializedName("SendoutUserId")
     public String sendoutUserId;
-    @c_2(value = "Count", alternate = "count")
+    @SerializedName(value = "Count", alternate = "count")
     public int count;
     /**
      * Prices are ints, so these fields hold whole numbers only.
      */
-    @c_2("UnitPrice")
+    @SerializedName("UnitPrice")
     public int unitPrice;
-    @c_2("PayingUnit")
+    @SerializedName("PayingUnit")
     public String payingUnit;
 
 
-    @c_2(value = "TotalPrice", alternate = "totalPrice")
+    @SerializedName(value = "TotalPrice", alternate = "totalPrice")
     public int totalPrice;
 
-    @c_2("ExpressCompany")
+    @SerializedName("ExpressCompany")
     public String expressCompany;
-    @c_2("ExpressNumber")
+    @SerializedName("ExpressNumber")
     public String expressNumber;
 
     /**
      * state, like goodType and payType, is a raw int; no named values are defined here.
      */
-    @c_2(value = "State", alternate = "state")
+    @SerializedName(value = "State", alternate = "state")
     public int state;
 
-    @c_2("AgencyCity")
+    @SerializedName("AgencyCity")
     public String agencyCity;
-    @c_2("ConfirmUserId")
+    @SerializedName("ConfirmUserId")
     public String confirmUserId;
-    @c_2("ConfirmLoginId")
+    @SerializedName("ConfirmLoginId")
     public String confirmLoginId;
-    @c_2("ConfirmTime")
+    @SerializedName("ConfirmTime")
     public String confirmTime;
-    @c_2("ShippingName")
+    @SerializedName("ShippingName")
     public String shippingName;
-    @c_2("ShippingPhone")
+    @SerializedName("ShippingPhone")
     public String shippingPhone;
-    @c_2("ShippingAddress")
+    @SerializedName("ShippingAddress")
     public String shippingAddress;
-    @c_2("GrantTicketId")
+    @SerializedName("GrantTicketId")
     public String grantTicketId;
-    @c_2(value = "CreateTime", alternate = "createTime")
+    @SerializedName(value = "CreateTime", alternate = "createTime")
     public String createTime;
-    @c_2(value = "AddTime", alternate = "addTime")
+    @SerializedName(value = "AddTime", alternate = "addTime")
     public String addTime;
-    @c_2("GoodPrice")
+    @SerializedName("GoodPrice")
     public int goodPrice;
-    @c_2("ExpressInfo")
+    @SerializedName("ExpressInfo")
     public String expressInfo;
-    @c_2("PayType")
+    @SerializedName("PayType")
     public int payType;
-    @c_2("SendoutTiem")
+    @SerializedName("SendoutTiem")
     public String sendoutTiem;
-    @c_2("SendoutLoginId")
+    @SerializedName("SendoutLoginId")
     public String sendoutLoginId;
 
     /**
      * Unlike the fields above, isFree and getType have no annotation; getType is a plain field,
      * not an accessor.
      */
-    @c_2("IsCheck")
+    @SerializedName("IsCheck")
     public boolean isCheck;
     public boolean isFree;
     public int getType;

@@ -1,17 +1,17 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class PageInfoTypeBean {
     public long id; //ID
-    @c_2(value = "name", alternate = "title")
+    @SerializedName(value = "name", alternate = "title")
     public String name;  //名称
-    @c_2(value = "imageUrl", alternate = "imageArrays")
+    @SerializedName(value = "imageUrl", alternate = "imageArrays")
     public String imageUrl;  //图片
     public String code;  //标识
-    @c_2(value = "pId", alternate = "pageInfoTypeId")
+    @SerializedName(value = "pId", alternate = "pageInfoTypeId")
     public long pId;  //上级标识
     public int sort;    //排序
     public String remark;

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,37 +10,37 @@ import java.io.Serializable;
  */
 public class ProductPackageBean implements Serializable {
 
-    @c_2(value = "Content", alternate = "content")
+    @SerializedName(value = "Content", alternate = "content")
     public String content;
-    @c_2(value = "CoverImg", alternate = "coverImg")
+    @SerializedName(value = "CoverImg", alternate = "coverImg")
     public String coverImg;
-    @c_2(value = "DetailsImg", alternate = "detailsImg")
+    @SerializedName(value = "DetailsImg", alternate = "detailsImg")
     public String detailsImg;
-    @c_2(value = "DetailsNewImg", alternate = "detailsNewImg")
+    @SerializedName(value = "DetailsNewImg", alternate = "detailsNewImg")
     public String detailsNewImg;
-    @c_2(value = "id", alternate = "Id")
+    @SerializedName(value = "id", alternate = "Id")
     public String id;
-    @c_2(value = "PageView", alternate = "pageView")
+    @SerializedName(value = "PageView", alternate = "pageView")
     public int pageView;
     /**
      * Typed Object, so check for a String before use; nothing here converts it.
      */
-    @c_2(value = "PdfUrl", alternate = "pdfUrl")
+    @SerializedName(value = "PdfUrl", alternate = "pdfUrl")
     public Object pdfUrl;
     public String productLineName;
-    @c_2(value = "Subclass", alternate = "subClass")
+    @SerializedName(value = "Subclass", alternate = "subClass")
     public String subclass;
-    @c_2(value = "SuitedCity", alternate = "suitedCity")
+    @SerializedName(value = "SuitedCity", alternate = "suitedCity")
     public String suitedCity;
-    @c_2(value = "SuitedCountry", alternate = "suitedCountry")
+    @SerializedName(value = "SuitedCountry", alternate = "suitedCountry")
     public String suitedCountry;
-    @c_2(value = "SuitedCrowd", alternate = "suitedCrowd")
+    @SerializedName(value = "SuitedCrowd", alternate = "suitedCrowd")
     public String suitedCrowd;
-    @c_2(value = "SuitedGrade", alternate = "suitedGrade")
+    @SerializedName(value = "SuitedGrade", alternate = "suitedGrade")
     public String suitedGrade;
-    @c_2(value = "SuitedRead", alternate = "suitedRead")
+    @SerializedName(value = "SuitedRead", alternate = "suitedRead")
     public String suitedRead;
-    @c_2(value = "Title", alternate = "title")
+    @SerializedName(value = "Title", alternate = "title")
     public String title;
     /**
      * The fields from here down, and productLineName, have no annotation, unlike the others.

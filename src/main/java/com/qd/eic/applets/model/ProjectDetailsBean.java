@@ -1,62 +1,62 @@
 package com.qd.eic.applets.model;
 
 import e.a.b.a;
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ProjectDetailsBean {
 
-    @c_2("Id")
+    @SerializedName("Id")
     public String id;
-    @c_2("ProjectType")
+    @SerializedName("ProjectType")
     public int projectType;
-    @c_2("ProjectTypeName")
+    @SerializedName("ProjectTypeName")
     public String projectTypeName;
-    @c_2("AddTime")
+    @SerializedName("AddTime")
     public String addTime;
-    @c_2("BackGroundImg")
+    @SerializedName("BackGroundImg")
     public String backGroundImg;
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
-    @c_2("Remark")
+    @SerializedName("Remark")
     public String remark;
-    @c_2("CallBackUrl")
+    @SerializedName("CallBackUrl")
     public String callBackUrl;
-    @c_2("DataFileUrl")
+    @SerializedName("DataFileUrl")
     public String dataFileUrl;
 
-    @c_2("QuestionList")
+    @SerializedName("QuestionList")
     public List<QuestionListBean> questionList;
 
     public static class QuestionListBean {
 
-        @c_2("Id")
+        @SerializedName("Id")
         public String id;
-        @c_2("Title")
+        @SerializedName("Title")
         public String title;
         /**
          * Remark is Object here but String in the option and child question beans.
          */
-        @c_2("Remark")
+        @SerializedName("Remark")
         public Object remark;
-        @c_2("OptionType")
+        @SerializedName("OptionType")
         public int optionType;
-        @c_2("QuestionType")
+        @SerializedName("QuestionType")
         public int questionType;
-        @c_2("QuestionTypeName")
+        @SerializedName("QuestionTypeName")
         public String questionTypeName;
-        @c_2("IsRequired")
+        @SerializedName("IsRequired")
         public boolean isRequired;
-        @c_2("OptionCount")
+        @SerializedName("OptionCount")
         public int optionCount;
         /**
          * Neither list is initialised here, so both are null until assigned.
          */
-        @c_2("OptionList")
+        @SerializedName("OptionList")
         public List<OptionListBean> optionList;
-        @c_2("ChildQuestionList")
+        @SerializedName("ChildQuestionList")
         public List<ChildQuestionListBean> childQuestionList;
 
         /**
@@ -78,17 +78,17 @@ public class ProjectDetailsBean {
 
         public static class OptionListBean implements a {
 
-            @c_2("Id")
+            @SerializedName("Id")
             public String id;
-            @c_2("QId")
+            @SerializedName("QId")
             public String qId;
-            @c_2("Title")
+            @SerializedName("Title")
             public String title;
-            @c_2("Remark")
+            @SerializedName("Remark")
             public String remark;
-            @c_2("IsShowText")
+            @SerializedName("IsShowText")
             public boolean isShowText;
-            @c_2("JumpQId")
+            @SerializedName("JumpQId")
             public String jumpQId;
             /**
              * selected has no annotation, unlike the fields above, and defaults to false.
@@ -116,11 +116,11 @@ public class ProjectDetailsBean {
 
         public static class ChildQuestionListBean {
 
-            @c_2("Id")
+            @SerializedName("Id")
             public String id;
-            @c_2("Title")
+            @SerializedName("Title")
             public String title;
-            @c_2("Remark")
+            @SerializedName("Remark")
             public String remark;
             /**
              * Starts as an empty list, so it is non-null until something reassigns it.

@@ -1,22 +1,22 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class QuestionnaireBean {
 
     /**
      * Begin and end times are text; nothing here parses or orders them.
      */
-    @c_2("BeginTime")
+    @SerializedName("BeginTime")
     public String beginTime;
-    @c_2("EndTime")
+    @SerializedName("EndTime")
     public String endTime;
-    @c_2("EQSystemId")
+    @SerializedName("EQSystemId")
     public String eQSystemId;
-    @c_2("Id")
+    @SerializedName("Id")
     public String id;
-    @c_2("Status")
+    @SerializedName("Status")
     public int status;
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
 }

@@ -1,27 +1,27 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 //排行榜
 public class RankingTabBean {
 
-    @c_2("NameCn")
+    @SerializedName("NameCn")
     public String nameCn;
-    @c_2("NameEn")
+    @SerializedName("NameEn")
     public String nameEn;
-    @c_2("CountryId")
+    @SerializedName("CountryId")
     public int countryId;
-    @c_2("Id")
+    @SerializedName("Id")
     public int id;
     /**
      * rankYears is Object; check its runtime type before casting.
      */
-    @c_2("RankYears")
+    @SerializedName("RankYears")
     public Object rankYears;
 
-    @c_2("CountryName")
+    @SerializedName("CountryName")
     public String countryName;
-    @c_2("Sort")
+    @SerializedName("Sort")
     public int sort;
 
 }

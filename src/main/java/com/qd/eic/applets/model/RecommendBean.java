@@ -1,20 +1,20 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RecommendBean {
 
-    @c_2("RelationName")
+    @SerializedName("RelationName")
     public String relationName;
     /**
      * All five fields are strings and stay null unless set.
      */
-    @c_2("T_EName")
+    @SerializedName("T_EName")
     public String t_EName;
-    @c_2("T_CName")
+    @SerializedName("T_CName")
     public String t_CName;
-    @c_2("ProductLineName")
+    @SerializedName("ProductLineName")
     public String productLineName;
-    @c_2("T_HeadImage")
+    @SerializedName("T_HeadImage")
     public String t_HeadImage;
 }

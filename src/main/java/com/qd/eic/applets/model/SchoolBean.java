@@ -2,7 +2,7 @@ package com.qd.eic.applets.model;
 
 import cn.droidlover.xdroidmvp.i.IModel;
 
-import e.d.b.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;

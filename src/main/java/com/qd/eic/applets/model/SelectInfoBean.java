@@ -1,7 +1,7 @@
 package com.qd.eic.applets.model;
 
 import e.a.b.IPickerViewData;
-import e.d.b.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Article entry. Id and AuthorId are Strings while SchoolId and ProductLineId are int, and

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,97 +10,97 @@ import java.io.Serializable;
  */
 public class UserInfo implements Serializable {
 
-    @c_2(value = "EicPassId")
+    @SerializedName(value = "EicPassId")
     public String eicPassId;
-    @c_2(value = "EicMoneyCount")
+    @SerializedName(value = "EicMoneyCount")
     public int eicMoneyCount;
     /**
      * employeeMoneyCount is a String, while eicMoneyCount and integralCount are int.
      */
-    @c_2(value = "EmployeeMoneyCount")
+    @SerializedName(value = "EmployeeMoneyCount")
     public String employeeMoneyCount;
-    @c_2(value = "IntegralCount")
+    @SerializedName(value = "IntegralCount")
     public int integralCount;
-    @c_2(value = "StudyPlan")
+    @SerializedName(value = "StudyPlan")
     public Object studyPlan;
 
-    @c_2(value = "TargetCountry")
+    @SerializedName(value = "TargetCountry")
     public String targetCountry;
     /**
      * 留学阶段
      */
-    @c_2(value = "TargetStage")
+    @SerializedName(value = "TargetStage")
     public String targetStage;
-    @c_2(value = "IntentionMajor")
+    @SerializedName(value = "IntentionMajor")
     public Object intentionMajor;
-    @c_2(value = "IntentionSchoolRank")
+    @SerializedName(value = "IntentionSchoolRank")
     public Object intentionSchoolRank;
-    @c_2(value = "EnrollSchoolName")
+    @SerializedName(value = "EnrollSchoolName")
     public Object enrollSchoolName;
-    @c_2(value = "RealName")
+    @SerializedName(value = "RealName")
     public String realName;
-    @c_2(value = "Sex")
+    @SerializedName(value = "Sex")
     public int sex;
-    @c_2(value = "HeadImage")
+    @SerializedName(value = "HeadImage")
     public String headImage;
-    @c_2(value = "NickName")
+    @SerializedName(value = "NickName")
     public String nickName;
-    @c_2(value = "Email")
+    @SerializedName(value = "Email")
     public String email;
-    @c_2(value = "Mobile")
+    @SerializedName(value = "Mobile")
     public String mobile;
-    @c_2(value = "BirthDate")
+    @SerializedName(value = "BirthDate")
     public String birthDate;
-    @c_2(value = "Campaign")
+    @SerializedName(value = "Campaign")
     public String campaign;
-    @c_2(value = "UnionId")
+    @SerializedName(value = "UnionId")
     public String unionId;
-    @c_2(value = "LitaId")
+    @SerializedName(value = "LitaId")
     public Object litaId;
-    @c_2(value = "QQKey")
+    @SerializedName(value = "QQKey")
     public Object qQKey;
-    @c_2(value = "AreaCode")
+    @SerializedName(value = "AreaCode")
     public String areaCode;
     /**
      * 省份
      */
-    @c_2(value = "Region")
+    @SerializedName(value = "Region")
     public String region;
-    @c_2(value = "SignedCountry")
+    @SerializedName(value = "SignedCountry")
     public Object signedCountry;
 
     /**
      * Boolean flags read false and int counts read 0 when never set.
      */
-    @c_2(value = "IsEicEmpe")
+    @SerializedName(value = "IsEicEmpe")
     public boolean isEicEmpe;
-    @c_2(value = "AgencyCity")
+    @SerializedName(value = "AgencyCity")
     public String agencyCity;
-    @c_2(value = "WXAppOpenId")
+    @SerializedName(value = "WXAppOpenId")
     public Object wXAppOpenId;
-    @c_2(value = "IsSigned")
+    @SerializedName(value = "IsSigned")
     public boolean isSigned;
 
     /**
      * 学历
      */
-    @c_2(value = "Degree")
+    @SerializedName(value = "Degree")
     public String degree;
-    @c_2(value = "IsPushMessage")
+    @SerializedName(value = "IsPushMessage")
     public boolean isPushMessage;
-    @c_2(value = "NoReadMessageCount")
+    @SerializedName(value = "NoReadMessageCount")
     public int noReadMessageCount;
-    @c_2(value = "RoleType")
+    @SerializedName(value = "RoleType")
     public String roleType;
-    @c_2(value = "IsBindingWeixin")
+    @SerializedName(value = "IsBindingWeixin")
     public boolean isBindingWeixin;
-    @c_2(value = "Introduction")
+    @SerializedName(value = "Introduction")
     public String introduction;
-    @c_2(value = "AddTime")
+    @SerializedName(value = "AddTime")
     public String addTime;
     /**
      * id is a String here, unlike the int id in UserInfoBean.
      */
-    @c_2(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 }

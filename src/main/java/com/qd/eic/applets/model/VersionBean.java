@@ -1,27 +1,27 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VersionBean {
 
-    @c_2(value = "Id")
+    @SerializedName(value = "Id")
     public int id;
-    @c_2(value = "Type")
+    @SerializedName(value = "Type")
     public int type;
     /**
      * version is an int, so 10 compares greater than 9 numerically.
      */
-    @c_2(value = "Version")
+    @SerializedName(value = "Version")
     public int version;
-    @c_2(value = "Title")
+    @SerializedName(value = "Title")
     public String title;
-    @c_2(value = "Content")
+    @SerializedName(value = "Content")
     public String content;
-    @c_2(value = "DownloadUrl")
+    @SerializedName(value = "DownloadUrl")
     public String downloadUrl;
-    @c_2(value = "IsAudit")
+    @SerializedName(value = "IsAudit")
     public boolean isAudit;
-    @c_2(value = "Clients")
+    @SerializedName(value = "Clients")
     public int clients;
 
 

@@ -1,21 +1,21 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WorkingManualBean {
 
-    @c_2(value = "Id")
+    @SerializedName(value = "Id")
     public int id;
-    @c_2(value = "Content")
+    @SerializedName(value = "Content")
     public String content;
-    @c_2(value = "Title")
+    @SerializedName(value = "Title")
     public String title;
-    @c_2(value = "Type")
+    @SerializedName(value = "Type")
     public int type;
     /**
      * addTime is kept as a String. This class does no date parsing.
      */
-    @c_2(value = "AddTime")
+    @SerializedName(value = "AddTime")
     public String addTime;
 
 }

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class XYPAnswerBean {
 
@@ -8,34 +8,34 @@ public class XYPAnswerBean {
      * nickName lists PutQuestionsUser as its alternate, while AnswerUser is listed on nickName2.
      * Keep the two fields separate.
      */
-    @c_2(value = "NickName", alternate = {"PutQuestionsUser"})
+    @SerializedName(value = "NickName", alternate = {"PutQuestionsUser"})
     public String nickName;
-    @c_2(value = "GraduateSchool", alternate = {"SchoolName"})
+    @SerializedName(value = "GraduateSchool", alternate = {"SchoolName"})
     public String graduateSchool;
-    @c_2(value = "AddTime", alternate = {"AnswerTime"})
+    @SerializedName(value = "AddTime", alternate = {"AnswerTime"})
     public String addTime;
-    @c_2(value = "HeadUrl", alternate = {"AnswerUserHeadUrl"})
+    @SerializedName(value = "HeadUrl", alternate = {"AnswerUserHeadUrl"})
     public String headUrl;
-    @c_2(value = "Content")
+    @SerializedName(value = "Content")
     public String content;
-    @c_2(value = "ContentText")
+    @SerializedName(value = "ContentText")
     public String contentText;
-    @c_2(value = "LikeCount")
+    @SerializedName(value = "LikeCount")
     public int likeCount;
-    @c_2(value = "UserId")
+    @SerializedName(value = "UserId")
     public String userId;
-    @c_2(value = "QuestionId")
+    @SerializedName(value = "QuestionId")
     public String questionId;
     /**
      * Both QuestionTitle and Title are listed for this one field.
      */
-    @c_2(value = "QuestionTitle", alternate = {"Title"})
+    @SerializedName(value = "QuestionTitle", alternate = {"Title"})
     public String questionTitle;
-    @c_2(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
-    @c_2(value = "PageView")
+    @SerializedName(value = "PageView")
     public int pageView;
-    @c_2(value = "AnswerUser")
+    @SerializedName(value = "AnswerUser")
     public String nickName2;
 
 }

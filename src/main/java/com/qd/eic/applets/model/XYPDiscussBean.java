@@ -1,40 +1,40 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class XYPDiscussBean {
 
-    @c_2(value = "NickName")
+    @SerializedName(value = "NickName")
     public String nickName;
-    @c_2(value = "HeadUrl")
+    @SerializedName(value = "HeadUrl")
     public String headUrl;
-    @c_2(value = "GraduateSchool")
+    @SerializedName(value = "GraduateSchool")
     public String graduateSchool;
-    @c_2(value = "AddTime")
+    @SerializedName(value = "AddTime")
     public String addTime;
-    @c_2(value = "Content")
+    @SerializedName(value = "Content")
     public String content;
-    @c_2(value = "LikeCount")
+    @SerializedName(value = "LikeCount")
     public int likeCount;
-    @c_2(value = "ImgData")
+    @SerializedName(value = "ImgData")
     public String imgData;
-    @c_2(value = "ImgUrl")
+    @SerializedName(value = "ImgUrl")
     public String imgUrl;
-    @c_2(value = "CountryName")
+    @SerializedName(value = "CountryName")
     public String countryName;
-    @c_2(value = "Title")
+    @SerializedName(value = "Title")
     public String title;
     /**
      * professionalName is Object here but a String in XYPVideoBean.
      */
-    @c_2(value = "ProfessionalName")
+    @SerializedName(value = "ProfessionalName")
     public Object professionalName;
     /**
      * userId is an int here but a String in XYPAnswerBean.
      */
-    @c_2(value = "UserId")
+    @SerializedName(value = "UserId")
     public int userId;
-    @c_2(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
 
 }

@@ -1,29 +1,29 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class XYPTopicBean {
 
-    @c_2(value = "PageView")
+    @SerializedName(value = "PageView")
     public int pageView;
-    @c_2(value = "AddTime")
+    @SerializedName(value = "AddTime")
     public String addTime;
-    @c_2(value = "Title")
+    @SerializedName(value = "Title")
     public String title;
-    @c_2(value = "ImgUrl")
+    @SerializedName(value = "ImgUrl")
     public String imgUrl;
-    @c_2(value = "DiscussCount")
+    @SerializedName(value = "DiscussCount")
     public int discussCount;
-    @c_2(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
     /**
      * content is an Object while contentText is a String. XYPAnswerBean declares both as String.
      */
-    @c_2(value = "Content")
+    @SerializedName(value = "Content")
     public Object content;
-    @c_2(value = "ContentText")
+    @SerializedName(value = "ContentText")
     public String contentText;
-    @c_2(value = "State")
+    @SerializedName(value = "State")
     public int state;
 
 }

@@ -1,53 +1,53 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class XYPVideoBean {
 
-    @c_2(value = "AddTime")
+    @SerializedName(value = "AddTime")
     public String addTime;
-    @c_2(value = "ProfessionalName")
+    @SerializedName(value = "ProfessionalName")
     public String professionalName;
-    @c_2(value = "NickName")
+    @SerializedName(value = "NickName")
     public String nickName;
-    @c_2(value = "GraduateSchool")
+    @SerializedName(value = "GraduateSchool")
     public String graduateSchool;
-    @c_2(value = "CountryId")
+    @SerializedName(value = "CountryId")
     public int countryId;
-    @c_2(value = "Content")
+    @SerializedName(value = "Content")
     public String content;
-    @c_2(value = "LikeCount")
+    @SerializedName(value = "LikeCount")
     public int likeCount;
-    @c_2(value = "CoverImg")
+    @SerializedName(value = "CoverImg")
     public String coverImg;
     /**
      * countryName is Object here, while XYPDiscussBean declares it as String. countryId is a
      * separate int.
      */
-    @c_2(value = "CountryName")
+    @SerializedName(value = "CountryName")
     public Object countryName;
-    @c_2(value = "HeadUrl")
+    @SerializedName(value = "HeadUrl")
     public String headUrl;
-    @c_2(value = "Title")
+    @SerializedName(value = "Title")
     public String title;
-    @c_2(value = "KeyWord")
+    @SerializedName(value = "KeyWord")
     public String keyWord;
-    @c_2(value = "SchoolCountry")
+    @SerializedName(value = "SchoolCountry")
     public String schoolCountry;
     /**
      * videoNum is a String, unlike the int counts pageView and likeCount.
      */
-    @c_2(value = "VideoNum")
+    @SerializedName(value = "VideoNum")
     public String videoNum;
-    @c_2(value = "Id")
+    @SerializedName(value = "Id")
     public String id;
-    @c_2(value = "Type")
+    @SerializedName(value = "Type")
     public int type;
-    @c_2(value = "PageView")
+    @SerializedName(value = "PageView")
     public int pageView;
-    @c_2(value = "ContentText")
+    @SerializedName(value = "ContentText")
     public String contentText;
-    @c_2(value = "TypeTag")
+    @SerializedName(value = "TypeTag")
     public String typeTag;
 
 

@@ -55,7 +55,7 @@ public class ResponseModelTest {
 
     @Test
     public void fieldsAreReadByTheirOwnNamesAndAlternates() {
-        // e.d.b.v.c_2, value and alternate
+        // SerializedName, value and alternate
         List<EnumBean> enums = gson.l("[{\"Id\":3,\"Name\":\"UK\",\"pId\":7},{\"id\":4,\"name\":\"US\",\"PId\":8}]",
                 new a<List<EnumBean>>() {}.e());
         assertEquals(3, enums.get(0).Id);
@@ -67,7 +67,7 @@ public class ResponseModelTest {
         // of two names sent, the last one wins
         assertEquals("b", gson.k("{\"countryName\":\"a\",\"countryNames\":\"b\"}", ConsultantBean.class).countryNames);
         assertEquals("a", gson.k("{\"countryNames\":\"b\",\"countryName\":\"a\"}", ConsultantBean.class).countryNames);
-        // e.d.b.v.SerializedName
+        // SerializedName, value alone
         SchoolBean schools = gson.k("{\"total\":1,\"rows\":[{\"ID\":9,\"CName\":\"牛津\"}]}", SchoolBean.class);
         assertEquals(9, schools.rows.get(0).iD);
         assertEquals("牛津", schools.rows.get(0).cName);
