@@ -1,5 +1,7 @@
 package standin;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.api.ApiService;
 import com.qd.eic.applets.model.BaseModel;
@@ -83,7 +85,7 @@ final class Api {
         ONE,
         /** a string */
         STRING,
-        /** a free JSON object (e.d.b.m) */
+        /** a free JSON object (JsonObject) */
         OBJECT
     }
 
@@ -333,7 +335,7 @@ final class Api {
             element = rawClass(argument(payload, 0));
         } else if (rawClass(payload) == String.class) {
             shape = Shape.STRING;
-        } else if (rawClass(payload) == e.d.b.m.class) {
+        } else if (rawClass(payload) == JsonObject.class) {
             shape = Shape.OBJECT;
         } else {
             Class<?> c = rawClass(payload);
@@ -389,7 +391,7 @@ final class Api {
     static String jsonName(Field f) {
         com.google.gson.annotations.SerializedName g = f.getAnnotation(com.google.gson.annotations.SerializedName.class);
         if (g != null) return g.value();
-        return e.d.b.e_2.gson().fieldNamingStrategy().translateName(f);
+        return new Gson().fieldNamingStrategy().translateName(f);
     }
 
     static List<Field> fields(Class<?> c) {

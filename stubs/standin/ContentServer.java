@@ -695,7 +695,7 @@ public final class ContentServer {
         TokenBean bean = new TokenBean();
         bean.Authorization = new TokenBean.Authorization();
         bean.Authorization.access_token = token;
-        JsonObject reply = e.d.b.e_2.gson().toJsonTree(bean).getAsJsonObject();
+        JsonObject reply = new Gson().toJsonTree(bean).getAsJsonObject();
         try {
             reply.add(Api.jsonName(TokenBean.class.getField("UserInfo")), user);
         } catch (NoSuchFieldException e) {

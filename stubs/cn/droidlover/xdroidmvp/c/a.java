@@ -2,6 +2,7 @@ package cn.droidlover.xdroidmvp.c;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.google.gson.Gson;
 
 /**
  * Replaces XDroidMvp's SharedPref under the code's obfuscated name: the app's key-value settings,
@@ -53,7 +54,7 @@ public class a {
 
     /**
      * put(key, Object): a String, Integer, Long, Float or Boolean under its own type, null removes
-     * the key, anything else as its JSON (the code's Gson names).
+     * the key, anything else as its JSON (Gson).
      */
     public void i(String key, Object value) {
         SharedPreferences.Editor editor = prefs.edit();
@@ -70,7 +71,7 @@ public class a {
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
         } else {
-            editor.putString(key, e.d.b.e_2.gson().toJson(value));
+            editor.putString(key, new Gson().toJson(value));
         }
         editor.apply();
     }

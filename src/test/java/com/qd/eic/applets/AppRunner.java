@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.gson.Gson;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.model.TokenBean;
@@ -72,7 +73,7 @@ public final class AppRunner {
     }
 
     private static e0 json(Map<String, Object> params) {
-        return e0.d(y.f("application/json;charset=UTF-8"), new e.d.b.e_2().t(params));
+        return e0.d(y.f("application/json;charset=UTF-8"), new Gson().toJson(params));
     }
 
     public static void stopServer(ContentServer server) {

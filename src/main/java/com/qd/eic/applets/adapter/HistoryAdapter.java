@@ -35,7 +35,7 @@ import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.TopicDetailsActivity;
 import com.qd.eic.applets.ui.activity.mall.ShopDetailsActivity;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -66,7 +66,7 @@ public class HistoryAdapter extends c_2<BrowseLogsBean, HistoryAdapter.ViewHolde
         String json = data.get(position).jsonStr;
         // A new HistoryBean is built from jsonStr on every bind. Nothing is kept between binds, so
         // scrolling the same row parses it again.
-        HistoryBean bean = new e_2().k(json, HistoryBean.class);
+        HistoryBean bean = new Gson().fromJson(json, HistoryBean.class);
         holder.tv_title.setText(bean.title);
         holder.tv_tag.setText(bean.type);
         holder.tv_time.setText(b.i(b.a(data.get(position).addTime).getTime()));

@@ -20,7 +20,7 @@ import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.PageInfoBean;
 import com.qd.eic.applets.model.RankListValueBean;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public class RankListAdapter extends c_2<PageInfoBean, RankListAdapter.ViewHolde
                         20, null);
         // MoreFieldsValue is parsed again on every bind. labelBean is read straight after, so the
         // parse must produce a bean.
-        RankListValueBean labelBean = new e_2().k(bean.MoreFieldsValue,
+        RankListValueBean labelBean = new Gson().fromJson(bean.MoreFieldsValue,
                 RankListValueBean.class);
         // For example, readcount 120 shows as "120人阅读".
         holder.tv_size.setText(labelBean.readcount+"人阅读");

@@ -105,7 +105,7 @@ import com.qd.eic.applets.model.XYPDiscussBean;
 import com.qd.eic.applets.model.XYPTopicBean;
 import com.qd.eic.applets.model.XYPVideoBean;
 
-import e.d.b.m;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Flowable;
 
@@ -659,7 +659,7 @@ public interface ApiService {
     Flowable<OKResponse<com.google.gson.JsonObject>> getBookWords(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/consolidate/getUnitListInfo")
-    Flowable<OKResponse<m>> getUnitListInfos(@Body e0 body);
+    Flowable<OKResponse<JsonObject>> getUnitListInfos(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/consolidate/getUnitListV2")
     Flowable<OKResponse<List<WordsBean>>> getConsolidateWords(@Body e0 body);
@@ -714,7 +714,7 @@ public interface ApiService {
     Flowable<OKResponse<List<VocabularyBean>>> memorizeInfoV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/wrongTopic/getWrongTopicV2")
-    Flowable<OKResponse<m>> getWrongTopicV2(@Body e0 body);
+    Flowable<OKResponse<JsonObject>> getWrongTopicV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/wrongTopic/wrongReviewV2")
     Flowable<OKResponse<List<VocabularyBean>>> wrongReviewV2(@Body e0 body);
@@ -726,7 +726,7 @@ public interface ApiService {
     Flowable<OKResponse> addVocabularyCollect(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/getCollectMemorizeInfoV2")
-    Flowable<OKResponse<m>> getCollectMemorizeInfoV2(@Body e0 body);
+    Flowable<OKResponse<JsonObject>> getCollectMemorizeInfoV2(@Body e0 body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/pushCollectInfoV2")
     Flowable<OKResponse> pushCollectInfoV2(@Body e0 body);
@@ -1074,7 +1074,7 @@ public interface ApiService {
     Flowable<OKDataResponse<List<GoodBean>>> getGoodsByType(@Query("goodType") String goodType);
 
     @POST("https://api-word.portal.example/api/words/books/getVocabularyList")
-    Flowable<OKResponse<m>> getVocabularyLists(@Body e0 body);
+    Flowable<OKResponse<JsonObject>> getVocabularyLists(@Body e0 body);
 
     /**
      * Same shape as toEvaluation but on the passport host. fileType again goes in the query, not

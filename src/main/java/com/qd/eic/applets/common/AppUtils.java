@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.Toast;
+import com.google.gson.Gson;
 
 import h.e0;
 import h.y;
@@ -38,7 +39,7 @@ public class AppUtils {
      * this one.
      */
     public static e0 toJsonRequestBody(Map<String, ?> params) {
-        return e0.d(y.f("application/json;charset=UTF-8"), new e.d.b.e_2().t(params));
+        return e0.d(y.f("application/json;charset=UTF-8"), new Gson().toJson(params));
     }
 
     public static e0 toRequestBody(Map<String, ?> params) {

@@ -25,8 +25,8 @@ import com.qd.eic.applets.model.GoodBean;
 import com.qd.eic.applets.model.GoodSelectBean;
 import com.qd.eic.applets.util.ToastUtil;
 
-import e.d.b.e_2;
-import e.d.b.x.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.Unit;
 
@@ -74,8 +74,8 @@ public class GoodSpecDialog extends Dialog {
         adapter = new GoodSelectAdapter(context, goodBean.specList);
         // onConfirm reads this same list object that the adapter is given, so choices must be
         // stored on these items to count.
-        List<GoodSelectBean> skuSelect = new e_2().l(goodBean.skuProperty, new a<List<GoodSelectBean>>() {
-        }.e());
+        List<GoodSelectBean> skuSelect = new Gson().fromJson(goodBean.skuProperty, new TypeToken<List<GoodSelectBean>>() {
+        }.getType());
         spec.setAdapter(adapter);
         adapter.setData(skuSelect);
         adapter.setRecItemClick(new b<GoodSelectBean, GoodSelectAdapter.ViewHolder>() {

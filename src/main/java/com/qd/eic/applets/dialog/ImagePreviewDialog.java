@@ -26,7 +26,7 @@ import com.qd.eic.applets.util.PermissionDialogHelper;
 import com.qd.eic.applets.util.PosterGenerator;
 import com.qd.eic.applets.util.QrCodeRepository;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
 import e.h.a.b;
 
 import io.reactivex.Observable;
@@ -51,7 +51,7 @@ public class ImagePreviewDialog extends Dialog {
      */
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    e_2 keyHelper = new e_2();
+    Gson keyHelper = new Gson();
 
     LinearLayout loadingLayout;
     LinearLayout savedLayout;
@@ -100,7 +100,7 @@ public class ImagePreviewDialog extends Dialog {
 
             // The dialog's type goes into the posterTemplate slot and the loop index i into the
             // type slot, so each page draws with its own index.
-            loadImage(title, keyHelper.t(model), type, i, saveText, imageView);
+            loadImage(title, keyHelper.toJson(model), type, i, saveText, imageView);
             views.add(view);
         }
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);

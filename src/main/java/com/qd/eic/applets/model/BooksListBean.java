@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.m;
+import com.google.gson.JsonObject;
 
 /**
  * row carries the current activity, book and unit ids and names.
@@ -8,7 +8,7 @@ import e.d.b.m;
 public class BooksListBean {
 
     public RowBean row;
-    public m list;
+    public JsonObject list;
     public int todayCount;
     public int wrongCount;
     public int collectCount;

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.d.b.m;
+import com.google.gson.JsonObject;
 
 public class VocabularyListBean {
 
@@ -8,10 +8,10 @@ public class VocabularyListBean {
     public UnitListBean unitList;
     public int count;
     /**
-     * list has type m rather than a typed List. count is a separate field and is not derived from
+     * list has type JsonObject rather than a typed List. count is a separate field and is not derived from
      * it.
      */
-    public m list;
+    public JsonObject list;
 
     public static class BookListBean {
 

@@ -28,6 +28,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.FutureTarget;
+import com.google.gson.Gson;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseNewStringAdapter;
 import com.qd.eic.applets.adapter.NewsCanvasAdapter;
@@ -394,7 +395,7 @@ public class PosterGenerator {
      * from the current time.
      */
     public void drawClockInPoster(Context context,int poterType, String data, Bitmap bitmap, BitmapCallback callback,int type) {
-        ClockInBean clockInBean=new e.d.b.e_2().k(data,ClockInBean.class);
+        ClockInBean clockInBean=new Gson().fromJson(data,ClockInBean.class);
         List<String> urls = new ArrayList<>();
         // Each poterType 0–8 adds exactly one background at index 0. Any other value adds none and
         // shifts every later index down by one, so callers must stay within 0–8.
@@ -1311,7 +1312,7 @@ public class PosterGenerator {
         // Reading poster, 750×1330. Only poterType 0 or 1 with productLineType 11–14 adds a
         // background, so callers must stay within those values for index 0 to be the background
         // and index 1 the avatar.
-        NewsBean dataBean=new e.d.b.e_2().k(data,NewsBean.class);
+        NewsBean dataBean=new Gson().fromJson(data,NewsBean.class);
         List<String> urls = new ArrayList<>();
         switch (poterType){
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.f.b;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.model.JsonBean;
@@ -32,9 +34,9 @@ public class RegionPicker {
 
     public void showPicker(Activity activity, OnRegionSelectedListener listener) {
         if (provinces == null) {
-            provinces = new e.d.b.e_2().l(AppUtils.readAssetText(activity, "province.json"),
-                    new e.d.b.x.a<List<JsonBean>>() {
-                    }.e());
+            provinces = new Gson().fromJson(AppUtils.readAssetText(activity, "province.json"),
+                    new TypeToken<List<JsonBean>>() {
+                    }.getType());
         }
         List<List<String>> cities = new ArrayList<>();
         List<List<List<String>>> districts = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.event.LoginEvent;
@@ -37,7 +38,7 @@ public class UserManager {
         cn.droidlover.xdroidmvp.c.a pref = cn.droidlover.xdroidmvp.c.a.c(App.getAppContext());
         token = pref.f(KEY_TOKEN, "");
         String json = pref.f(KEY_USER, "");
-        userInfo = TextUtils.isEmpty(json) ? null : new e.d.b.e_2().k(json, UserInfo.class);
+        userInfo = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, UserInfo.class);
     }
 
     public String getToken() {
@@ -68,7 +69,7 @@ public class UserManager {
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
         cn.droidlover.xdroidmvp.c.a.c(App.getAppContext())
-                .j(KEY_USER, userInfo == null ? "" : new e.d.b.e_2().t(userInfo));
+                .j(KEY_USER, userInfo == null ? "" : new Gson().toJson(userInfo));
     }
 
     public String getUserId() {

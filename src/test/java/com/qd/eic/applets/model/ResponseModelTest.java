@@ -6,25 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.droidlover.xdroidmvp.i.c_2;
-import e.d.b.e_2;
-import e.d.b.x.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 import org.junit.Test;
 
 /**
- * The rules every API reply passes before its data is used, on models read from JSON by the
- * app's own Gson names.
+ * The rules every API reply passes before its data is used, on models read from JSON by
+ * Gson.
  */
 public class ResponseModelTest {
-    private final e_2 gson = new e_2();
+    private final Gson gson = new Gson();
 
     @Test
     public void onlyCode4001IsAnAuthError() {
-        OKResponse<?> auth = gson.k("{\"code\":4001,\"msg\":\"login\",\"succ\":false}", OKResponse.class);
-        OKDataResponse<?> ok = gson.k("{\"code\":200,\"data\":{}}", OKDataResponse.class);
-        OKResultResponse<?> other = gson.k("{\"code\":4000,\"result\":[]}", OKResultResponse.class);
-        BaseModel base = gson.k("{\"code\":4001,\"succ\":true,\"results\":\"x\"}", BaseModel.class);
-        BaseModel bare = gson.k("{\"succ\":true}", BaseModel.class);
+        OKResponse<?> auth = gson.fromJson("{\"code\":4001,\"msg\":\"login\",\"succ\":false}", OKResponse.class);
+        OKDataResponse<?> ok = gson.fromJson("{\"code\":200,\"data\":{}}", OKDataResponse.class);
+        OKResultResponse<?> other = gson.fromJson("{\"code\":4000,\"result\":[]}", OKResultResponse.class);
+        BaseModel base = gson.fromJson("{\"code\":4001,\"succ\":true,\"results\":\"x\"}", BaseModel.class);
+        BaseModel bare = gson.fromJson("{\"succ\":true}", BaseModel.class);
         assertTrue(auth.isAuthError());
         assertFalse(ok.isAuthError());
         assertFalse(other.isAuthError());
@@ -36,14 +36,14 @@ public class ResponseModelTest {
     @Test
     public void noModelReportsEmptyOrBusinessErrors() {
         c_2[] models = {
-                gson.k("{\"code\":500,\"msg\":\"boom\",\"succ\":false}", OKResponse.class),
-                gson.k("{\"code\":500,\"msg\":\"boom\"}", OKDataResponse.class),
-                gson.k("{\"code\":500,\"message\":\"boom\"}", OKResultResponse.class),
-                gson.k("{\"msg\":\"boom\",\"succ\":false}", BaseModel.class),
-                gson.k("{\"status\":1,\"message\":\"boom\"}", OKMessageResponse.class),
-                gson.k("{\"statusCode\":500,\"message\":\"boom\"}", ShareBean.class),
-                gson.k("{\"errorMsg\":\"boom\",\"rows\":[]}", SchoolBean.class),
-                gson.k("{}", CaseNewBean.class),
+                gson.fromJson("{\"code\":500,\"msg\":\"boom\",\"succ\":false}", OKResponse.class),
+                gson.fromJson("{\"code\":500,\"msg\":\"boom\"}", OKDataResponse.class),
+                gson.fromJson("{\"code\":500,\"message\":\"boom\"}", OKResultResponse.class),
+                gson.fromJson("{\"msg\":\"boom\",\"succ\":false}", BaseModel.class),
+                gson.fromJson("{\"status\":1,\"message\":\"boom\"}", OKMessageResponse.class),
+                gson.fromJson("{\"statusCode\":500,\"message\":\"boom\"}", ShareBean.class),
+                gson.fromJson("{\"errorMsg\":\"boom\",\"rows\":[]}", SchoolBean.class),
+                gson.fromJson("{}", CaseNewBean.class),
         };
         for (c_2 m : models) {
             assertFalse(m.isNull());
@@ -56,8 +56,8 @@ public class ResponseModelTest {
     @Test
     public void fieldsAreReadByTheirOwnNamesAndAlternates() {
         // SerializedName, value and alternate
-        List<EnumBean> enums = gson.l("[{\"Id\":3,\"Name\":\"UK\",\"pId\":7},{\"id\":4,\"name\":\"US\",\"PId\":8}]",
-                new a<List<EnumBean>>() {}.e());
+        List<EnumBean> enums = gson.fromJson("[{\"Id\":3,\"Name\":\"UK\",\"pId\":7},{\"id\":4,\"name\":\"US\",\"PId\":8}]",
+                new TypeToken<List<EnumBean>>() {}.getType());
         assertEquals(3, enums.get(0).Id);
         assertEquals("UK", enums.get(0).Name);
         assertEquals(7, enums.get(0).PId);
@@ -65,17 +65,17 @@ public class ResponseModelTest {
         assertEquals("US", enums.get(1).Name);
         assertEquals(8, enums.get(1).PId);
         // of two names sent, the last one wins
-        assertEquals("b", gson.k("{\"countryName\":\"a\",\"countryNames\":\"b\"}", ConsultantBean.class).countryNames);
-        assertEquals("a", gson.k("{\"countryNames\":\"b\",\"countryName\":\"a\"}", ConsultantBean.class).countryNames);
+        assertEquals("b", gson.fromJson("{\"countryName\":\"a\",\"countryNames\":\"b\"}", ConsultantBean.class).countryNames);
+        assertEquals("a", gson.fromJson("{\"countryNames\":\"b\",\"countryName\":\"a\"}", ConsultantBean.class).countryNames);
         // SerializedName, value alone
-        SchoolBean schools = gson.k("{\"total\":1,\"rows\":[{\"ID\":9,\"CName\":\"牛津\"}]}", SchoolBean.class);
+        SchoolBean schools = gson.fromJson("{\"total\":1,\"rows\":[{\"ID\":9,\"CName\":\"牛津\"}]}", SchoolBean.class);
         assertEquals(9, schools.rows.get(0).iD);
         assertEquals("牛津", schools.rows.get(0).cName);
         // com.google.gson.annotations.SerializedName
-        CaseBean c = gson.k("{\"Id\":5,\"T_Title\":\"offer\"}", CaseBean.class);
+        CaseBean c = gson.fromJson("{\"Id\":5,\"T_Title\":\"offer\"}", CaseBean.class);
         assertEquals(5, c.id);
         assertEquals("offer", c.title);
         // written under the own name
-        assertTrue(gson.t(enums.get(1)).contains("\"Name\":\"US\""));
+        assertTrue(gson.toJson(enums.get(1)).contains("\"Name\":\"US\""));
     }
 }

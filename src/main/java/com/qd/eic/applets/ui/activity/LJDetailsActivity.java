@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xrecyclerview.b;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ClassHAdapter;
@@ -632,7 +633,7 @@ public class LJDetailsActivity extends BaseActivity {
                         // This request uses a plain callback that receives the body as a String,
                         // which is parsed into SchoolBean here. The banner gets one page per entry
                         // in rows.
-                        SchoolBean bean = new e.d.b.e_2().k(response.body(), SchoolBean.class);
+                        SchoolBean bean = new Gson().fromJson(response.body(), SchoolBean.class);
                         if (bean == null) return;
                         banner4_1.addBannerLifecycleObserver(LJDetailsActivity.this)
                                 .setAdapter(new SchoolBannerAdapter(LJDetailsActivity.this.g, bean.rows))

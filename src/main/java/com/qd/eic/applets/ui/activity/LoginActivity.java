@@ -24,6 +24,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
 import com.bun.miitmdid.interfaces.IPermissionCallbackListener;
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.c1.n;
 import com.qd.eic.applets.App;
@@ -141,8 +142,8 @@ public class LoginActivity extends e_2 {
         Map<String, Object> params = new HashMap<>();
         params.put("paaSPort", 4);
         params.put("jsCode", code);
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String strEntity = gson.t(params);
+        Gson gson = new Gson();
+        String strEntity = gson.toJson(params);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"),
                 strEntity);
         ApiClient
@@ -306,8 +307,8 @@ public class LoginActivity extends e_2 {
         params.put("mobileCode", et_code.getText().toString());
         params.put("areaCode", areaCode);
         params.put("paaSPort", 4);
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String strEntity = gson.t(params);
+        Gson gson = new Gson();
+        String strEntity = gson.toJson(params);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"),
                 strEntity);
         ApiClient
@@ -454,8 +455,8 @@ public class LoginActivity extends e_2 {
         params.put("ticket", sesisonID.replace(" ", ""));
         params.put("randstr", busi_code.replace(" ", ""));
 
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String strEntity = gson.t(params);
+        Gson gson = new Gson();
+        String strEntity = gson.toJson(params);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"),
                 strEntity);
         ApiClient
@@ -647,8 +648,8 @@ public class LoginActivity extends e_2 {
         params.put("paaSPort", 4);
         // Sends the stored "channel_gd" value as campaign, or an empty string if none is stored.
         params.put("campaign", cn.droidlover.xdroidmvp.c.a.c(g).f("channel_gd", ""));
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String strEntity = gson.t(params);
+        Gson gson = new Gson();
+        String strEntity = gson.toJson(params);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"),
                 strEntity);
         ApiClient

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ProductListSelectAdapter;
@@ -191,7 +192,7 @@ public class MyProductActivity extends BaseActivity {
     {
         if(massage.size()>0)
         {
-            MyProductStrBean bean=new e.d.b.e_2().k(massage.get(0).strJson, MyProductStrBean.class);
+            MyProductStrBean bean=new Gson().fromJson(massage.get(0).strJson, MyProductStrBean.class);
             if(bean!=null&&bean.list!=null&&bean.list.size()>0)
             {
                 if(bean.list.size()==5) {

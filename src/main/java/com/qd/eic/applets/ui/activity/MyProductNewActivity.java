@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ProductListSelectAdapter;
@@ -223,7 +224,7 @@ public class MyProductNewActivity extends BaseActivity {
 
                         // massage.result and its items must be non-null here.
                         selectAdapter.setData(massage.result.items);
-                        Log.e("aaa", massage.result.items.size() + new e.d.b.e_2().t(massage.result.items));
+                        Log.e("aaa", massage.result.items.size() + new Gson().toJson(massage.result.items));
                     }
                 });
     }
@@ -234,7 +235,7 @@ public class MyProductNewActivity extends BaseActivity {
      */
     public void bindProductInfo(List<MyProductBean> massage) {
         if (!massage.isEmpty()) {
-            MyProductStrNewBean bean = new e.d.b.e_2().k(massage.get(0).strJson, MyProductStrNewBean.class);
+            MyProductStrNewBean bean = new Gson().fromJson(massage.get(0).strJson, MyProductStrNewBean.class);
             if (bean != null) {
 
                 tv_select_1.setText(bean.list.suited_grade.name);

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.LookTabBaseAdapter;
@@ -280,10 +281,10 @@ public class ProductPackageActivity extends e_2 {
         Map<String, Object> map = new HashMap<>();
         map.put("GroupName", groupName);
         map.put("ProductIds", ids);
-        map.put("StrJson", new e.d.b.e_2().t(myProductStrBean));
+        map.put("StrJson", new Gson().toJson(myProductStrBean));
         // Type is always 1 for groups saved from this screen.
         map.put("Type", 1);
-        String data = new e.d.b.e_2().t(map);
+        String data = new Gson().toJson(map);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), data);
         ApiClient.getService().saveProductPackage(UserManager.getInstance().getToken(), body)
                 .compose(h_2.b())

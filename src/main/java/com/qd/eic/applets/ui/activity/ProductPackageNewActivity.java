@@ -20,6 +20,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.adapter.LookTabBaseAdapter;
 import com.qd.eic.applets.adapter.ProductListSelectAdapter;
@@ -392,7 +393,7 @@ public class ProductPackageNewActivity extends e_2 {
                     @Override
                     public void onNext(OKResultResponse<ResultPackageBean> response) {
                         setupProductTabs(response.result.items);
-                        Log.e("aaa", response.result.items.size() + new e.d.b.e_2().t(response.result.items));
+                        Log.e("aaa", response.result.items.size() + new Gson().toJson(response.result.items));
                     }
                 });
     }
@@ -452,9 +453,9 @@ public class ProductPackageNewActivity extends e_2 {
         map.put("ProductIds", ids);
         // StrJson holds the bean already serialized, so it travels as a JSON string inside the
         // outer JSON body.
-        map.put("StrJson", new e.d.b.e_2().t(myProductStrBean));
+        map.put("StrJson", new Gson().toJson(myProductStrBean));
         map.put("Type", 1);
-        String json = new e.d.b.e_2().t(map);
+        String json = new Gson().toJson(map);
         e0 requestBody = e0.d(y.f("application/json;charset=UTF-8"), json);
         ApiClient.getApi().saveProductPackage(UserManager.getInstance().getToken(), requestBody)
                 .compose(h_2.b())

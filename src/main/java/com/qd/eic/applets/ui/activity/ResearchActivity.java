@@ -13,6 +13,8 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.R;
@@ -237,11 +239,11 @@ public class ResearchActivity extends BaseActivity {
                 .enqueue(new Callback<Object>() {
                     @Override
                     public void onResponse(Call<Object> call, Response<Object> response) {
-                        e.d.b.e_2 gson = new e.d.b.e_2();
+                        Gson gson = new Gson();
                         // The body arrives as a plain Object. Serialising it to JSON and parsing
                         // it back yields typed HomeworkBean items.
-                        List<HomeworkBean> homeworkBeanList = gson.l(gson.t(response.body()), new e.d.b.x.a<List<HomeworkBean>>() {
-                        }.e());
+                        List<HomeworkBean> homeworkBeanList = gson.fromJson(gson.toJson(response.body()), new TypeToken<List<HomeworkBean>>() {
+                        }.getType());
                         adapter.editMode = 1;
                         // Page 1 replaces the list. Later pages are appended.
                         if (pageIndex == 1) {

@@ -14,6 +14,8 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.SearchAdapter;
@@ -176,9 +178,9 @@ public class SearchActivity extends BaseSelectListActivity {
         if (TextUtils.isEmpty(history)) {
             searchHistory = new ArrayList<>();
         } else {
-            e.d.b.e_2 gson = new e.d.b.e_2();
-            searchHistory = gson.l(history, new e.d.b.x.a<List<String>>() {
-            }.e());
+            Gson gson = new Gson();
+            searchHistory = gson.fromJson(history, new TypeToken<List<String>>() {
+            }.getType());
         }
         hotAdapter = new SearchTagAdapter(context);
         keyAdapter = new SearchTagAdapter(context);
@@ -266,7 +268,7 @@ public class SearchActivity extends BaseSelectListActivity {
         searchHistory.remove(keyword);
         searchHistory.add(0, keyword);
         // 以 JSON 保存，读取时按 JSON 解析
-        cn.droidlover.xdroidmvp.c.a.c(context).j("search", new e.d.b.e_2().t(searchHistory));
+        cn.droidlover.xdroidmvp.c.a.c(context).j("search", new Gson().toJson(searchHistory));
     }
 
     /**

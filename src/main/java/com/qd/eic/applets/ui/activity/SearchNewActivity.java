@@ -24,6 +24,8 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ActiveItemAdapter;
@@ -456,9 +458,9 @@ public class SearchNewActivity extends BaseActivity {
             historyList = new ArrayList<>();
 
         } else {
-            Type type = new e.d.b.x.a<List<String>>() {
-            }.e();
-            historyList = new e.d.b.e_2().l(jsonKey, type);
+            Type type = new TypeToken<List<String>>() {
+            }.getType();
+            historyList = new Gson().fromJson(jsonKey, type);
         }
         hotTagAdapter = new SearchTag2Adapter(g);
         keyTagAdapter = new SearchTagAdapter(g);
@@ -534,7 +536,7 @@ public class SearchNewActivity extends BaseActivity {
         // list is then stored as JSON under "search".
         historyList.remove(keyword);
         historyList.add(0, keyword);
-        cn.droidlover.xdroidmvp.c.a.c(g).j("search", new e.d.b.e_2().t(historyList));
+        cn.droidlover.xdroidmvp.c.a.c(g).j("search", new Gson().toJson(historyList));
     }
 
     /**
@@ -590,7 +592,7 @@ public class SearchNewActivity extends BaseActivity {
 
                     @Override
                     public void onNext(OKResultResponse<ResultBean> mOKDataResponse) {
-                        Log.e("aaa", new e.d.b.e_2().t(mOKDataResponse.result));
+                        Log.e("aaa", new Gson().toJson(mOKDataResponse.result));
 
                         if (mOKDataResponse.result == null || mOKDataResponse.result.items == null || mOKDataResponse.result.items.isEmpty()) {
                             showAdapterData(activityAdapter, null);
@@ -838,7 +840,7 @@ public class SearchNewActivity extends BaseActivity {
 
         Map<String, Object> map = new HashMap<>();
         map.put("school_crm_ids", sb.toString());
-        Log.e("aaa", new e.d.b.e_2().t(map));
+        Log.e("aaa", new Gson().toJson(map));
 
         ApiClient.getService()
                 .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(map))
@@ -849,7 +851,7 @@ public class SearchNewActivity extends BaseActivity {
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> mOKDataResponse) {
-                        Log.e("aaa", new e.d.b.e_2().t(mOKDataResponse.result));
+                        Log.e("aaa", new Gson().toJson(mOKDataResponse.result));
 
                         // Copy each matching school's logo onto the major entries
                         for (int i = 0; mOKDataResponse.result != null && mOKDataResponse.result.items != null && i < items.size(); i++) {

@@ -20,7 +20,7 @@ import com.qd.eic.applets.event.LogoutEvent;
 import com.qd.eic.applets.model.ToolBean;
 import com.qd.eic.applets.util.ToolMenuRepository;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ public class ToolsActivity extends BaseActivity {
         editMode = false;
         // The list is stored under the key "zzz", which ToolMenuRepository.loadTools reads, only
         // after the count check has passed.
-        cn.droidlover.xdroidmvp.c.a.c(g).j("zzz", new e_2().t(toolList));
+        cn.droidlover.xdroidmvp.c.a.c(g).j("zzz", new Gson().toJson(toolList));
         adapters.get(0).setData(toolList);
         cn.droidlover.xdroidmvp.d.a.a().b(new LogoutEvent());
         rl_edit.setVisibility(View.VISIBLE);

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xdroidmvp.j.a;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ConsultantBannerAdapter;
@@ -524,7 +525,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
                 }
                 List<ConsultantBean> consultantBeans = new ArrayList<>();
                 for (int j=0;j<topBanners.size();j++){
-                    ConsultantBean consultantBean = new e.d.b.e_2().k(topBanners.get(j).contentJson,ConsultantBean.class);
+                    ConsultantBean consultantBean = new Gson().fromJson(topBanners.get(j).contentJson,ConsultantBean.class);
                     consultantBeans.add(consultantBean);
                 }
                 banner_local_teacher.addBannerLifecycleObserver(this)
@@ -606,7 +607,7 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
 
                     @Override
                     public void onNext(OKResultResponse<ResultBean> t) {
-                        Log.e("aaa", "getSharedDataPage" + new e.d.b.e_2().t(t.result));
+                        Log.e("aaa", "getSharedDataPage" + new Gson().toJson(t.result));
                         // The first page of up to 20 entries replaces the adapter contents. It is
                         // shown in a 4-column grid.
                         sharedDataAdapter.setData(t.result.items);

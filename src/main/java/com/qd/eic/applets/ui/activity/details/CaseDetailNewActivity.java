@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.Gson;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseNewAdapter;
 import com.qd.eic.applets.adapter.TagAdapter;
@@ -167,7 +168,7 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
                     public void onNext(OKResultResponse<CaseNewBean> bean) {
                         if (bean.code == 200) {
                             caseBean = bean.result;
-                            Log.e("CaseDetailsActivity", "getDetails: " + new e.d.b.e_2().t(caseBean));
+                            Log.e("CaseDetailsActivity", "getDetails: " + new Gson().toJson(caseBean));
                             // A 200 response with a null result leaves the page open but empty. No
                             // follow-up request is made.
                             if (caseBean != null) {

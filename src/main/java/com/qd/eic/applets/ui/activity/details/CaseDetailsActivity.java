@@ -21,6 +21,7 @@ import com.blankj.rxbus.RxBus;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.google.gson.Gson;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseNewAdapter;
 import com.qd.eic.applets.adapter.TagAdapter;
@@ -153,7 +154,7 @@ public class CaseDetailsActivity extends BaseDetailsActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.code() == 200) {
-                    SchoolDetailsBean schoolDetailsBean = new e.d.b.e_2().k(response.body(), SchoolDetailsBean.class);
+                    SchoolDetailsBean schoolDetailsBean = new Gson().fromJson(response.body(), SchoolDetailsBean.class);
                     SchoolDetailsBean.RowsBean rowsBean = schoolDetailsBean.rows;
                     if (rowsBean != null) {
                         // The logo arrives in a callback after the text below has been set, so

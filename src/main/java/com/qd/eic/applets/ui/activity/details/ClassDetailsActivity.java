@@ -21,6 +21,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CatalogueAdapter;
@@ -237,7 +238,7 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
                     public void onNext(OKResponse<List<CourseBean>> value) {
                         // courses only holds the latest page, not everything shown in the grid.
                         courses = value.results;
-                        Log.e("list", new e.d.b.e_2().t(value));
+                        Log.e("list", new Gson().toJson(value));
                         if (pageIndex == 1) {
                             classAdapter.setData(courses);
                         } else {

@@ -25,6 +25,8 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
@@ -581,8 +583,8 @@ public class CreateOrderActivity extends BaseActivity {
         maps.put("codeType", 4);
         maps.put("ticket", callback.replace(" ", ""));
         maps.put("randstr", s.replace(" ", ""));
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String strJson = gson.t(maps);
+        Gson gson = new Gson();
+        String strJson = gson.toJson(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().sendVerifyCode(body).compose(h_2.b()).compose(h_2.h()).compose(r())
                 .compose(LoadingTransformer.withLoading(g))
@@ -702,8 +704,8 @@ public class CreateOrderActivity extends BaseActivity {
         maps.put("systemPaaS", 1);
         maps.put("paaSPort", 4);
         maps.put("codeType", 4);
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String strJson = gson.t(maps);
+        Gson gson = new Gson();
+        String strJson = gson.toJson(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().verifyPhoneCode(body).compose(h_2.b()).compose(h_2.h()).compose(r())
                 .compose(LoadingTransformer.withLoading(g))
@@ -744,8 +746,8 @@ public class CreateOrderActivity extends BaseActivity {
         // Name and ID number are joined with no separator, then a comma and the phone, e.g. name
         // "Li", ID "X1", phone "139" gives "LiX1,139".
         maps.put("idNumber", et_name.getText().toString() + idCard + "," + et_phone.getText().toString());
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String strJson = gson.t(maps);
+        Gson gson = new Gson();
+        String strJson = gson.toJson(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body).compose(h_2.b()).compose(h_2.h())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
@@ -818,8 +820,8 @@ public class CreateOrderActivity extends BaseActivity {
         maps.put("ticketId", ticketId);
         // Here name and ID number are sent joined with no separator and without the phone.
         maps.put("idNumber", et_name.getText().toString() + idCard);
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String strJson = gson.t(maps);
+        Gson gson = new Gson();
+        String strJson = gson.toJson(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
         (goodBean.type == 13
                 ? ApiClient.getService().createType13Order(UserManager.getInstance().getToken(), body)
@@ -893,8 +895,8 @@ public class CreateOrderActivity extends BaseActivity {
         // instead of the raw goodsSpec string.
         maps.put("goodsSkuId", getSpecId());
         maps.put("ticketId", ticketId);
-        e.d.b.e_2 gson = new e.d.b.e_2();
-        String json = gson.t(maps);
+        Gson gson = new Gson();
+        String json = gson.toJson(maps);
         e0 body = e0.d(y.f("application/json;charset=UTF-8"), json);
         ApiClient.getService().createBeanOrder(UserManager.getInstance().getToken(), body).compose(h_2.b()).compose(h_2.h())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
@@ -980,13 +982,13 @@ public class CreateOrderActivity extends BaseActivity {
         spendPrice = goodBean.conversionPrice;
 
         if (!TextUtils.isEmpty(goodsSpec)) {
-            e.d.b.e_2 gson = new e.d.b.e_2();
+            Gson gson = new Gson();
             String json = goodBean.skuProperty;
             // skuProperty lists the spec titles in order. goodsSpec holds the chosen values joined
             // by "·" in the same order and must split into at least as many parts as there are
             // titles.
-            List<GoodSelectBean> selectBeanList = gson.l(json, new e.d.b.x.a<List<GoodSelectBean>>() {
-            }.e());
+            List<GoodSelectBean> selectBeanList = gson.fromJson(json, new TypeToken<List<GoodSelectBean>>() {
+            }.getType());
             String[] ss = goodsSpec.split("·");
             String showResult = "";
             for (int i = 0; i < selectBeanList.size(); i++) {

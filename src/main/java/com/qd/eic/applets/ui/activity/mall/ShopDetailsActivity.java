@@ -36,7 +36,8 @@ import com.qd.eic.applets.widget.CustomWebViewClient;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.Unit;
 
@@ -372,7 +373,7 @@ public class ShopDetailsActivity extends BaseActivity {
         selectTab(1);
 
         // jsonParam must hold a JSON list that maps to MapBean entries for the spec tab.
-        List<MapBean> items = new e_2().l(good.jsonParam, new e.d.b.x.a<List<MapBean>>() {}.e());
+        List<MapBean> items = new Gson().fromJson(good.jsonParam, new TypeToken<List<MapBean>>() {}.getType());
         detailsAdapter.setData(items);
     }
 

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ActiveItemAdapter;
@@ -327,7 +328,7 @@ public class ActiveActivity extends BaseActivity {
 
                     @Override
                     public void onNext(OKResultResponse<ResultBean> response) {
-                        Log.e("aaa", new e.d.b.e_2().t(response.result));
+                        Log.e("aaa", new Gson().toJson(response.result));
                         showItems(response.result.items);
                     }
                 });

@@ -40,7 +40,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.dialog.FilterDialog;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -195,7 +195,7 @@ public class CaseActivity extends BaseActivity {
                     public void onNext(OKDataResponse<List<CaseKpBean>> response) {
                         recycler_view2.setVisibility(View.VISIBLE);
                         recycler_view.setVisibility(View.GONE);
-                        Log.e("list2", new e_2().t(response.data));
+                        Log.e("list2", new Gson().toJson(response.data));
                         if (page == 1) {
                             kpAdapter.setData(response.data);
                         } else {
@@ -478,7 +478,7 @@ public class CaseActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(context));
         CaseSelectAdapter adapter = new CaseSelectAdapter(context);
         rv.setAdapter(adapter);
-        Log.e("list1",new e_2().t(getFilters()));
+        Log.e("list1",new Gson().toJson(getFilters()));
         adapter.setData(getFilters());
         resetBtn.setOnClickListener(v -> {
             onResetClick(adapter, v);

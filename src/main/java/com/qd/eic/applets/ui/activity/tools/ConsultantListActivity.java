@@ -21,6 +21,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseSelectAdapter;
@@ -204,7 +205,7 @@ public class ConsultantListActivity extends BaseActivity {
 
 					@Override
 					public void onNext(OKResultResponse<ResultTBean<ConsultantBean>> o) {
-						Log.e("aaa", o.result.items.size() + (new e.d.b.e_2().t(o.result.items)));
+						Log.e("aaa", o.result.items.size() + (new Gson().toJson(o.result.items)));
 						// tv_no_more is shown whenever the latest page comes back empty, including
 						// an empty first page.
 						if (!o.result.items.isEmpty()) {

@@ -38,7 +38,8 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.widget.MySelectBox;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.Unit;
 
@@ -144,9 +145,9 @@ public class MajorActivity extends BaseActivity {
 
         String majors = AppUtils.readAssetText(context, address);
 
-        List<MySelectBean.MySelectBeanChild> list = new e_2()
-                .l(majors, new e.d.b.x.a<List<MySelectBean.MySelectBeanChild>>() {
-                }.e());
+        List<MySelectBean.MySelectBeanChild> list = new Gson()
+                .fromJson(majors, new TypeToken<List<MySelectBean.MySelectBeanChild>>() {
+                }.getType());
 
         MySelectBean.MySelectBeanChild mySelectBeanChild = new MySelectBean.MySelectBeanChild();
         List<String> names = new ArrayList<>();
@@ -185,7 +186,7 @@ public class MajorActivity extends BaseActivity {
 
         HashMap map = new HashMap<>();
         map.put("school_crm_ids", builder.toString());
-        Log.e("aaa", new e_2().t(map));
+        Log.e("aaa", new Gson().toJson(map));
         ApiClient.getApi()
                 .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(map))
                 .compose(h_2.b())
@@ -204,7 +205,7 @@ public class MajorActivity extends BaseActivity {
 
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> response) {
-                        Log.e("aaa", new e_2().t(response.result));
+                        Log.e("aaa", new Gson().toJson(response.result));
                         // Matches ids ignoring case and sets logos on the same objects that are
                         // then displayed. If several items share an id, the last one wins.
                         for (int i = 0; i < majorList.size(); i++) {

@@ -16,6 +16,7 @@ import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.PlanCountryAdapter;
@@ -408,7 +409,7 @@ public class PlanningActivity extends BaseActivity {
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> response) {
-                        Log.e("aaa", new e.d.b.e_2().t(response.result));
+                        Log.e("aaa", new Gson().toJson(response.result));
                         productAdapter.setData(response.result.items);
                     }
 

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ProductListAdapter;
@@ -450,7 +451,7 @@ public class ServeActivity extends BaseActivity {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> data) {
                         // The whole result is serialized for logging before items are read.
-                        Log.e("aaa", new e.d.b.e_2().t(data.result));
+                        Log.e("aaa", new Gson().toJson(data.result));
                         showProducts(data.result.items);
                     }
                 });

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ClassLiveListNewAdapter;
@@ -177,7 +178,7 @@ public class VideoFragmentActivity extends BaseActivity {
 						if (o.result.items==null||o.result.items.isEmpty())
 							liveAdapter.setData(new ArrayList<>());
 						else {
-							Log.e("aaa",new e.d.b.e_2().t(o.result.items));
+							Log.e("aaa",new Gson().toJson(o.result.items));
 							liveAdapter.setData(o.result.items);
 						}
 					}

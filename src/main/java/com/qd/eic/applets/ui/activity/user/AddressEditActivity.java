@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
@@ -140,7 +141,7 @@ public class AddressEditActivity extends e_2 {
         map.put("DetailedAddress", detailedAddress);
         map.put("Note", address == null ? null : address.note);
         map.put("IsDefault", iv_select.isSelected());
-        e0 body = e0.d(y.f("application/json"), new e.d.b.e_2().t(map));
+        e0 body = e0.d(y.f("application/json"), new Gson().toJson(map));
         String token = UserManager.getInstance().getToken();
         (address == null
                 ? ApiClient.getApi().postAddressBook(token, body)

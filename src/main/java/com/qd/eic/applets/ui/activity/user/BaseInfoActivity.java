@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.blankj.rxbus.RxBus;
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.k0;
@@ -168,7 +169,7 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
         List<Map<String, String>> fields = new ArrayList<>();
         fields.add(field("NickName", newNickname));
         fields.add(field("Introduction", newIntroduction));
-        u().updateUserInfo(new e.d.b.e_2().t(fields));
+        u().updateUserInfo(new Gson().toJson(fields));
     }
 
     private Map<String, String> field(String name, String value) {
@@ -229,7 +230,7 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
     private void writeOffAccount() {
         Map<String, Object> map = new HashMap<>();
         map.put("Id", UserManager.getInstance().getUserId());
-        e0 body = e0.d(y.f("application/json"), new e.d.b.e_2().t(map));
+        e0 body = e0.d(y.f("application/json"), new Gson().toJson(map));
         ApiClient.getApi().WriteOffAccount(UserManager.getInstance().getToken(), body)
                 .compose(h_2.b())
                 .compose(h_2.h())

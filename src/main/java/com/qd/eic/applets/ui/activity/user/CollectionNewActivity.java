@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
@@ -238,7 +239,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> base) {
-                        Log.e("aaa", new e.d.b.e_2().t(base.result));
+                        Log.e("aaa", new Gson().toJson(base.result));
                         if (base.result == null || base.result.items == null || base.result.items.isEmpty()) {
                             ll_search_4.setVisibility(View.GONE);
                         } else {
@@ -586,7 +587,7 @@ public class CollectionNewActivity extends BaseActivity {
         }
         Map<String, Object> maps = new HashMap<>();
         maps.put("school_crm_ids", ids.toString());
-        Log.e("aaa", new e.d.b.e_2().t(maps));
+        Log.e("aaa", new Gson().toJson(maps));
         ApiClient.getApi().getSchoolsByCrmIds(AppUtils.toJsonRequestBody(maps))
                 .compose(h_2.b())
                 .compose(h_2.h())
@@ -594,7 +595,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> base) {
-                        Log.e("aaa", new e.d.b.e_2().t(base.result));
+                        Log.e("aaa", new Gson().toJson(base.result));
                         // copy each matching school's logo onto the major
                         for (int i = 0; i < data.size(); i++) {
                             for (int j = 0; base.result != null && base.result.items != null && j < base.result.items.size(); j++) {

@@ -19,6 +19,7 @@ import cn.droidlover.xrecyclerview.b;
 import com.bigkoo.pickerview.d.f_2;
 import com.bigkoo.pickerview.d.g_2;
 import com.blankj.rxbus.RxBus;
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.SelectInfoCityAdapter;
@@ -365,7 +366,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
         items.add(new UserInfoValue("Region", region));
         items.add(new UserInfoValue("TargetCountry", targetCountry));
 
-        String userInfoValues = new e.d.b.e_2().t(items);
+        String userInfoValues = new Gson().toJson(items);
         u().submitSettings(pushEnabled, targetStage, userInfoValues);
     }
 }

@@ -40,7 +40,7 @@ import com.qd.eic.applets.model.ResultBean;
 import com.qd.eic.applets.model.SchoolListBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
 
 import kotlin.Unit;
 
@@ -227,7 +227,7 @@ public class HistoryNewActivity extends BaseActivity {
         }
     }
 
-    private e_2 gson = new e_2();
+    private Gson gson = new Gson();
 
     /**
      * Requests one page of browse records for a type id and routes the response by that id to its
@@ -402,7 +402,7 @@ public class HistoryNewActivity extends BaseActivity {
             List items = new ArrayList();
             for (int i = 0; i < listOKDataResponse.size(); i++) {
                 Log.e("jsonStr", listOKDataResponse.get(i).jsonStr);
-                Object model = gson.k(listOKDataResponse.get(i).jsonStr, cls);
+                Object model = gson.fromJson(listOKDataResponse.get(i).jsonStr, cls);
                 items.add(model);
             }
 

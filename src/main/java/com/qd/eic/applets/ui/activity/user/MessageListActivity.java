@@ -12,6 +12,8 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.R;
@@ -80,20 +82,20 @@ public class MessageListActivity extends e_2 {
      * Stores the whole list under "message", replacing whatever was there.
      */
     public void saveCache(List<MessageBean> list) {
-        String templateCache = gson.t(list);
+        String templateCache = gson.toJson(list);
         cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).j("message", templateCache);
     }
 
 
-    e.d.b.e_2 gson = new e.d.b.e_2();
+    Gson gson = new Gson();
 
     /**
      * Reads back the list saveCache stored under "message".
      */
     public List<MessageBean> loadCache() {
         String cacheT = cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).f("message", "");
-        List<MessageBean> listModels = gson.l(cacheT, new e.d.b.x.a<List<MessageBean>>() {
-        }.e());
+        List<MessageBean> listModels = gson.fromJson(cacheT, new TypeToken<List<MessageBean>>() {
+        }.getType());
         return listModels;
     }
 

@@ -21,7 +21,7 @@ import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.widget.NoDataView;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class MyPrizeActivity extends BaseActivity {
 
                     @Override
                     public void onNext(OKResponse<List<MyPrizeBean>> response) {
-                        Log.e("MyPrizeActivity", "onNext: " + new e_2().t(response));
+                        Log.e("MyPrizeActivity", "onNext: " + new Gson().toJson(response));
                         // When succ is false the list is left unchanged, while pageIndex stays at
                         // its advanced value.
                         if (response.succ) {

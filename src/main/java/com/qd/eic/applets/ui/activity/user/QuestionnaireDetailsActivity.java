@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
@@ -253,7 +254,7 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
 
     public void submitAnswerList(List<AnswerDataJson> answerDataJsonList) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("AnswerDataJson", new e.d.b.e_2().t(answerDataJsonList));
+        params.put("AnswerDataJson", new Gson().toJson(answerDataJsonList));
         params.put("BeginTime", beginTime);
         // EndTime and Timestamp are Unix seconds at submission, the same unit as BeginTime.
         // BeginTime is a string while these are numbers.

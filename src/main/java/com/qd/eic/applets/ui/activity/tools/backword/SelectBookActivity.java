@@ -14,8 +14,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
@@ -231,12 +233,12 @@ public class SelectBookActivity extends BaseActivity {
         List<SelectBookBean> groups = new ArrayList<>();
         List<EnumBean> tabs = new ArrayList<>();
         if (books.list != null) {
-            e.d.b.e_2 gson = new e.d.b.e_2();
+            Gson gson = new Gson();
             for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(books.list.toString()).getAsJsonObject().entrySet()) {
                 SelectBookBean group = new SelectBookBean();
                 group.title = entry.getKey();
-                group.list = gson.h(entry.getValue(), new e.d.b.x.a<List<BookListCBean>>() {
-                }.e());
+                group.list = gson.fromJson(entry.getValue(), new TypeToken<List<BookListCBean>>() {
+                }.getType());
                 tabs.add(new EnumBean(groups.size(), group.title, ""));
                 groups.add(group);
             }

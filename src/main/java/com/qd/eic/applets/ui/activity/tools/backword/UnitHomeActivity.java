@@ -30,8 +30,9 @@ import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.dialog.MessageConfirmDialog;
 import com.qd.eic.applets.dialog.UrlTypeDialog;
 
-import e.d.b.e_2;
-import e.d.b.m;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import kotlin.Unit;
 
@@ -186,18 +187,18 @@ public class UnitHomeActivity extends BaseActivity {
     }
 
     //设置要显示的字母
-    private void bindWords(m json) {
+    private void bindWords(JsonObject json) {
         // Letters are checked in A to Z order, so wordsList is alphabetical. Letters for which
-        // json.l(letter) is false get no group, so "A, C" gives two entries, not three.
+        // json.has(letter) is false get no group, so "A, C" gives two entries, not three.
         letters = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         //实例化数组，以便存放数据
         wordsList = new ArrayList<>();
         for (String letter : letters) {
-            if (json.l(letter)) {
-                Type listType = new e.d.b.x.a<List<WordsBean.CBean>>() {
-                }.e();
-                List<WordsBean.CBean> wordDetails = gson.h(json.k(letter), listType);
+            if (json.has(letter)) {
+                Type listType = new TypeToken<List<WordsBean.CBean>>() {
+                }.getType();
+                List<WordsBean.CBean> wordDetails = gson.fromJson(json.get(letter), listType);
                 wordsList.add(new WordsBean(letter, wordDetails));
             }
         }

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.WfsAdapter;
@@ -131,8 +133,8 @@ public class WordDetailsActivity extends BaseActivity {
         tv_tips.setText(word.paraphrase);
         tv_content.setText(word.explains);
         if (!TextUtils.isEmpty(word.wfs)) {
-            List<OptionBean> forms = new e.d.b.e_2().l(word.wfs, new e.d.b.x.a<List<OptionBean>>() {
-            }.e());
+            List<OptionBean> forms = new Gson().fromJson(word.wfs, new TypeToken<List<OptionBean>>() {
+            }.getType());
             wfsAdapter.setData(forms);
         }
         String sentences = "";

@@ -13,8 +13,10 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.WrongWordsAdapter;
@@ -28,7 +30,7 @@ import com.qd.eic.applets.ui.activity.tools.backword.consolidate.SelectWayActivi
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import e.d.b.m;
+import com.google.gson.JsonObject;
 
 import kotlin.Unit;
 
@@ -98,9 +100,9 @@ public class WrongWordActivity extends BaseActivity {
                 .compose(h_2.h())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<m>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<JsonObject>>() {
                     @Override
-                    public void onNext(OKResponse<m> value) {
+                    public void onNext(OKResponse<JsonObject> value) {
                         if (value.succ) {
                             showGroups(value.results);
                         }
@@ -117,13 +119,13 @@ public class WrongWordActivity extends BaseActivity {
      * Each key of the reply becomes a group of its words, in the reply's order. The wrong words
      * show how often each was answered right.
      */
-    void showGroups(m json) {
+    void showGroups(JsonObject json) {
         groups = new ArrayList<>();
         if (json != null) {
-            e.d.b.e_2 gson = new e.d.b.e_2();
+            Gson gson = new Gson();
             for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json.toString()).getAsJsonObject().entrySet()) {
-                List<WordsBean.CBean> words = gson.h(entry.getValue(), new e.d.b.x.a<List<WordsBean.CBean>>() {
-                }.e());
+                List<WordsBean.CBean> words = gson.fromJson(entry.getValue(), new TypeToken<List<WordsBean.CBean>>() {
+                }.getType());
                 groups.add(new WordsBean(entry.getKey(), words, 0, pageType == 1));
             }
         }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
+import com.google.gson.Gson;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
@@ -99,7 +100,7 @@ public class DetailActivity extends DetailsActivity {
         map.put("brushType", 1);
         map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
-        map.put("jsonStr", new e.d.b.e_2().t(words));
+        map.put("jsonStr", new Gson().toJson(words));
         ApiClient.getApi().pushUserVocabulary(AppUtils.toJsonRequestBody(map))
                 .compose(h_2.b())
                 .compose(h_2.h())

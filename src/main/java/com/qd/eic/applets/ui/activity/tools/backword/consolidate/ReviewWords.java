@@ -7,6 +7,7 @@ import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.model.OKResponse;
@@ -15,7 +16,7 @@ import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import e.d.b.e_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Flowable;
 
@@ -69,8 +70,8 @@ public class ReviewWords {
                 if (response.results != null) {
                     for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(response.results.toString()).getAsJsonObject().entrySet()) {
                         if (entry.getValue().isJsonArray()) {
-                            words.results.addAll(new e_2().<List<VocabularyBean>>h(entry.getValue(), new e.d.b.x.a<List<VocabularyBean>>() {
-                            }.e()));
+                            words.results.addAll(new Gson().<List<VocabularyBean>>fromJson(entry.getValue(), new TypeToken<List<VocabularyBean>>() {
+                            }.getType()));
                         }
                     }
                 }
@@ -103,7 +104,7 @@ public class ReviewWords {
                             String isClockPush, List<VocabularyBean> words, Runnable done) {
         HashMap<String, Object> map = params(activity, ids);
         map.put("modeId", modeId);
-        map.put("jsonStr", new e_2().t(words));
+        map.put("jsonStr", new Gson().toJson(words));
         if (!TextUtils.isEmpty(urlType)) map.put("urlType", urlType);
         if (!TextUtils.isEmpty(isClockPush)) map.put("isClockPush", isClockPush);
         h.e0 body = AppUtils.toJsonRequestBody(map);
