@@ -21,8 +21,8 @@ import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.model.TokenBean;
 import com.qd.eic.applets.model.UserInfo;
 import com.qd.eic.applets.util.UserManager;
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import io.reactivex.Flowable;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,8 +72,8 @@ public final class AppRunner {
         return reply.data.UserInfo;
     }
 
-    private static e0 json(Map<String, Object> params) {
-        return e0.d(y.f("application/json;charset=UTF-8"), new Gson().toJson(params));
+    private static RequestBody json(Map<String, Object> params) {
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
     }
 
     public static void stopServer(ContentServer server) {

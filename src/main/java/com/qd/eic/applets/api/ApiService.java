@@ -109,7 +109,7 @@ import com.google.gson.JsonObject;
 
 import io.reactivex.Flowable;
 
-import h.e0;
+import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
 
 import java.util.List;
@@ -394,10 +394,10 @@ public interface ApiService {
      * untyped.
      */
     @POST("AddressBooks")
-    Flowable<OKDataResponse> postAddressBook(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> postAddressBook(@Header("token") String token, @Body RequestBody body);
 
     @PUT("AddressBooks/{id}")
-    Flowable<OKDataResponse> updateAddressBook(@Header("token") String token, @Path("id") int id, @Body e0 body);
+    Flowable<OKDataResponse> updateAddressBook(@Header("token") String token, @Path("id") int id, @Body RequestBody body);
 
     /**
      * The delete reply is parsed as BaseModel, unlike the OKDataResponse of the other AddressBooks
@@ -417,10 +417,10 @@ public interface ApiService {
     Flowable<OKResponse> deleteAppointment(@Header("token") String token, @Path("id") int id);
 
     @POST("Appointment")
-    Flowable<OKDataResponse> addAppointment(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> addAppointment(@Header("token") String token, @Body RequestBody body);
 
     @POST("Collection")
-    Flowable<OKDataResponse> addCollection(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> addCollection(@Header("token") String token, @Body RequestBody body);
 
     @DELETE("Collection/{id}")
     Flowable<OKDataResponse> cancelCollection(@Header("token") String token, @Path("id") int id);
@@ -432,14 +432,14 @@ public interface ApiService {
     Flowable<OKDataResponse<List<TaskBean>>> getTaskList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
 
     @POST("UserInfo")
-    Flowable<BaseModel> updateUserSettings(@Header("token") String token, @Body e0 body);
+    Flowable<BaseModel> updateUserSettings(@Header("token") String token, @Body RequestBody body);
 
     /**
      * The result is a bare list of ResultBean.ItemsBean, while the case/page calls return a whole
      * ResultBean.
      */
     @POST("https://www-api.site.example/api/case/more")
-    Flowable<OKResultResponse<List<ResultBean.ItemsBean>>> getRelatedCases(@Body e0 body);
+    Flowable<OKResultResponse<List<ResultBean.ItemsBean>>> getRelatedCases(@Body RequestBody body);
 
     @GET("Answer/{id}")
     Flowable<OKDataResponse<List<XYPAnswerBean>>> getAnswersById(@Header("token") String token, @Path("id") String id);
@@ -458,22 +458,22 @@ public interface ApiService {
      * Login and register calls take no token header; every credential travels in the body.
      */
     @POST("Login/Mobile")
-    Flowable<OKDataResponse<TokenBean>> loginByMobile(@Body e0 body);
+    Flowable<OKDataResponse<TokenBean>> loginByMobile(@Body RequestBody body);
 
     @POST("Login/AppWxCode")
-    Flowable<OKDataResponse<TokenBean>> loginByWeChat(@Body e0 body);
+    Flowable<OKDataResponse<TokenBean>> loginByWeChat(@Body RequestBody body);
 
     @POST("Login/Token")
-    Flowable<OKDataResponse<TokenBean>> loginByToken(@Body e0 body);
+    Flowable<OKDataResponse<TokenBean>> loginByToken(@Body RequestBody body);
 
     @POST("Register/Mobile")
-    Flowable<OKDataResponse<TokenBean>> register(@Body e0 body);
+    Flowable<OKDataResponse<TokenBean>> register(@Body RequestBody body);
 
     @GET("Misc")
     Flowable<OKDataResponse<MiscBean>> getMiscInfo(@Query("title") String title);
 
     @POST("Feedback")
-    Flowable<OKDataResponse> submitSuggest(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> submitSuggest(@Header("token") String token, @Body RequestBody body);
 
     @GET("Feedback")
     Flowable<OKDataResponse<List<FeedBackBean>>> getMyFeedBackList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit);
@@ -529,10 +529,10 @@ public interface ApiService {
     Flowable<OKResultResponse<List<SelectInfoBean>>> getFilterList(@Query("type") int type);
 
     @POST("https://www-api.site.example/api/school_information/page")
-    Flowable<OKResultResponse<SchoolResultBean>> getSchoolList(@Body e0 body);
+    Flowable<OKResultResponse<SchoolResultBean>> getSchoolList(@Body RequestBody body);
 
     @POST("https://www-api.site.example/iqd_api/school/get_school_list_by_crm_id")
-    Flowable<OKResultResponse<SchoolResultBean>> getSchoolsByCrmIds(@Body e0 body);
+    Flowable<OKResultResponse<SchoolResultBean>> getSchoolsByCrmIds(@Body RequestBody body);
 
     @GET("SchoolRank")
     Flowable<OKDataResponse<List<RankingBean>>> getRankingComparison(@Query("year") int year, @Query("type") int type, @Query("countryNames") String countryNames,
@@ -545,13 +545,13 @@ public interface ApiService {
     Flowable<OKDataResponse<List<RankingTabBean>>> getRankingTabs(@Query("rankingType") int rankingType);
 
     @POST("https://www-api.site.example/api/article/page")
-    Flowable<OKResultResponse<ResultTBean<ArticleBean>>> getArticlePage(@Body e0 body);
+    Flowable<OKResultResponse<ResultTBean<ArticleBean>>> getArticlePage(@Body RequestBody body);
 
     @POST("https://www-api.site.example/api/course/page")
-    Flowable<OKResultResponse<CourseResultBean>> getCourseList(@Body e0 body);
+    Flowable<OKResultResponse<CourseResultBean>> getCourseList(@Body RequestBody body);
 
     @POST("https://www-api.site.example/api/activity/page")
-    Flowable<OKResultResponse<ResultBean>> getLiveList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getLiveList(@Body RequestBody body);
 
     @GET("https://www-api.site.example/api/activity/detail/{id}")
     Flowable<OKResultResponse<ResultBean.ItemsBean>> getActivityDetail(@Path("id") String id);
@@ -564,7 +564,7 @@ public interface ApiService {
     Flowable<UserSamiBean> fetchUserSami(@Header("X-Authorization") String token);
 
     @POST("https://www-api.site.example/api/counselor/page")
-    Flowable<OKResultResponse<ResultTBean<ConsultantBean>>> getConsultantList(@Body e0 body);
+    Flowable<OKResultResponse<ResultTBean<ConsultantBean>>> getConsultantList(@Body RequestBody body);
 
     @GET("https://www-api.site.example/api/counselor/detail/{id}")
     Flowable<OKResultResponse<ConsultantBean>> getCounselorDetail(@Path("id") String id);
@@ -595,19 +595,19 @@ public interface ApiService {
     Flowable<OKDataResponse<List<MyProductBean>>> getMyProducts(@Header("token") String token, @Query("type") int type);
 
     @POST("ProductPackage")
-    Flowable<OKDataResponse> saveProductPackage(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse> saveProductPackage(@Header("token") String token, @Body RequestBody body);
 
     @POST("https://search.portal.example/api/Search/QueryList")
-    Flowable<OKDataResponse<List<SearchBean>>> searchContent(@Body e0 body);
+    Flowable<OKDataResponse<List<SearchBean>>> searchContent(@Body RequestBody body);
 
     @POST("https://search.portal.example/api/ContentPush/PushList")
-    Flowable<OKDataResponse<List<SearchBean>>> getPushList(@Body e0 body);
+    Flowable<OKDataResponse<List<SearchBean>>> getPushList(@Body RequestBody body);
 
     @POST("https://passport.portal.example/api/v1/MobileCode/SendSmsCode")
-    Flowable<BaseModel> sendVerifyCode(@Body e0 body);
+    Flowable<BaseModel> sendVerifyCode(@Body RequestBody body);
 
     @POST("https://passport.portal.example/api/v1/MobileCode/VerifyCode")
-    Flowable<BaseModel> verifyPhoneCode(@Body e0 body);
+    Flowable<BaseModel> verifyPhoneCode(@Body RequestBody body);
 
     /**
      * The word service takes the token as a "token" query key on GET calls and as a header on the
@@ -642,13 +642,13 @@ public interface ApiService {
     Flowable<OKResponse<OralLanguageDetailsBean>> getWritingDetail(@Query("token") String token, @Query("id") String id);
 
     @POST("https://api-word.portal.example/api/ielts/v2/submitAnswer")
-    Flowable<OKResponse> submitAnswers(@Header("token") String token, @Body e0 body);
+    Flowable<OKResponse> submitAnswers(@Header("token") String token, @Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/ielts/record/submitAnswer")
-    Flowable<OKResponse> submitRecord(@Header("token") String token, @Body e0 body);
+    Flowable<OKResponse> submitRecord(@Header("token") String token, @Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/v5/vocabularyList")
-    Flowable<OKResponse<VocabularyListBean>> getVocabularyList(@Body e0 body);
+    Flowable<OKResponse<VocabularyListBean>> getVocabularyList(@Body RequestBody body);
 
     /**
      * The method names here do not follow the paths. getBookWords posts to
@@ -656,101 +656,101 @@ public interface ApiService {
      * ".../getVocabularyList". Pick by URL, not by name.
      */
     @POST("https://api-word.portal.example/api/words/books/getVocabularyLists")
-    Flowable<OKResponse<com.google.gson.JsonObject>> getBookWords(@Body e0 body);
+    Flowable<OKResponse<com.google.gson.JsonObject>> getBookWords(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/consolidate/getUnitListInfo")
-    Flowable<OKResponse<JsonObject>> getUnitListInfos(@Body e0 body);
+    Flowable<OKResponse<JsonObject>> getUnitListInfos(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/consolidate/getUnitListV2")
-    Flowable<OKResponse<List<WordsBean>>> getConsolidateWords(@Body e0 body);
+    Flowable<OKResponse<List<WordsBean>>> getConsolidateWords(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/consolidate/inputUserConsolidate")
-    Flowable<OKResponse> inputUserConsolidates(@Body e0 body);
+    Flowable<OKResponse> inputUserConsolidates(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/behavior/pushUserUnit")
-    Flowable<OKResponse<PushUserUnitBean>> pushUserUnit(@Body e0 body);
+    Flowable<OKResponse<PushUserUnitBean>> pushUserUnit(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/behavior/pushUserUnitV2")
-    Flowable<OKResponse<PushUserUnitBean>> pushUserUnitV2(@Body e0 body);
+    Flowable<OKResponse<PushUserUnitBean>> pushUserUnitV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/behavior/setUserTimes")
-    Flowable<OKResponse> setConsolidateTimes(@Body e0 body);
+    Flowable<OKResponse> setConsolidateTimes(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/behavior/getUserInfo")
-    Flowable<OKResponse<UserInfoBean>> getActivityUserInfo(@Body e0 body);
+    Flowable<OKResponse<UserInfoBean>> getActivityUserInfo(@Body RequestBody body);
 
     /**
      * getUnitBookDetails posts to the unversioned getBooksDetails path, and getActivityBookDetails posts
      * to getBooksDetailsV2.
      */
     @POST("https://api-word.portal.example/api/words/books/getBooksDetails")
-    Flowable<OKResponse<BooksDetailsBean>> getUnitBookDetails(@Body e0 body);
+    Flowable<OKResponse<BooksDetailsBean>> getUnitBookDetails(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/books/getBooksDetailsV2")
-    Flowable<OKResponse<BooksDetailsBean>> getActivityBookDetails(@Body e0 body);
+    Flowable<OKResponse<BooksDetailsBean>> getActivityBookDetails(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/books/getBooksTypeList")
-    Flowable<OKResponse<List<EnumBean>>> getEnumList(@Body e0 body);
+    Flowable<OKResponse<List<EnumBean>>> getEnumList(@Body RequestBody body);
 
     /**
      * Named getBookDetail but posts to getVocabularyDetails and returns VocabularyDetailsBean.
      */
     @POST("https://api-word.portal.example/api/words/books/getVocabularyDetails")
-    Flowable<OKResponse<VocabularyDetailsBean>> getBookDetail(@Body e0 body);
+    Flowable<OKResponse<VocabularyDetailsBean>> getBookDetail(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/books/getLikeVocabulary")
-    Flowable<OKResponse<List<WordsBean.CBean>>> getLikeVocabulary(@Body e0 body);
+    Flowable<OKResponse<List<WordsBean.CBean>>> getLikeVocabulary(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/member/insertUserInfo")
-    Flowable<OKResponse<InsertUserInfoBean>> getUserInfo(@Body e0 body);
+    Flowable<OKResponse<InsertUserInfoBean>> getUserInfo(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/books/getBookInfo")
-    Flowable<OKResponse<GetBookInfoBean>> getBookInfo(@Body e0 body);
+    Flowable<OKResponse<GetBookInfoBean>> getBookInfo(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/collectInfoV2")
-    Flowable<OKResponse<List<VocabularyBean>>> collectInfoV2(@Body e0 body);
+    Flowable<OKResponse<List<VocabularyBean>>> collectInfoV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/memorizeInfoV2")
-    Flowable<OKResponse<List<VocabularyBean>>> memorizeInfoV2(@Body e0 body);
+    Flowable<OKResponse<List<VocabularyBean>>> memorizeInfoV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/wrongTopic/getWrongTopicV2")
-    Flowable<OKResponse<JsonObject>> getWrongTopicV2(@Body e0 body);
+    Flowable<OKResponse<JsonObject>> getWrongTopicV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/wrongTopic/wrongReviewV2")
-    Flowable<OKResponse<List<VocabularyBean>>> wrongReviewV2(@Body e0 body);
+    Flowable<OKResponse<List<VocabularyBean>>> wrongReviewV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/wrongTopic/pushWrongReviewV2")
-    Flowable<OKResponse> pushWrongReviewV2(@Body e0 body);
+    Flowable<OKResponse> pushWrongReviewV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/joinVocabularyV2")
-    Flowable<OKResponse> addVocabularyCollect(@Body e0 body);
+    Flowable<OKResponse> addVocabularyCollect(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/getCollectMemorizeInfoV2")
-    Flowable<OKResponse<JsonObject>> getCollectMemorizeInfoV2(@Body e0 body);
+    Flowable<OKResponse<JsonObject>> getCollectMemorizeInfoV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/pushCollectInfoV2")
-    Flowable<OKResponse> pushCollectInfoV2(@Body e0 body);
+    Flowable<OKResponse> pushCollectInfoV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/pushMemorizeInfoV2")
-    Flowable<OKResponse> pushMemorizeInfoV2(@Body e0 body);
+    Flowable<OKResponse> pushMemorizeInfoV2(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/collectMemorize/deleteVocabularyV2")
-    Flowable<OKResponse> cancelVocabularyCollect(@Body e0 body);
+    Flowable<OKResponse> cancelVocabularyCollect(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/v5/directReview")
-    Flowable<OKResponse<PushUserUnitBean>> directReview(@Body e0 body);
+    Flowable<OKResponse<PushUserUnitBean>> directReview(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/v5/brushWords")
-    Flowable<OKResponse<BrushWordsBean>> getBrushWords(@Body e0 body);
+    Flowable<OKResponse<BrushWordsBean>> getBrushWords(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/v5/pushUserVocabulary")
-    Flowable<OKResponse<PushUserVBean>> pushUserVocabulary(@Body e0 body);
+    Flowable<OKResponse<PushUserVBean>> pushUserVocabulary(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/words/v4/rememberTheWords")
-    Flowable<OKResponse<List<VocabularyDetailsBean>>> rememberTheWords(@Body e0 body);
+    Flowable<OKResponse<List<VocabularyDetailsBean>>> rememberTheWords(@Body RequestBody body);
 
     @POST("https://api-word.portal.example/api/ielts/v2/pushAudio")
-    Flowable<OKResponse<PushUserBean>> pushAudio(@Body e0 body);
+    Flowable<OKResponse<PushUserBean>> pushAudio(@Body RequestBody body);
 
     @GET("https://api-word.portal.example/api/words/v3/getBooksList")
     Flowable<OKResponse<List<BookListBean>>> getBookList(@Query("token") String token, @Query("type") int type, @Query("behavior") int behavior);
@@ -764,16 +764,16 @@ public interface ApiService {
      * other.
      */
     @POST("https://passport.portal.example/api/v1/EicBeanOrder")
-    Flowable<OKDataResponse<OrderBean>> createBeanOrder(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<OrderBean>> createBeanOrder(@Header("token") String token, @Body RequestBody body);
 
     @POST("Order/Entity")
-    Flowable<OKDataResponse<OrderBean>> createOrder(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<OrderBean>> createOrder(@Header("token") String token, @Body RequestBody body);
 
     @POST("Order/Card")
-    Flowable<OKDataResponse<OrderBean>> createCardOrder(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<OrderBean>> createCardOrder(@Header("token") String token, @Body RequestBody body);
 
     @POST("Order/Virtual")
-    Flowable<OKDataResponse<OrderBean>> createType13Order(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<OrderBean>> createType13Order(@Header("token") String token, @Body RequestBody body);
 
     @GET("Order")
     Flowable<OKDataResponse<List<OrderBean>>> getOrderList(@Header("token") String token, @Query("page") int page, @Query("limit") int limit, @Query("keyword") String keyword);
@@ -820,7 +820,7 @@ public interface ApiService {
      * the body. appid is an int header and goes out as its decimal text.
      */
     @POST("https://wenjuanapi.portal.example/api/Share")
-    Flowable<ShareBean> getQuestionnaireShare(@Header("appid") int appid, @Header("systemname") String systemname, @Header("timestamp") String timestamp, @Header("sign") String sign, @Body e0 body);
+    Flowable<ShareBean> getQuestionnaireShare(@Header("appid") int appid, @Header("systemname") String systemname, @Header("timestamp") String timestamp, @Header("sign") String sign, @Body RequestBody body);
 
     /**
      * Here timestamp is a query key, not the header used by getQuestionnaireShare.
@@ -829,7 +829,7 @@ public interface ApiService {
     Flowable<OKResponse<ProjectDetailsBean>> getProjectDetails(@Header("token") String token, @Query("projectId") String projectId, @Query("timestamp") String timestamp);
 
     @POST("https://cmsapi.portal.example/api/WenJuan/SubmitAnswer")
-    Flowable<OKDataResponse<List<SearchBean>>> submitQuestionnaire(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<List<SearchBean>>> submitQuestionnaire(@Header("token") String token, @Body RequestBody body);
 
     @GET("Product")
     Flowable<OKDataResponse<List<ProductPackageBean>>> getProductPackages(@Query("country") String country, @Query("grade") String grade, @Query("autolevel") String autolevel, @Query("automajor") String automajor, @Query("autoschool") String autoschool, @Query("page") int page, @Query("limit") int limit);
@@ -838,17 +838,17 @@ public interface ApiService {
     Flowable<OKResultResponse<ResultBean.ItemsBean>> getProductDetail(@Path("id") String id);
 
     @POST("https://www-api.site.example/api/product/page")
-    Flowable<OKResultResponse<ResultPackageBean>> getProductPackageListInfo(@Body e0 body);
+    Flowable<OKResultResponse<ResultPackageBean>> getProductPackageListInfo(@Body RequestBody body);
 
     /**
      * Same POST URL as getProductPackageListInfo. Only the declared result type differs, so the
      * body must fit ResultBean here and ResultPackageBean there.
      */
     @POST("https://www-api.site.example/api/product/page")
-    Flowable<OKResultResponse<ResultBean>> getProductList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getProductList(@Body RequestBody body);
 
     @POST("https://www-api.site.example/api/case/page")
-    Flowable<OKResultResponse<ResultBean>> getCaseList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getCaseList(@Body RequestBody body);
 
     @GET("https://www-api.site.example/api/case/detail/{id}")
     Flowable<OKResultResponse<CaseNewBean>> getCaseInfo(@Path("id") String id);
@@ -870,16 +870,16 @@ public interface ApiService {
     Flowable<OKDataResponse<String>> getServiceNode(@Header("token") String token);
 
     @POST("https://www-api.site.example/iqd_api/case/page")
-    Flowable<OKResultResponse<ResultBean>> getPerfectCaseList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getPerfectCaseList(@Body RequestBody body);
 
     @POST("https://www-api.site.example/api/shared_data/page")
-    Flowable<OKResultResponse<ResultBean>> getSharedDataList(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> getSharedDataList(@Body RequestBody body);
 
     @POST("https://www-api.site.example/api/case/module")
-    Flowable<OKResultResponse<List<ResultBean.ItemsBean>>> getModuleContents(@Body e0 body);
+    Flowable<OKResultResponse<List<ResultBean.ItemsBean>>> getModuleContents(@Body RequestBody body);
 
     @POST("https://www-api.site.example/api/filiale_address/page")
-    Flowable<OKResultResponse<ResultBean>> searchPage(@Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> searchPage(@Body RequestBody body);
 
     /**
      * Same URL as getEnumList(). A null code drops the key and sends the request that getEnumList()
@@ -896,7 +896,7 @@ public interface ApiService {
      * "X-Authorization".
      */
     @POST("https://emsp.portal.example/zero-educational/educational/token/get")
-    Flowable<OKDataResponse<String>> submitSamiInfo(@Header("Authorization") String Authorization, @Body e0 body);
+    Flowable<OKDataResponse<String>> submitSamiInfo(@Header("Authorization") String Authorization, @Body RequestBody body);
 
     /**
      * The wxapi-kt calls carry their credential in "X-EICCHANNEL-TOKEN". A null token drops the
@@ -969,7 +969,7 @@ public interface ApiService {
                                                                   @Query("Type") String Type, @Query("Nature") String Nature);
 
     @POST("https://emsp.portal.example/zero-open/token/getEmspClientToken")
-    Flowable<OKDataResponse<ClientTokenBean>> fetchClientToken(@Body e0 body);
+    Flowable<OKDataResponse<ClientTokenBean>> fetchClientToken(@Body RequestBody body);
 
     /**
      * oaid and imei are dropped when null; type is always sent.
@@ -987,7 +987,7 @@ public interface ApiService {
     Flowable<BaseModel> getQrCodeImage(@Query("scene") String scene, @Query("page") String page, @Query("wid") String wid);
 
     @POST("ContentLikeLogs")
-    Flowable<OKResponse> ContentLikeLogs(@Body e0 body);
+    Flowable<OKResponse> ContentLikeLogs(@Body RequestBody body);
 
     @DELETE("ContentLikeLogs/{id}")
     Flowable<OKDataResponse> DeleteContentLikeLogs(@Path("id") String id);
@@ -999,7 +999,7 @@ public interface ApiService {
     Flowable<OKDataResponse<List<MyOldRecommendBean>>> getMyOldRecommendList(@Header("token") String token);
 
     @POST("WriteOffAccount")
-    Flowable<BaseModel> WriteOffAccount(@Header("token") String token, @Body e0 body);
+    Flowable<BaseModel> WriteOffAccount(@Header("token") String token, @Body RequestBody body);
 
     @GET("Ticket")
     Flowable<OKDataResponse<List<TicketBean>>> getTickets(@Header("token") String token);
@@ -1020,7 +1020,7 @@ public interface ApiService {
      * is fine. No token header is declared.
      */
     @PUT("https://passport.portal.example/api/v1/UserInfo/{id}")
-    Flowable<BaseModel> updateUserInfo(@Body e0 body, @Path("id") String id);
+    Flowable<BaseModel> updateUserInfo(@Body RequestBody body, @Path("id") String id);
 
     /**
      * The reply is handed back as raw text in a Call, so the caller parses it and must execute or
@@ -1049,7 +1049,7 @@ public interface ApiService {
                                                     @Query("endDate") String endDate, @Query("page") int page, @Query("limit") int limit);
 
     @POST("EicBeanPresented")
-    Flowable<OKDataResponse<KeyBean>> giveCoin(@Header("token") String token, @Body e0 body);
+    Flowable<OKDataResponse<KeyBean>> giveCoin(@Header("token") String token, @Body RequestBody body);
 
     /**
      * getGoodDetail reads the relative Goods path and getIntegralGoodDetail reads the passport
@@ -1074,7 +1074,7 @@ public interface ApiService {
     Flowable<OKDataResponse<List<GoodBean>>> getGoodsByType(@Query("goodType") String goodType);
 
     @POST("https://api-word.portal.example/api/words/books/getVocabularyList")
-    Flowable<OKResponse<JsonObject>> getVocabularyLists(@Body e0 body);
+    Flowable<OKResponse<JsonObject>> getVocabularyLists(@Body RequestBody body);
 
     /**
      * Same shape as toEvaluation but on the passport host. fileType again goes in the query, not
@@ -1088,7 +1088,7 @@ public interface ApiService {
     Flowable<OKDataResponse<List<CityModelBean>>> getCities();
 
     @POST("TestMarketComment")
-    Flowable<OKResponse> saveTestCenterRemark(@Body e0 body);
+    Flowable<OKResponse> saveTestCenterRemark(@Body RequestBody body);
 
     @GET("TestMarketComment/{id}")
     Flowable<OKDataResponse<TestCenterRemarkBean>> getTestCenterRemark(@Path("id") String id);
@@ -1125,6 +1125,6 @@ public interface ApiService {
      * OKResultResponse of ResultBean.
      */
     @POST("https://admin-py-cms-api.portal.example/api/case_base/improve_case_update")
-    Flowable<OKResultResponse<ResultBean>> updateCase(@Header("Authorization") String Authorization, @Body e0 body);
+    Flowable<OKResultResponse<ResultBean>> updateCase(@Header("Authorization") String Authorization, @Body RequestBody body);
 
 }

@@ -13,8 +13,8 @@ import android.text.TextUtils;
 import android.widget.Toast;
 import com.google.gson.Gson;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -38,19 +38,19 @@ public class AppUtils {
      * The map as a JSON request body. Every API body is JSON, so the other body helpers hand on to
      * this one.
      */
-    public static e0 toJsonRequestBody(Map<String, ?> params) {
-        return e0.d(y.f("application/json;charset=UTF-8"), new Gson().toJson(params));
+    public static RequestBody toJsonRequestBody(Map<String, ?> params) {
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
     }
 
-    public static e0 toRequestBody(Map<String, ?> params) {
+    public static RequestBody toRequestBody(Map<String, ?> params) {
         return toJsonRequestBody(params);
     }
 
-    public static e0 buildParams(Map<String, ?> params) {
+    public static RequestBody buildParams(Map<String, ?> params) {
         return toJsonRequestBody(params);
     }
 
-    public static e0 toBody(Map<String, ?> params) {
+    public static RequestBody toBody(Map<String, ?> params) {
         return toJsonRequestBody(params);
     }
 

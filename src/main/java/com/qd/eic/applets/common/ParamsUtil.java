@@ -2,7 +2,7 @@ package com.qd.eic.applets.common;
 
 import java.util.Map;
 
-import h.e0;
+import okhttp3.RequestBody;
 
 /**
  * Request parameters as a body.
@@ -10,7 +10,7 @@ import h.e0;
 public class ParamsUtil {
 
     /** The map as a JSON request body, as AppUtils makes it. */
-    public static e0 toBody(Map<String, ?> params) {
+    public static RequestBody toBody(Map<String, ?> params) {
         return AppUtils.toJsonRequestBody(params);
     }
 }

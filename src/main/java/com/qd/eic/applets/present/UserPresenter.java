@@ -12,8 +12,8 @@ import com.qd.eic.applets.model.UpFileBean;
 import com.qd.eic.applets.util.LoadingTransformer;
 import com.qd.eic.applets.util.UserManager;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 import java.io.File;
@@ -26,7 +26,7 @@ public class UserPresenter extends g_2<e_2> {
     public void updateUserInfo(String nickName) {
         // The argument is sent unchanged as a JSON body, so it must already be valid JSON, e.g.
         // the array built in uploadHeadImage.
-        e0 result = e0.d(y.f("application/json"), nickName);
+        RequestBody result = RequestBody.create(MediaType.parse("application/json"), nickName);
         // A logged-in user is required, because its eicPassId is read before the request is sent.
         ApiClient.getApi().updateUserInfo(result, UserManager.getInstance().getUser().eicPassId)
                 .compose(h_2.b())
@@ -77,7 +77,7 @@ public class UserPresenter extends g_2<e_2> {
                     public void onNext(BaseModel responseData) {
                         if (responseData.succ){
                             // string is sent unchanged as a JSON body for the second request.
-                            e0 result = e0.d(y.f("application/json"), string);
+                            RequestBody result = RequestBody.create(MediaType.parse("application/json"), string);
                             ApiClient.getApi().updateUserInfo(result, UserManager.getInstance().getUser().eicPassId)
                                     .compose(h_2.b())
                                     .compose(h_2.h())
@@ -111,7 +111,7 @@ public class UserPresenter extends g_2<e_2> {
     public void uploadHeadImage(File file) {
         //封装上传文件
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(),
-                e0.c(y.f("image/jpg"), file));
+                RequestBody.create(MediaType.parse("image/jpg"), file));
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1,body)
                 .compose(h_2.b())
                 .compose(LoadingTransformer.withLoading(e().g))

@@ -47,8 +47,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import kotlin.Unit;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -144,7 +144,7 @@ public class LoginActivity extends e_2 {
         params.put("jsCode", code);
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 strEntity);
         ApiClient
                 .getApi()
@@ -309,7 +309,7 @@ public class LoginActivity extends e_2 {
         params.put("paaSPort", 4);
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 strEntity);
         ApiClient
                 .getApi()
@@ -457,7 +457,7 @@ public class LoginActivity extends e_2 {
 
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 strEntity);
         ApiClient
                 .getApi()
@@ -650,7 +650,7 @@ public class LoginActivity extends e_2 {
         params.put("campaign", cn.droidlover.xdroidmvp.c.a.c(g).f("channel_gd", ""));
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 strEntity);
         ApiClient
                 .getApi()

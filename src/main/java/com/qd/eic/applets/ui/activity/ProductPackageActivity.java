@@ -34,8 +34,8 @@ import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.model.ProductPackageBean;
 import com.qd.eic.applets.model.ToolBean;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -285,7 +285,7 @@ public class ProductPackageActivity extends e_2 {
         // Type is always 1 for groups saved from this screen.
         map.put("Type", 1);
         String data = new Gson().toJson(map);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"), data);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data);
         ApiClient.getService().saveProductPackage(UserManager.getInstance().getToken(), body)
                 .compose(h_2.b())
                 .compose(h_2.h())

@@ -42,8 +42,8 @@ import com.qd.eic.applets.dialog.SaveImageDialog;
 
 import kotlin.Unit;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -456,7 +456,7 @@ public class ProductPackageNewActivity extends e_2 {
         map.put("StrJson", new Gson().toJson(myProductStrBean));
         map.put("Type", 1);
         String json = new Gson().toJson(map);
-        e0 requestBody = e0.d(y.f("application/json;charset=UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         ApiClient.getApi().saveProductPackage(UserManager.getInstance().getToken(), requestBody)
                 .compose(h_2.b())
                 .compose(h_2.h())

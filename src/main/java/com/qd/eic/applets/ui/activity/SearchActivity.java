@@ -34,8 +34,8 @@ import com.qd.eic.applets.util.LoadingTransformer;
 
 import kotlin.Unit;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -340,7 +340,7 @@ public class SearchActivity extends BaseSelectListActivity {
                 e.printStackTrace();
             }
 
-            e0 body = e0.d(y.f("application/json;charset=UTF-8"), jsonObject.toString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonObject.toString());
 
             ApiClient.getService()
                     .searchContent(body)

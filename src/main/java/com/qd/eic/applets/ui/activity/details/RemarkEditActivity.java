@@ -40,8 +40,8 @@ import com.qd.eic.applets.dialog.MessageConfirmDialog;
 
 import kotlin.Unit;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 import java.io.File;
@@ -135,7 +135,7 @@ public class RemarkEditActivity extends BaseActivity {
         final int count = selectedMedia.size();
         // Each file goes out as a multipart part named "file" with type image/jpg.
         MultipartBody.Part head =
-                MultipartBody.Part.createFormData("file", file.getName(), e0.c(y.f("image/jpg"), file));
+                MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/jpg"), file));
 
         ApiClient.getApiService().uploadFile(UserManager.getInstance().getToken(), 1, head)
                 .compose(h_2.b())

@@ -48,8 +48,8 @@ import com.qd.eic.applets.model.TicketBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.ui.activity.user.AddressActivity;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import kotlin.Unit;
 
@@ -585,7 +585,7 @@ public class CreateOrderActivity extends BaseActivity {
         maps.put("randstr", s.replace(" ", ""));
         Gson gson = new Gson();
         String strJson = gson.toJson(maps);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().sendVerifyCode(body).compose(h_2.b()).compose(h_2.h()).compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
@@ -706,7 +706,7 @@ public class CreateOrderActivity extends BaseActivity {
         maps.put("codeType", 4);
         Gson gson = new Gson();
         String strJson = gson.toJson(maps);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().verifyPhoneCode(body).compose(h_2.b()).compose(h_2.h()).compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
@@ -748,7 +748,7 @@ public class CreateOrderActivity extends BaseActivity {
         maps.put("idNumber", et_name.getText().toString() + idCard + "," + et_phone.getText().toString());
         Gson gson = new Gson();
         String strJson = gson.toJson(maps);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body).compose(h_2.b()).compose(h_2.h())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
                     @Override
@@ -822,7 +822,7 @@ public class CreateOrderActivity extends BaseActivity {
         maps.put("idNumber", et_name.getText().toString() + idCard);
         Gson gson = new Gson();
         String strJson = gson.toJson(maps);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"), strJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
         (goodBean.type == 13
                 ? ApiClient.getService().createType13Order(UserManager.getInstance().getToken(), body)
                 : goodBean.type == 1289
@@ -897,7 +897,7 @@ public class CreateOrderActivity extends BaseActivity {
         maps.put("ticketId", ticketId);
         Gson gson = new Gson();
         String json = gson.toJson(maps);
-        e0 body = e0.d(y.f("application/json;charset=UTF-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         ApiClient.getService().createBeanOrder(UserManager.getInstance().getToken(), body).compose(h_2.b()).compose(h_2.h())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
                     @Override

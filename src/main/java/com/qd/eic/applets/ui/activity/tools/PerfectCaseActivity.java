@@ -42,8 +42,8 @@ import com.qd.eic.applets.util.UserManager;
 
 import kotlin.Unit;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 import java.io.File;
@@ -334,7 +334,7 @@ public class PerfectCaseActivity extends BaseActivity {
         // Only the first selected item is uploaded, and an empty list would throw on get(0). The
         // part is always named "file" and typed image/jpg, whatever the real format.
         File file = new File(getMediaPath(selectList.get(0)));
-        MultipartBody.Part imgFile = MultipartBody.Part.createFormData("file", file.getName(), e0.c(y.f("image/jpg"), file));
+        MultipartBody.Part imgFile = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/jpg"), file));
 
         ApiClient
                 .getApi()

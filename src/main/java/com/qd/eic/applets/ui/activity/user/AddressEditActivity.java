@@ -23,8 +23,8 @@ import com.qd.eic.applets.util.UserManager;
 
 import kotlin.Unit;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -141,7 +141,7 @@ public class AddressEditActivity extends e_2 {
         map.put("DetailedAddress", detailedAddress);
         map.put("Note", address == null ? null : address.note);
         map.put("IsDefault", iv_select.isSelected());
-        e0 body = e0.d(y.f("application/json"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(map));
         String token = UserManager.getInstance().getToken();
         (address == null
                 ? ApiClient.getApi().postAddressBook(token, body)

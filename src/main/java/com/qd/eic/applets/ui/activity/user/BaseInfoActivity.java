@@ -35,8 +35,8 @@ import com.qd.eic.applets.util.UserManager;
 
 import kotlin.Unit;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -230,7 +230,7 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
     private void writeOffAccount() {
         Map<String, Object> map = new HashMap<>();
         map.put("Id", UserManager.getInstance().getUserId());
-        e0 body = e0.d(y.f("application/json"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(map));
         ApiClient.getApi().WriteOffAccount(UserManager.getInstance().getToken(), body)
                 .compose(h_2.b())
                 .compose(h_2.h())

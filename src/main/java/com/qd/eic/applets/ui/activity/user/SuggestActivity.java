@@ -38,8 +38,8 @@ import com.qd.eic.applets.util.UserManager;
 
 import kotlin.Unit;
 
-import h.e0;
-import h.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 import java.io.File;
@@ -181,7 +181,7 @@ public class SuggestActivity extends BaseActivity {
         final int count=images.size();
         // Every image is sent as image/jpg whatever its real format; videos use the MIME type
         // reported by the picker.
-        e0 requestBody0 = e0.c(y.f("image/jpg"), file0);
+        RequestBody requestBody0 = RequestBody.create(MediaType.parse("image/jpg"), file0);
         MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1, body0)
                 .compose(h_2.b())
@@ -230,7 +230,7 @@ public class SuggestActivity extends BaseActivity {
         File file0 = new File(videos.get(videoIndex).getRealPath());
         final int count=videos.size();
         LoadingDialog.getInstance().updateMessage("上传视频中");
-        e0 requestBody0 = e0.c(y.f(videos.get(videoIndex).getMimeType()), file0);
+        RequestBody requestBody0 = RequestBody.create(MediaType.parse(videos.get(videoIndex).getMimeType()), file0);
         MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 4, body0)
                 .compose(h_2.b())

@@ -19,6 +19,7 @@ import com.qd.eic.applets.util.UserManager;
 import com.google.gson.Gson;
 
 import io.reactivex.Flowable;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +53,7 @@ public class ReviewWords {
      * Loads the round's words; a failed or unsuccessful reply gives an empty list.
      */
     public static void load(BaseActivity activity, int pageType, String ids, OnWords callback) {
-        h.e0 body = AppUtils.toJsonRequestBody(params(activity, ids));
+        RequestBody body = AppUtils.toJsonRequestBody(params(activity, ids));
         Flowable<OKResponse<List<VocabularyBean>>> call;
         if (pageType == 2) {
             call = ApiClient.getApi().wrongReviewV2(body);
@@ -107,7 +108,7 @@ public class ReviewWords {
         map.put("jsonStr", new Gson().toJson(words));
         if (!TextUtils.isEmpty(urlType)) map.put("urlType", urlType);
         if (!TextUtils.isEmpty(isClockPush)) map.put("isClockPush", isClockPush);
-        h.e0 body = AppUtils.toJsonRequestBody(map);
+        RequestBody body = AppUtils.toJsonRequestBody(map);
         Flowable<OKResponse> call;
         if (pageType == 2) {
             call = ApiClient.getApi().pushWrongReviewV2(body);
