@@ -17,7 +17,7 @@ import cn.droidlover.xdroidmvp.f.d_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.l0;
+import com.luck.picture.lib.PictureSelector;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.common.AppUtils;
 
@@ -81,7 +81,7 @@ public class SuggestAdapter extends c_2<LocalMedia, SuggestAdapter.ViewHolder> {
 
             // Shown for the same choose model that makes a preview click take the single-path
             // branch.
-            holder.tv_duration.setVisibility(media.getChooseModel() == com.luck.picture.lib.config.a.s() ?
+            holder.tv_duration.setVisibility(media.getChooseModel() == com.luck.picture.lib.config.PictureMimeType.ofVideo() ?
                     View.VISIBLE : View.GONE);
             holder.tv_duration.setText(AppUtils.formatDuration(media.getDuration()));
             RxView.clicks(holder.iv_del).throttleFirst(1, TimeUnit.SECONDS)
@@ -112,12 +112,12 @@ public class SuggestAdapter extends c_2<LocalMedia, SuggestAdapter.ViewHolder> {
      * chosen at bind time, the other passes position and the whole list.
      */
     private void onPreviewClick(LocalMedia media, String path, int position, Unit event) {
-        if (media.getChooseModel() == com.luck.picture.lib.config.a.s()) {
-            l0.a((Activity) context)
-                    .c(path);
+        if (media.getChooseModel() == com.luck.picture.lib.config.PictureMimeType.ofVideo()) {
+            PictureSelector.create((Activity) context)
+                    .externalPictureVideo(path);
         } else {
-            l0.a((Activity) context)
-                    .b(position, data, 0);
+            PictureSelector.create((Activity) context)
+                    .externalPicturePreview(position, data, 0);
         }
     }
 

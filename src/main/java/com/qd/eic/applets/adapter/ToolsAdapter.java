@@ -17,7 +17,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import com.luck.picture.lib.c1.n;
+import com.luck.picture.lib.tools.ToastUtils;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.util.Navigator;
 import com.qd.eic.applets.util.UserManager;
@@ -72,7 +72,7 @@ public class ToolsAdapter extends c_2<ToolBean, ToolsAdapter.ViewHolder> {
 
         }
         if (TextUtils.isEmpty(bean.url)) {
-            n.b(context, "暂未开发");
+            ToastUtils.s(context, "暂未开发");
             return;
         }
         if (bean.url.startsWith(".ui.activity")) {
@@ -100,7 +100,7 @@ public class ToolsAdapter extends c_2<ToolBean, ToolsAdapter.ViewHolder> {
 
         }
         if (bean.url.contains("channel")) {
-            n.b(context, "小程序查询");
+            ToastUtils.s(context, "小程序查询");
             return;
         }
 
@@ -151,7 +151,7 @@ public class ToolsAdapter extends c_2<ToolBean, ToolsAdapter.ViewHolder> {
            router.b();
        }
         if (TextUtils.isEmpty(bean.url))
-            n.b(context, "暂未开发");
+            ToastUtils.s(context, "暂未开发");
     }
 
     // 本地保存的设备标识，首次使用时生成

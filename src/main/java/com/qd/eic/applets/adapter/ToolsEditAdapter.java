@@ -17,7 +17,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 
 import com.jakewharton.rxbinding3.view.RxView;
-import com.luck.picture.lib.c1.n;
+import com.luck.picture.lib.tools.ToastUtils;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.util.Navigator;
 import com.qd.eic.applets.util.UserManager;
@@ -88,7 +88,7 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
             return;
         }
         if (TextUtils.isEmpty(bean.url)) {
-            n.b(context, "暂未开发");
+            ToastUtils.s(context, "暂未开发");
             return;
         }
         if (bean.url.startsWith(".ui.activity")) {
@@ -143,7 +143,7 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
             router.b();
         }
         if (TextUtils.isEmpty(bean.url))
-            n.b(context, "暂未开发");
+            ToastUtils.s(context, "暂未开发");
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

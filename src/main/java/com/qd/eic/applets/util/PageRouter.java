@@ -173,7 +173,7 @@ public class PageRouter {
                 break;
             default:
                 // Any unlisted code ends here, with the code appended to the text.
-                com.luck.picture.lib.c1.n.b(context, "无法识别" + navigate);
+                com.luck.picture.lib.tools.ToastUtils.s(context, "无法识别" + navigate);
         }
     }
 

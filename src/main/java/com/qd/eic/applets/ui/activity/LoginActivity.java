@@ -26,7 +26,7 @@ import com.blankj.rxbus.RxBus;
 import com.bun.miitmdid.interfaces.IPermissionCallbackListener;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
-import com.luck.picture.lib.c1.n;
+import com.luck.picture.lib.tools.ToastUtils;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
@@ -252,7 +252,7 @@ public class LoginActivity extends e_2 {
         if (iv_icon.isSelected()) {
             loginByPhone();
         } else {
-            n.b(g, "请先勾选隐私协议和用户服务协议~");
+            ToastUtils.s(g, "请先勾选隐私协议和用户服务协议~");
 
         }
     }

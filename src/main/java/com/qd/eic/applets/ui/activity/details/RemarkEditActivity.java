@@ -20,8 +20,8 @@ import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.k0;
-import com.luck.picture.lib.l0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.SuggestAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -223,15 +223,15 @@ public class RemarkEditActivity extends BaseActivity {
      * The picked media come back in onActivityResult under request code 1.
      */
     public void openPictureSelector() {
-        k0 selectionModel = l0.a(context)
-                .h(com.luck.picture.lib.config.a.q());
-        selectionModel.c(PictureStyleHelper.create());
-        selectionModel.e(3);
-        selectionModel.g(1);
-        selectionModel.a(true);
-        selectionModel.i(2);
-        selectionModel.h(false);
-        selectionModel.b(1);
+        PictureSelectionModel selectionModel = PictureSelector.create(context)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage());
+        selectionModel.setPictureStyle(PictureStyleHelper.create());
+        selectionModel.maxSelectNum(3);
+        selectionModel.minSelectNum(1);
+        selectionModel.isCompress(true);
+        selectionModel.selectionMode(2);
+        selectionModel.isCamera(false);
+        selectionModel.forResult(1);
     }
 
     public String getMediaPath(LocalMedia media) {
@@ -338,7 +338,7 @@ public class RemarkEditActivity extends BaseActivity {
                 // Child id 0 removes the image only when its choose model is images. Any other
                 // child opens the picker.
                 if (id == 0) {
-                    if (data.getChooseModel() == com.luck.picture.lib.config.a.q()) {
+                    if (data.getChooseModel() == com.luck.picture.lib.config.PictureMimeType.ofImage()) {
                         selectedMedia.remove(position);
                         imageAdapter.setData(selectedMedia);
                     }
@@ -367,7 +367,7 @@ public class RemarkEditActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
                 // A new result replaces the whole selection rather than adding to it.
-                selectedMedia = l0.f(data);
+                selectedMedia = PictureSelector.obtainMultipleResult(data);
                 imageAdapter.setData(selectedMedia);
             }
         }

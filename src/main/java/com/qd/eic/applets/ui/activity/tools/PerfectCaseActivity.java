@@ -21,8 +21,8 @@ import cn.droidlover.xdroidmvp.i.h_2;
 import com.bigkoo.pickerview.d.e_2;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.k0;
-import com.luck.picture.lib.l0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
@@ -284,16 +284,16 @@ public class PerfectCaseActivity extends BaseActivity {
      * only on request code 1.
      */
     private void onUploadClick(Unit clickEvent) {
-        k0 pictureSelector = l0
-                .a(g)
-                .h(com.luck.picture.lib.config.a.q());
-        pictureSelector.c(PictureStyleHelper.getStyle());
-        pictureSelector.e(1);
-        pictureSelector.g(1);
-        pictureSelector.a(true);
-        pictureSelector.i(2);
-        pictureSelector.h(false);
-        pictureSelector.b(1);
+        PictureSelectionModel pictureSelector = PictureSelector
+                .create(g)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage());
+        pictureSelector.setPictureStyle(PictureStyleHelper.getStyle());
+        pictureSelector.maxSelectNum(1);
+        pictureSelector.minSelectNum(1);
+        pictureSelector.isCompress(true);
+        pictureSelector.selectionMode(2);
+        pictureSelector.isCamera(false);
+        pictureSelector.forResult(1);
     }
 
     private void onSaveImageClick(Unit clickEvent) {
@@ -376,7 +376,7 @@ public class PerfectCaseActivity extends BaseActivity {
             case 1:
                 // A cancelled picker leaves the current image untouched.
                 if (resultCode == RESULT_OK) {
-                    List<LocalMedia> selectList = l0.f(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     uploadImage(selectList);
                 }
         }

@@ -22,8 +22,8 @@ import com.blankj.rxbus.RxBus;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.k0;
-import com.luck.picture.lib.l0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.dialog.InfoDialog;
@@ -187,12 +187,12 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
     private void onHeadClick(Unit click) {
         new e.h.a.b(g).l(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
             if (permission) {
-                k0 model = l0.a(g).h(com.luck.picture.lib.config.a.q());
-                model.e(1);
-                model.i(1);
-                model.h(false);
-                model.d(false);
-                model.b(1);
+                PictureSelectionModel model = PictureSelector.create(g).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage());
+                model.maxSelectNum(1);
+                model.selectionMode(1);
+                model.isCamera(false);
+                model.isGif(false);
+                model.forResult(1);
             } else {
                 Toast.makeText(g, "读取您本地的照片需要使用您的存储权限,请打开存储权限", Toast.LENGTH_LONG).show();
             }
@@ -266,7 +266,7 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            List<LocalMedia> images = l0.f(data);
+            List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             if (images != null && !images.isEmpty()) {
                 String path = images.get(0).getPath();
                 cn.droidlover.xdroidmvp.e.b.a().a(path, iv_icon, null);

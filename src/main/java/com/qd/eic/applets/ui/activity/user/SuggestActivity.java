@@ -21,8 +21,8 @@ import cn.droidlover.xdroidmvp.i.h_2;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.k0;
-import com.luck.picture.lib.l0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.SuggestAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -288,24 +288,24 @@ public class SuggestActivity extends BaseActivity {
         PermissionDialogHelper.getInstance().dismiss();
         if (permission) {
             if (clickType == 1) {
-                k0 model = l0.a(g).h(com.luck.picture.lib.config.a.q());
-                model.c(PictureStyleHelper.getStyle());
-                model.e(3);
-                model.g(1);
-                model.a(true);
-                model.i(2);
-                model.h(false);
-                model.d(false);
-                model.b(1);
+                PictureSelectionModel model = PictureSelector.create(g).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage());
+                model.setPictureStyle(PictureStyleHelper.getStyle());
+                model.maxSelectNum(3);
+                model.minSelectNum(1);
+                model.isCompress(true);
+                model.selectionMode(2);
+                model.isCamera(false);
+                model.isGif(false);
+                model.forResult(1);
             } else {
-                k0 model = l0.a(g).h(com.luck.picture.lib.config.a.s());
-                model.c(PictureStyleHelper.getStyle());
-                model.f(3);
-                model.g(1);
-                model.d(false);
-                model.i(2);
-                model.h(true);
-                model.b(2);
+                PictureSelectionModel model = PictureSelector.create(g).openGallery(com.luck.picture.lib.config.PictureMimeType.ofVideo());
+                model.setPictureStyle(PictureStyleHelper.getStyle());
+                model.maxVideoSelectNum(3);
+                model.minSelectNum(1);
+                model.isGif(false);
+                model.selectionMode(2);
+                model.isCamera(true);
+                model.forResult(2);
             }
         } else {
             Toast.makeText(g, "读取您本地的照片和视频需要使用您的存储权限,请打开存储权限", Toast.LENGTH_LONG).show();
@@ -319,11 +319,11 @@ public class SuggestActivity extends BaseActivity {
         // only here. A cancelled result or any other code leaves both lists as they were.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
-                images = l0.f(data);
+                images = PictureSelector.obtainMultipleResult(data);
                 imageAdapter.setData(images);
                 tv_image_size.setText(images.size()+"/3");
             }else if(requestCode == 2){
-                videos = l0.f(data);
+                videos = PictureSelector.obtainMultipleResult(data);
                 videoAdapter.setData(videos);
                 tv_video_size.setText(videos.size()+"/3");
             }
@@ -381,7 +381,7 @@ public class SuggestActivity extends BaseActivity {
             public void a(int position, Object item, int clickType, Object extra) {
                 super.a(position, item, clickType, extra);
                 if (clickType==0) {
-                    if(((LocalMedia) item).getChooseModel() == com.luck.picture.lib.config.a.q()){
+                    if(((LocalMedia) item).getChooseModel() == com.luck.picture.lib.config.PictureMimeType.ofImage()){
                         images.remove(position);
                         imageAdapter.setData(images);
                     }else {

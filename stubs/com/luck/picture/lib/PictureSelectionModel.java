@@ -6,11 +6,11 @@ import android.provider.MediaStore;
 
 /**
  * Replaces PictureSelector's PictureSelectionModel: opens the system picker for images or videos
- * (with the camera offered for a video when asked), and l0.f(Intent) reads what comes back. The
- * system picker has its own look and sizes, so style, compression, GIF and grid settings are
- * taken and change nothing.
+ * (with the camera offered for a video when asked), and PictureSelector.obtainMultipleResult(Intent)
+ * reads what comes back. The system picker has its own look and sizes, so style, compression, GIF
+ * and grid settings are taken and change nothing.
  */
-public class k0 {
+public class PictureSelectionModel {
     private final Activity activity;
     private final int mimeType;
     private int maxImages = 9;
@@ -18,58 +18,58 @@ public class k0 {
     private int selectionMode = 2;
     private boolean camera;
 
-    k0(Activity activity, int mimeType) {
+    PictureSelectionModel(Activity activity, int mimeType) {
         this.activity = activity;
         this.mimeType = mimeType;
     }
 
     /** setPictureStyle. */
-    public k0 c(Object style) {
+    public PictureSelectionModel setPictureStyle(Object style) {
         return this;
     }
 
     /** maxSelectNum (images). */
-    public k0 e(int max) {
+    public PictureSelectionModel maxSelectNum(int max) {
         maxImages = max;
         return this;
     }
 
     /** maxVideoSelectNum. */
-    public k0 f(int max) {
+    public PictureSelectionModel maxVideoSelectNum(int max) {
         maxVideos = max;
         return this;
     }
 
     /** minSelectNum. */
-    public k0 g(int min) {
+    public PictureSelectionModel minSelectNum(int min) {
         return this;
     }
 
     /** selectionMode: 1 single, 2 multiple. */
-    public k0 i(int mode) {
+    public PictureSelectionModel selectionMode(int mode) {
         selectionMode = mode;
         return this;
     }
 
     /** isCompress: files come back as picked. */
-    public k0 a(boolean compress) {
+    public PictureSelectionModel isCompress(boolean compress) {
         return this;
     }
 
     /** isCamera: a video may be recorded instead of picked. */
-    public k0 h(boolean camera) {
+    public PictureSelectionModel isCamera(boolean camera) {
         this.camera = camera;
         return this;
     }
 
     /** isGif. */
-    public k0 d(boolean gif) {
+    public PictureSelectionModel isGif(boolean gif) {
         return this;
     }
 
     /** forResult: the picked media reach onActivityResult under requestCode. */
-    public void b(int requestCode) {
-        boolean video = mimeType == com.luck.picture.lib.config.a.s();
+    public void forResult(int requestCode) {
+        boolean video = mimeType == com.luck.picture.lib.config.PictureMimeType.ofVideo();
         int max = video ? maxVideos : maxImages;
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT)
                 .setType(video ? "video/*" : "image/*")
@@ -80,8 +80,8 @@ public class k0 {
             intent = Intent.createChooser(pick, null)
                     .putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent(MediaStore.ACTION_VIDEO_CAPTURE)});
         }
-        l0.lastMimeType = mimeType;
-        l0.lastMax = max;
+        PictureSelector.lastMimeType = mimeType;
+        PictureSelector.lastMax = max;
         activity.startActivityForResult(intent, requestCode);
     }
 }

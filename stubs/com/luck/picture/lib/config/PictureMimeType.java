@@ -4,17 +4,17 @@ package com.luck.picture.lib.config;
  * Replaces PictureSelector's PictureMimeType: the kinds of media a picker opens, as
  * LocalMedia.getChooseModel() reports them.
  */
-public final class a {
-    private a() {
+public final class PictureMimeType {
+    private PictureMimeType() {
     }
 
     /** ofImage(). */
-    public static int q() {
+    public static int ofImage() {
         return 1;
     }
 
     /** ofVideo(). */
-    public static int s() {
+    public static int ofVideo() {
         return 2;
     }
 }

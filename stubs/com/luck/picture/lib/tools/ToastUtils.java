@@ -1,4 +1,4 @@
-package com.luck.picture.lib.c1;
+package com.luck.picture.lib.tools;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -6,12 +6,12 @@ import android.widget.Toast;
 /**
  * Replaces PictureSelector's ToastUtils.
  */
-public final class n {
-    private n() {
+public final class ToastUtils {
+    private ToastUtils() {
     }
 
     /** A short toast. */
-    public static void b(Context context, String text) {
+    public static void s(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,33 +23,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Replaces PictureSelector: opens a picker ({@link k0}), reads its result as LocalMedia, and
- * previews media in a plain full-screen dialog (a tap shows the next image or closes).
+ * Replaces PictureSelector: opens a picker ({@link PictureSelectionModel}), reads its result as
+ * LocalMedia, and previews media in a plain full-screen dialog (a tap shows the next image or
+ * closes).
  */
-public class l0 {
+public class PictureSelector {
     private static Context appContext;
-    static int lastMimeType = com.luck.picture.lib.config.a.q();
+    static int lastMimeType = com.luck.picture.lib.config.PictureMimeType.ofImage();
     static int lastMax = Integer.MAX_VALUE;
 
     private final Activity activity;
 
-    private l0(Activity activity) {
+    private PictureSelector(Activity activity) {
         this.activity = activity;
     }
 
     /** create(activity). */
-    public static l0 a(Context activity) {
+    public static PictureSelector create(Context activity) {
         appContext = activity.getApplicationContext();
-        return new l0((Activity) activity);
+        return new PictureSelector((Activity) activity);
     }
 
     /** openGallery(mimeType). */
-    public k0 h(int mimeType) {
-        return new k0(activity, mimeType);
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(activity, mimeType);
     }
 
     /** externalPictureVideo: plays the video at path. */
-    public void c(String path) {
+    public void externalPictureVideo(String path) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         VideoView video = new VideoView(activity);
         video.setVideoPath(path);
@@ -61,7 +62,7 @@ public class l0 {
     }
 
     /** externalPicturePreview: shows the images from position on. */
-    public void b(int position, List<? extends LocalMedia> media, int animation) {
+    public void externalPicturePreview(int position, List<? extends LocalMedia> media, int animation) {
         if (position < 0 || position >= media.size()) return;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView image = new ImageView(activity);
@@ -90,7 +91,7 @@ public class l0 {
     }
 
     /** obtainMultipleResult: the media picked, as files (content is copied to the cache). */
-    public static List<LocalMedia> f(Intent data) {
+    public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
         if (data == null) return result;
         List<Uri> uris = new ArrayList<>();
@@ -104,12 +105,12 @@ public class l0 {
         for (int n = 0; n < uris.size() && n < lastMax; n++) {
             Uri uri = uris.get(n);
             String type = typeOf(uri);
-            int mode = type.startsWith("video/") ? com.luck.picture.lib.config.a.s()
-                    : type.startsWith("image/") ? com.luck.picture.lib.config.a.q() : lastMimeType;
+            int mode = type.startsWith("video/") ? com.luck.picture.lib.config.PictureMimeType.ofVideo()
+                    : type.startsWith("image/") ? com.luck.picture.lib.config.PictureMimeType.ofImage() : lastMimeType;
             String path = fileOf(uri, type, n);
-            long duration = mode == com.luck.picture.lib.config.a.s() ? durationOf(path) : 0;
+            long duration = mode == com.luck.picture.lib.config.PictureMimeType.ofVideo() ? durationOf(path) : 0;
             result.add(new LocalMedia(path, duration, mode, type.isEmpty()
-                    ? (mode == com.luck.picture.lib.config.a.s() ? "video/*" : "image/*") : type));
+                    ? (mode == com.luck.picture.lib.config.PictureMimeType.ofVideo() ? "video/*" : "image/*") : type));
         }
         return result;
     }
