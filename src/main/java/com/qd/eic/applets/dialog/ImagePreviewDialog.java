@@ -27,7 +27,7 @@ import com.qd.eic.applets.util.PosterGenerator;
 import com.qd.eic.applets.util.QrCodeRepository;
 
 import com.google.gson.Gson;
-import e.h.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 
@@ -171,11 +171,11 @@ public class ImagePreviewDialog extends Dialog {
 
                                     @Override
                                     public void onClick(View v) {
-                                        b rxPermissions = new b(activity);
-                                        if (!rxPermissions.f(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                        RxPermissions rxPermissions = new RxPermissions(activity);
+                                        if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                             PermissionDialogHelper.getInstance().show(activity, saveText, "存储权限使用说明：", "用于保存相册操作");
                                         }
-                                        Observable<Boolean> permissionRequest = rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                        Observable<Boolean> permissionRequest = rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                         permissionRequest.subscribe(aBoolean -> saveBitmap(bitmap, aBoolean));
                                         // The dialog closes right after subscribing, before the
                                         // result arrives; saveBitmap uses activity, not the

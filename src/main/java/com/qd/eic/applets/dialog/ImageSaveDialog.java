@@ -97,12 +97,12 @@ public class ImageSaveDialog extends Dialog {
         // Does nothing until loadImage() has delivered a bitmap.
         if (bitmap != null) {
             // The context must be an Activity, or this cast throws.
-            e.h.a.b rxPermission = new e.h.a.b((Activity) context);
+            com.tbruyelle.rxpermissions2.RxPermissions rxPermission = new com.tbruyelle.rxpermissions2.RxPermissions((Activity) context);
             Log.e("aaa", "111");
-            if (!rxPermission.f(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!rxPermission.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 PermissionDialogHelper.getInstance().showTip((Activity) context, contentView, "存储权限使用说明：", "用于保存相册操作");
             }
-            rxPermission.l(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(
 
 

@@ -61,11 +61,11 @@ public class SaveImageDialog extends Dialog {
 
     /** The note on the storage permission shows while the system asks, and goes with the answer. */
     private void onSaveClick(Unit event) {
-        e.h.a.b rxPermissions = new e.h.a.b((Activity) context);
-        if (!rxPermissions.f(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions((Activity) context);
+        if (!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionDialogHelper.getInstance().showTip((Activity) context, contentView, "存储权限使用说明：", "用于保存相册操作");
         }
-        rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::onPermissionResult);
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(this::onPermissionResult);
     }
 
     private void onPermissionResult(Boolean granted) {

@@ -116,14 +116,14 @@ public class FloatingMenuView extends RelativeLayout {
 
       });
       RxView.clicks(fab1).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> {
-        e.h.a.b rxPermissions = new e.h.a.b(activity);
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(activity);
         // The explanation dialog appears only while the permission is not yet granted. It is
         // dismissed whatever the answer.
-        if (!rxPermissions.f(android.Manifest.permission.CALL_PHONE)) {
+        if (!rxPermissions.isGranted(android.Manifest.permission.CALL_PHONE)) {
           PermissionDialogHelper.getInstance()
               .show(activity, fab1, "电话权限使用说明：", "用于客户电话咨询操作");
         }
-        rxPermissions.l(android.Manifest.permission.CALL_PHONE).subscribe(granted -> {
+        rxPermissions.request(android.Manifest.permission.CALL_PHONE).subscribe(granted -> {
           PermissionDialogHelper.getInstance().dismiss();
           // ACTION_CALL needs CALL_PHONE granted, so the call starts only on this branch.
           if (granted) {

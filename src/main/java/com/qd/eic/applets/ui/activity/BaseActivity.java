@@ -37,7 +37,7 @@ public abstract class BaseActivity extends e_2<Object> implements Refreshable {
     public ImageView iv_back;
     public TextView tv_header_title;
 
-    private e.h.a.b rxPermissions;
+    private com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
     @Override
     public void k() {
@@ -201,9 +201,9 @@ public abstract class BaseActivity extends e_2<Object> implements Refreshable {
     }
 
     /** Asks for runtime permissions on behalf of this activity. */
-    public e.h.a.b getRxPermissions() {
+    public com.tbruyelle.rxpermissions2.RxPermissions getRxPermissions() {
         if (rxPermissions == null) {
-            rxPermissions = new e.h.a.b(this);
+            rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         }
         return rxPermissions;
     }

@@ -71,15 +71,15 @@ public class StoreActivity extends e_2 {
      * @param event
      */
     private void callService(Unit event) {
-        final e.h.a.b rxPermissions = new e.h.a.b(g);
+        final com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(g);
         // The permission explanation may be put up here. dialPhone dismisses it first, before
         // acting on the result, whether the permission was granted or refused.
-        if (!rxPermissions.f(Manifest.permission.CALL_PHONE)) {
+        if (!rxPermissions.isGranted(Manifest.permission.CALL_PHONE)) {
             PermissionDialogHelper.getInstance().show(g, tv_btn_2,
                     "电话权限使用说明：", "用于客户电话咨询操作");
         }
         rxPermissions
-                .l(Manifest.permission.CALL_PHONE)
+                .request(Manifest.permission.CALL_PHONE)
                 .subscribe(aBoolean -> dialPhone(aBoolean));
     }
 

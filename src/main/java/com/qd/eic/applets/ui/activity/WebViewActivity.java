@@ -92,7 +92,7 @@ public class WebViewActivity extends BaseActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                getRxPermissions().l(Manifest.permission.CAMERA).subscribe(aBoolean -> {
+                getRxPermissions().request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
                     launchVideoCapture(filePathCallback, aBoolean);
                 });
                 return true;

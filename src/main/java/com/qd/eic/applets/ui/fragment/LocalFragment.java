@@ -52,7 +52,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import e.h.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import kotlin.Unit;
 
@@ -240,13 +240,13 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
     }
 
     private void onPhoneClick1(Unit p1) {
-        b rxPermissions = new b(g);
-        if (!rxPermissions.f("android.permission.CALL_PHONE")) {
+        RxPermissions rxPermissions = new RxPermissions(g);
+        if (!rxPermissions.isGranted("android.permission.CALL_PHONE")) {
             String permissionTitile = "电话权限使用说明：";
             String permissionDesc = "用于客户电话咨询操作";
             PermissionDialogHelper.getInstance().show(g, ll_phone_1, permissionTitile, permissionDesc);
         }
-        rxPermissions.l("android.permission.CALL_PHONE")
+        rxPermissions.request("android.permission.CALL_PHONE")
                 .subscribe(granted -> dialHotline(granted));
 
     }
@@ -287,15 +287,15 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
             AppUtils.copyToClipboard(g, secondAddress);
     }
     private void onPhoneClick(Unit p1) {
-        b rxPermissions = new b(g);
+        RxPermissions rxPermissions = new RxPermissions(g);
         // The explanation dialog is shown only while the CALL_PHONE check reports false. Both
         // result handlers dismiss it whether or not permission was granted.
-        if (!rxPermissions.f("android.permission.CALL_PHONE")) {
+        if (!rxPermissions.isGranted("android.permission.CALL_PHONE")) {
             String permissionTitile = "电话权限使用说明：";
             String permissionDesc = "用于客户电话咨询操作";
             PermissionDialogHelper.getInstance().show(g, ll_phone, permissionTitile, permissionDesc);
         }
-        rxPermissions.l("android.permission.CALL_PHONE")
+        rxPermissions.request("android.permission.CALL_PHONE")
                 .subscribe(granted -> dialHotlineAgain(granted));
         }
     private void dialHotline(Boolean granted){

@@ -49,7 +49,7 @@ import com.qd.eic.applets.ui.activity.mall.StaffIconRuleRecodeActivity;
 import com.qd.eic.applets.ui.activity.user.BaseInfoActivity;
 import com.qd.eic.applets.ui.activity.user.MessageListActivity;
 
-import e.h.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 
@@ -245,12 +245,12 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      * runs either way, and its result always goes to callCustomerService.
      */
     private void onPhoneClick(Unit event) {
-        b f2Permissions = new b(g);
-        if (!f2Permissions.f(Manifest.permission.CALL_PHONE)) {
+        RxPermissions f2Permissions = new RxPermissions(g);
+        if (!f2Permissions.isGranted(Manifest.permission.CALL_PHONE)) {
             PermissionDialogHelper.getInstance().show(g, getView(), "电话权限使用说明：", "用于客户电话咨询操作");
         }
 
-        f2Permissions.l(Manifest.permission.CALL_PHONE).subscribe(aBoolean -> callCustomerService(aBoolean));
+        f2Permissions.request(Manifest.permission.CALL_PHONE).subscribe(aBoolean -> callCustomerService(aBoolean));
         //拨打电话
     }
 

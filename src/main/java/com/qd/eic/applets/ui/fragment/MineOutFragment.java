@@ -53,7 +53,7 @@ import com.qd.eic.applets.util.PermissionDialogHelper;
 import com.qd.eic.applets.util.ToolMenuRepository;
 import com.qd.eic.applets.util.UserManager;
 
-import e.h.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import kotlin.Unit;
 
@@ -243,13 +243,13 @@ public class MineOutFragment extends f_2 {
      * made either way. makeServiceCall dismisses the tip whatever the result.
      */
     private void phoneCall(Unit v) {
-        b rxPermissions = new b(g);
-        Boolean hasPermission = rxPermissions.f(Manifest.permission.CALL_PHONE);
+        RxPermissions rxPermissions = new RxPermissions(g);
+        Boolean hasPermission = rxPermissions.isGranted(Manifest.permission.CALL_PHONE);
         if (!hasPermission) {
             PermissionDialogHelper.getInstance().showTip(g, getView(), "电话权限使用说明：", "用于客户电话咨询操作");
         }
 
-        rxPermissions.l(Manifest.permission.CALL_PHONE).subscribe(granted -> {
+        rxPermissions.request(Manifest.permission.CALL_PHONE).subscribe(granted -> {
             makeServiceCall(granted);
         });
     }

@@ -489,8 +489,8 @@ public class PerfectCaseActivity extends BaseActivity {
                         // Storage permission is asked only after the image has been fetched and
                         // decoded. If it is refused, a toast explains why and the bitmap is
                         // dropped.
-                        new e.h.a.b(g)
-                                .l("android.permission.WRITE_EXTERNAL_STORAGE")
+                        new com.tbruyelle.rxpermissions2.RxPermissions(g)
+                                .request("android.permission.WRITE_EXTERNAL_STORAGE")
                                 .subscribe(granted -> {
                                     if (granted) {
                                         AppUtils.saveBitmap(g, bitmap);

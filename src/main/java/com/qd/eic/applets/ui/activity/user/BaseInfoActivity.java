@@ -185,7 +185,7 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
 
     /** Asks for the storage permission, then picks one image, which comes back under code 1. */
     private void onHeadClick(Unit click) {
-        new e.h.a.b(g).l(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
+        new com.tbruyelle.rxpermissions2.RxPermissions(g).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(permission -> {
             if (permission) {
                 PictureSelectionModel model = PictureSelector.create(g).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage());
                 model.maxSelectNum(1);

@@ -270,13 +270,13 @@ public class SuggestActivity extends BaseActivity {
      * request Storage Permission
      */
     public void requestStoragePermission(int clickType) {
-        e.h.a.b rxPermissions = new e.h.a.b(g);
-        if (!rxPermissions.f(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(g);
+        if (!rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             PermissionDialogHelper.getInstance().show(g, getCurrentFocus(), "存储权限使用说明：", "用于选择图片和视频");
         }
         // The explanation dialog shown above is dismissed in openMediaPicker whether or not
         // permission is granted.
-        rxPermissions.l(Manifest.permission.READ_EXTERNAL_STORAGE)
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(permission -> openMediaPicker(clickType, permission));
     }
 

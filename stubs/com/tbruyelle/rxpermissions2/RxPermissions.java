@@ -1,4 +1,4 @@
-package e.h.a;
+package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -16,31 +16,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Replaces RxPermissions (rxpermissions2) under the code's obfuscated name: whether the app holds
- * a runtime permission, and a request for permissions that answers true when all are granted. A
- * request asks the system through a view-less fragment of the activity.
+ * Replaces RxPermissions (rxpermissions2): whether the app holds a runtime permission, and a
+ * request for permissions that answers true when all are granted. A request asks the system
+ * through a view-less fragment of the activity.
  */
-public class b {
-    private static final String TAG = "e.h.a.b.PermissionsFragment";
+public class RxPermissions {
+    private static final String TAG = "com.tbruyelle.rxpermissions2.RxPermissions.PermissionsFragment";
 
     private final Activity activity;
 
-    public b(Activity activity) {
+    public RxPermissions(Activity activity) {
         this.activity = activity;
     }
 
     /** isGranted */
-    public boolean f(String permission) {
+    public boolean isGranted(String permission) {
         return Build.VERSION.SDK_INT < 23
                 || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** request: one answer when subscribed, true if every permission is (then) granted. */
-    public Observable<Boolean> l(String... permissions) {
+    public Observable<Boolean> request(String... permissions) {
         return Observable.defer(() -> {
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
-                if (!f(permission)) missing.add(permission);
+                if (!isGranted(permission)) missing.add(permission);
             }
             if (missing.isEmpty()) {
                 return Observable.just(Boolean.TRUE);
