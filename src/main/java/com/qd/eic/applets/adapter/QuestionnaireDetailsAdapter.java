@@ -19,7 +19,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.b;
 import cn.droidlover.xdroidmvp.f.d_2;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ProjectDetailsBean;
@@ -222,21 +222,21 @@ public class QuestionnaireDetailsAdapter extends b<ProjectDetailsBean.QuestionLi
     private void showOptionPicker(EditText editText, ProjectDetailsBean.QuestionListBean question) {
         // options1 indexes optionList, so the shown title and the stored id always come from the
         // same option. The other two indices are ignored.
-        com.bigkoo.pickerview.b.a builder=new com.bigkoo.pickerview.b.a(context, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder=new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 editText.setText(question.optionList.get(options1).title);
                 question.selectId=question.optionList.get(options1).id;
             }
         });
-            builder.d(context.getResources().getColor(2131099686));
-            builder.f(context.getResources().getColor(2131099682));
-            builder.g(Color.WHITE);
-            builder.c(20);
-            builder.e("完成");
-        com.bigkoo.pickerview.f.b pickerView = builder.a();
-        pickerView.z(question.optionList);
-        pickerView.u();
+            builder.setCancelColor(context.getResources().getColor(2131099686));
+            builder.setSubmitColor(context.getResources().getColor(2131099682));
+            builder.setTitleBgColor(Color.WHITE);
+            builder.setContentTextSize(20);
+            builder.setSubmitText("完成");
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = builder.build();
+        pickerView.setPicker(question.optionList);
+        pickerView.show();
     }
 
     /**

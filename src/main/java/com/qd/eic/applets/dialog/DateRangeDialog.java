@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b.b;
-import com.bigkoo.pickerview.d.f_2;
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.util.ToastUtil;
 
@@ -118,9 +118,9 @@ public class DateRangeDialog extends Dialog {
      * the earlier value.
      */
     private void showDatePicker(TextView view, int index) {
-        b pvTime = new b(context, new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The date is stored as text: a four-digit year, then a two-digit month and day,
                 // joined by dots. This same text goes to both the TextView and the listener.
                 String dateStr = new SimpleDateFormat("yyyy.MM.dd").format(date);
@@ -135,26 +135,26 @@ public class DateRangeDialog extends Dialog {
                 }
             }
         });
-        pvTime.i(new f_2() {
+        pvTime.setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
 
             }
         });
-        pvTime.k(new boolean[]{true, true, true, false, false, false});
-        pvTime.a(new View.OnClickListener() {
+        pvTime.setType(new boolean[]{true, true, true, false, false, false});
+        pvTime.addOnCancelClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
-        pvTime.f(context.getResources().getColor(R.color.theme_color));
-        pvTime.j(Color.WHITE);
-        pvTime.h(context.getResources().getColor(R.color.theme_text_color_secondary));
-        pvTime.d(20);
-        pvTime.g("完成");
-        pvTime.c(true);
-        pvTime.b().u();
+        pvTime.setSubmitColor(context.getResources().getColor(R.color.theme_color));
+        pvTime.setTitleBgColor(Color.WHITE);
+        pvTime.setCancelColor(context.getResources().getColor(R.color.theme_text_color_secondary));
+        pvTime.setContentTextSize(20);
+        pvTime.setSubmitText("完成");
+        pvTime.isDialog(true);
+        pvTime.build().show();
     }
 
     public void setListener(OnRangeSelectedListener listener) {

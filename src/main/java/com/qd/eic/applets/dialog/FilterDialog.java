@@ -12,9 +12,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.qd.eic.applets.R;
 
 import java.util.Arrays;
@@ -137,10 +137,10 @@ public class FilterDialog extends Dialog {
                 "瑞士", "丹麦", "瑞典", "挪威", "芬兰", "比利时", "匈牙利", "迪拜", "中国高考");
         // A new picker is built on every tap, and the selected field changes only when the
         // callback fires.
-        a pvCustomOptions = new a(context,
-                new e_2() {
+        OptionsPickerBuilder pvCustomOptions = new OptionsPickerBuilder(context,
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // Only options1 is read; it indexes the same list passed to the picker
                         // below.
                         if (countryList.get(options1).equalsIgnoreCase("全部")) {
@@ -155,15 +155,15 @@ public class FilterDialog extends Dialog {
                         }
                     }
                 });
-        pvCustomOptions.d(context.getResources().getColor(R.color.tab_text_color));
-        pvCustomOptions.f(context.getResources().getColor(R.color.black));
-        pvCustomOptions.g(Color.WHITE);
-        pvCustomOptions.c(20);
-        pvCustomOptions.b(true);
-        pvCustomOptions.e("确定");
-        b pickerView = pvCustomOptions.a();
-        pickerView.z(countryList);
-        pickerView.u();
+        pvCustomOptions.setCancelColor(context.getResources().getColor(R.color.tab_text_color));
+        pvCustomOptions.setSubmitColor(context.getResources().getColor(R.color.black));
+        pvCustomOptions.setTitleBgColor(Color.WHITE);
+        pvCustomOptions.setContentTextSize(20);
+        pvCustomOptions.isDialog(true);
+        pvCustomOptions.setSubmitText("确定");
+        OptionsPickerView pickerView = pvCustomOptions.build();
+        pickerView.setPicker(countryList);
+        pickerView.show();
 
     }
 
@@ -171,10 +171,10 @@ public class FilterDialog extends Dialog {
         // Same rule as the country list: "全部" at index 0 clears degree to "".
         List<String> degreeList = Arrays.asList("全部", "博士", "研究生", "本科", "预科", "高中", "初中", "小学",
                 "幼儿园");
-        a pvCustomOptions = new a(context,
-                new e_2() {
+        OptionsPickerBuilder pvCustomOptions = new OptionsPickerBuilder(context,
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         if (degreeList.get(options1).equalsIgnoreCase("全部")) {
                             textView.setText("请选择申请专业");
                             textView.setTextColor(Color.parseColor("#aaaaaa"));
@@ -186,25 +186,25 @@ public class FilterDialog extends Dialog {
                         }
                     }
                 });
-        pvCustomOptions.d(context.getResources().getColor(R.color.tab_text_color));
-        pvCustomOptions.f(context.getResources().getColor(R.color.black));
-        pvCustomOptions.g(Color.WHITE);
-        pvCustomOptions.c(20);
-        pvCustomOptions.b(true);
-        pvCustomOptions.e("确定");
-        b pickerView = pvCustomOptions.a();
-        pickerView.z(degreeList);
-        pickerView.u();
+        pvCustomOptions.setCancelColor(context.getResources().getColor(R.color.tab_text_color));
+        pvCustomOptions.setSubmitColor(context.getResources().getColor(R.color.black));
+        pvCustomOptions.setTitleBgColor(Color.WHITE);
+        pvCustomOptions.setContentTextSize(20);
+        pvCustomOptions.isDialog(true);
+        pvCustomOptions.setSubmitText("确定");
+        OptionsPickerView pickerView = pvCustomOptions.build();
+        pickerView.setPicker(degreeList);
+        pickerView.show();
     }
 
     private void showMajorPicker(TextView textView) {
         // Same rule: "全部" at index 0 clears major to "".
         List<String> majorList = Arrays.asList("全部", "艺术设计", "医学", "商科与经济学", "人文社科", "理科",
                 "工科", "其他");
-        a pvCustomOptions = new a(context,
-                new e_2() {
+        OptionsPickerBuilder pvCustomOptions = new OptionsPickerBuilder(context,
+                new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         if (majorList.get(options1).equalsIgnoreCase("全部")) {
                             textView.setText("请选择专业方向");
                             textView.setTextColor(Color.parseColor("#aaaaaa"));
@@ -216,15 +216,15 @@ public class FilterDialog extends Dialog {
                         }
                     }
                 });
-        pvCustomOptions.d(context.getResources().getColor(R.color.tab_text_color));
-        pvCustomOptions.f(context.getResources().getColor(R.color.black));
-        pvCustomOptions.g(Color.WHITE);
-        pvCustomOptions.c(20);
-        pvCustomOptions.b(true);
-        pvCustomOptions.e("确定");
-        b pickerView = pvCustomOptions.a();
-        pickerView.z(majorList);
-        pickerView.u();
+        pvCustomOptions.setCancelColor(context.getResources().getColor(R.color.tab_text_color));
+        pvCustomOptions.setSubmitColor(context.getResources().getColor(R.color.black));
+        pvCustomOptions.setTitleBgColor(Color.WHITE);
+        pvCustomOptions.setContentTextSize(20);
+        pvCustomOptions.isDialog(true);
+        pvCustomOptions.setSubmitText("确定");
+        OptionsPickerView pickerView = pvCustomOptions.build();
+        pickerView.setPicker(majorList);
+        pickerView.show();
     }
 
     public void setListener(OnFilterListener listener) {

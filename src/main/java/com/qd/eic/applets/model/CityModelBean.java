@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.a.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Two-level picker data. Each entry holds a childList, and both levels show title as the picker
  * text.
  */
-public class CityModelBean implements a {
+public class CityModelBean implements IPickerViewData {
 
     /**
      * Id : 0
@@ -32,7 +32,7 @@ public class CityModelBean implements a {
         return title;
     }
 
-    public  static class ChildListBean implements a{
+    public  static class ChildListBean implements IPickerViewData{
         /**
          * Id : 97055
          * Title : 北京市

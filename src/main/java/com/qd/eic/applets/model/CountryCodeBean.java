@@ -1,11 +1,11 @@
 package com.qd.eic.applets.model;
 
-import e.a.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 手机区号
  */
-public class CountryCodeBean implements a {
+public class CountryCodeBean implements IPickerViewData {
 
     /**
      * AreaCode : 93

@@ -1,12 +1,12 @@
 package com.qd.eic.applets.model;
 
-import e.a.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * 币种
  */
-public class CurrencyBean implements a {
+public class CurrencyBean implements IPickerViewData {
 
     /**
      * Currency : RMB

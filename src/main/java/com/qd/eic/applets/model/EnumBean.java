@@ -1,11 +1,11 @@
 package com.qd.eic.applets.model;
 
-import e.a.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class EnumBean implements a {
+public class EnumBean implements IPickerViewData {
 
 
     /**

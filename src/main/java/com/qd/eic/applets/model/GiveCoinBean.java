@@ -1,8 +1,8 @@
 package com.qd.eic.applets.model;
 
-import e.a.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class GiveCoinBean implements a {
+public class GiveCoinBean implements IPickerViewData {
 
     public String title;
     public String remark;

@@ -1,10 +1,10 @@
 package com.qd.eic.applets.model;
 
-import e.a.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     /**

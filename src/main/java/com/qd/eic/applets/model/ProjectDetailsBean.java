@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.a.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class ProjectDetailsBean {
                     '}';
         }
 
-        public static class OptionListBean implements a {
+        public static class OptionListBean implements IPickerViewData {
 
             @SerializedName("Id")
             public String id;

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import e.a.b.IPickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -8,7 +8,7 @@ import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.model.CountryCodeBean;
@@ -56,19 +56,19 @@ public class AreaSelector {
     }
 
     private void showOptions(TextView areaView) {
-        com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(areaView.getContext(), new com.bigkoo.pickerview.d.e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(areaView.getContext(), new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 areaView.setText("+" + items.get(options1).AreaCode);
             }
         });
-        builder.d(areaView.getContext().getResources().getColor(R.color.default_color));
-        builder.f(areaView.getContext().getResources().getColor(R.color.theme_color));
-        builder.g(Color.WHITE);
-        builder.c(20);
-        builder.e("完成");
-        b picker = builder.a();
-        picker.z(items);
-        picker.u();
+        builder.setCancelColor(areaView.getContext().getResources().getColor(R.color.default_color));
+        builder.setSubmitColor(areaView.getContext().getResources().getColor(R.color.theme_color));
+        builder.setTitleBgColor(Color.WHITE);
+        builder.setContentTextSize(20);
+        builder.setSubmitText("完成");
+        OptionsPickerView picker = builder.build();
+        picker.setPicker(items);
+        picker.show();
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.b.a;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.listener.DataCallback;
 import com.qd.eic.applets.model.EnumBean;
@@ -52,9 +52,9 @@ public class OfficeLocationPicker {
         if (locationView == null) {
             return;
         }
-        a pvOption = new a(locationView.getContext(), new e_2() {
+        OptionsPickerBuilder pvOption = new OptionsPickerBuilder(locationView.getContext(), new OnOptionsSelectListener() {
             @Override
-            public void a(int position, int option2, int options3, View v) {
+            public void onOptionsSelect(int position, int option2, int options3, View v) {
                 locationView.setText(items.get(position).Name);
                 locationView.setTextColor(locationView.getContext().getResources().getColor(R.color.gray1));
                 checkView.setImageResource(R.drawable.ic_item_selected);
@@ -63,14 +63,14 @@ public class OfficeLocationPicker {
 
         });
 
-        pvOption.d(locationView.getContext().getResources().getColor(R.color.default_color));
-        pvOption.f(locationView.getContext().getResources().getColor(R.color.gray92));
-        pvOption.g(Color.WHITE);
-        pvOption.c(20);
-        pvOption.e("完成");
-        b optionPicker = pvOption.a();
-        optionPicker.z(items);
-        optionPicker.u();
+        pvOption.setCancelColor(locationView.getContext().getResources().getColor(R.color.default_color));
+        pvOption.setSubmitColor(locationView.getContext().getResources().getColor(R.color.gray92));
+        pvOption.setTitleBgColor(Color.WHITE);
+        pvOption.setContentTextSize(20);
+        pvOption.setSubmitText("完成");
+        OptionsPickerView optionPicker = pvOption.build();
+        optionPicker.setPicker(items);
+        optionPicker.show();
     }
 
 

@@ -3,7 +3,7 @@ package com.qd.eic.applets.util;
 import android.app.Activity;
 import android.view.View;
 
-import com.bigkoo.pickerview.f.b;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qd.eic.applets.R;
@@ -50,18 +50,18 @@ public class RegionPicker {
             cities.add(names);
             districts.add(areas);
         }
-        com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(activity, new com.bigkoo.pickerview.d.e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 List<String> areas = districts.get(options1).get(options2);
                 listener.onRegionSelected(provinces.get(options1).getName(), cities.get(options1).get(options2),
                         areas.isEmpty() ? "" : areas.get(options3));
             }
         });
-        builder.f(activity.getResources().getColor(R.color.theme_color));
-        builder.e("完成");
-        b picker = builder.a();
-        picker.B(provinces, cities, districts);
-        picker.u();
+        builder.setSubmitColor(activity.getResources().getColor(R.color.theme_color));
+        builder.setSubmitText("完成");
+        OptionsPickerView picker = builder.build();
+        picker.setPicker(provinces, cities, districts);
+        picker.show();
     }
 }

@@ -418,9 +418,9 @@ public class LJDetailsActivity extends BaseActivity {
      int otherIndex = 0;
 
     private void showCurrencyPicker(final int coinIndex) {
-        com.bigkoo.pickerview.b.a pickerBuilder = new com.bigkoo.pickerview.b.a(this.g, new com.bigkoo.pickerview.d.e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pickerBuilder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this.g, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 if (coinIndex == 1) {
                     // A choice is applied only if it matches neither side's current index, so both
                     // sides always show different currencies. Picking the currency already on the
@@ -438,14 +438,14 @@ public class LJDetailsActivity extends BaseActivity {
                 }
             }
         });
-        pickerBuilder.d(this.g.getResources().getColor(R.color.picker_common_selectedtext_color));
-        pickerBuilder.f(this.g.getResources().getColor(R.color.picker_common_text_color));
-        pickerBuilder.g(-1);
-        pickerBuilder.c(20);
-        pickerBuilder.e("完成");
-        com.bigkoo.pickerview.f.b pickerView = pickerBuilder.a();
-        pickerView.z(currencies);
-        pickerView.u();
+        pickerBuilder.setCancelColor(this.g.getResources().getColor(R.color.picker_common_selectedtext_color));
+        pickerBuilder.setSubmitColor(this.g.getResources().getColor(R.color.picker_common_text_color));
+        pickerBuilder.setTitleBgColor(-1);
+        pickerBuilder.setContentTextSize(20);
+        pickerBuilder.setSubmitText("完成");
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = pickerBuilder.build();
+        pickerView.setPicker(currencies);
+        pickerView.show();
     }
     private boolean updatingText = false;
     List<CurrencyBean> currencies = new ArrayList<>();

@@ -361,18 +361,18 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         for (SelectInfoBean bean : cityList) {
             names.add(bean.name);
         }
-        com.bigkoo.pickerview.b.a pvOptions = new com.bigkoo.pickerview.b.a(g, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(g, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             onPickerSelected(names, options1, options2, options3, v);
         });
-        pvOptions.d(g.getResources().getColor(R.color.color_333));
-        pvOptions.f(g.getResources().getColor(R.color.color_main_theme));
-        pvOptions.g(Color.WHITE);
-        pvOptions.c(20);
-        pvOptions.e("确定");
-        com.bigkoo.pickerview.f.b pickerView = pvOptions.a();
-        pickerView.z(names);
-        pickerView.u();
+        pvOptions.setCancelColor(g.getResources().getColor(R.color.color_333));
+        pvOptions.setSubmitColor(g.getResources().getColor(R.color.color_main_theme));
+        pvOptions.setTitleBgColor(Color.WHITE);
+        pvOptions.setContentTextSize(20);
+        pvOptions.setSubmitText("确定");
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = pvOptions.build();
+        pickerView.setPicker(names);
+        pickerView.show();
     }
 
     /**

@@ -15,8 +15,8 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
-import com.bigkoo.pickerview.d.f_2;
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -127,9 +127,9 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
     int month, year;
 
     private void showDatePicker() {
-        com.bigkoo.pickerview.b.b pvTime = new com.bigkoo.pickerview.b.b(this, new g_2() {
+        com.bigkoo.pickerview.builder.TimePickerBuilder pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 calendar.setTime(date);
                 month = calendar.get(Calendar.MONTH) + 1;//系统中月份范围是 0~11 要加一得到实际日期月份
                 year = calendar.get(Calendar.YEAR);
@@ -138,25 +138,25 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
                 loadOrderRecords();
             }
         })
-                .i(new f_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
 
                     }
                 })
-                .k(new boolean[]{true, true, false, false, false, false})
-                .a(new View.OnClickListener() {
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 })
-                .f(getResources().getColor(R.color.c2CC0B3))
-                .j(0xFFFFFFFF)
-                .h(getResources().getColor(R.color.c8994A0))
-                .d(20)
-                .e(calendar)
-                .g("完成");
-        pvTime.b().u();
+                .setSubmitColor(getResources().getColor(R.color.c2CC0B3))
+                .setTitleBgColor(0xFFFFFFFF)
+                .setCancelColor(getResources().getColor(R.color.c8994A0))
+                .setContentTextSize(20)
+                .setDate(calendar)
+                .setSubmitText("完成");
+        pvTime.build().show();
     }
 
     /**

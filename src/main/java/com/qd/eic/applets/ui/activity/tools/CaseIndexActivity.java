@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.BaseActivity;
@@ -90,9 +90,9 @@ public class CaseIndexActivity extends BaseActivity {
 
 	private void showCountryPicker() {
 		List<String> items = Arrays.asList("全部", "英国", "美国", "澳大利亚", "加拿大", "中国香港", "日本", "德国", "法国", "新西兰", "爱尔兰", "新加坡", "韩国", "马来西亚", "中国澳门", "泰国", "俄罗斯", "荷兰", "意大利", "西班牙", "瑞士", "丹麦", "瑞典", "挪威", "芬兰", "比利时", "匈牙利", "迪拜", "中国高考");
-		com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(g, new e_2() {
+		com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(g, new OnOptionsSelectListener() {
 			@Override
-			public void a(int options1, int options2, int options3, View v) {
+			public void onOptionsSelect(int options1, int options2, int options3, View v) {
 				// "全部" is always item 0. Choosing it restores the grey hint and clears the filter;
 				// any other item is shown in black and becomes the filter value. Only options1 is
 				// used, as an index into items.
@@ -108,24 +108,24 @@ public class CaseIndexActivity extends BaseActivity {
 				}
 			}
 		});
-		builder.d(g.getResources()
+		builder.setCancelColor(g.getResources()
 				.getColor(R.color.edittext_hint));
-		builder.f(g.getResources()
+		builder.setSubmitColor(g.getResources()
 				.getColor(R.color.blue));
-		builder.g(Color.WHITE);
-		builder.c(20);
-		builder.e("确定");
+		builder.setTitleBgColor(Color.WHITE);
+		builder.setContentTextSize(20);
+		builder.setSubmitText("确定");
 
-		com.bigkoo.pickerview.f.b pickerView = builder.a();
-		pickerView.z(items);
-		pickerView.u();
+		com.bigkoo.pickerview.view.OptionsPickerView pickerView = builder.build();
+		pickerView.setPicker(items);
+		pickerView.show();
 	}
 
 	private void showStagePicker() {
 		List<String> items = Arrays.asList("全部", "博士", "研究生", "本科", "预科", "高中", "初中", "小学", "幼儿园");
-		com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(g, new e_2() {
+		com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(g, new OnOptionsSelectListener() {
 			@Override
-			public void a(int options1, int options2, int options3, View v) {
+			public void onOptionsSelect(int options1, int options2, int options3, View v) {
 				// Same rule as the country picker: "全部" clears stage and restores the grey hint.
 				if (items.get(options1)
 						.equalsIgnoreCase("全部")) {
@@ -139,25 +139,25 @@ public class CaseIndexActivity extends BaseActivity {
 				}
 			}
 		});
-		builder.d(g.getResources()
+		builder.setCancelColor(g.getResources()
 				.getColor(R.color.edittext_hint));
-		builder.f(g.getResources()
+		builder.setSubmitColor(g.getResources()
 				.getColor(R.color.blue));
-		builder.g(Color.WHITE);
-		builder.c(20);
-		builder.e("确定");
+		builder.setTitleBgColor(Color.WHITE);
+		builder.setContentTextSize(20);
+		builder.setSubmitText("确定");
 
-		com.bigkoo.pickerview.f.b pickerView = builder.a();
-		pickerView.z(items);
-		pickerView.u();
+		com.bigkoo.pickerview.view.OptionsPickerView pickerView = builder.build();
+		pickerView.setPicker(items);
+		pickerView.show();
 
 	}
 
 	private void showCategoryPicker() {
 		List<String> items = Arrays.asList("全部", "艺术设计", "医学", "商科与经济学", "人文社科", "理科", "工科", "其他");
-		com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(g, new e_2() {
+		com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(g, new OnOptionsSelectListener() {
 			@Override
-			public void a(int options1, int options2, int options3, View v) {
+			public void onOptionsSelect(int options1, int options2, int options3, View v) {
 				// Same rule as the country picker: "全部" clears major and restores the grey hint.
 				if (items.get(options1)
 						.equalsIgnoreCase("全部")) {
@@ -171,17 +171,17 @@ public class CaseIndexActivity extends BaseActivity {
 				}
 			}
 		});
-		builder.d(g.getResources()
+		builder.setCancelColor(g.getResources()
 				.getColor(R.color.edittext_hint));
-		builder.f(g.getResources()
+		builder.setSubmitColor(g.getResources()
 				.getColor(R.color.blue));
-		builder.g(Color.WHITE);
-		builder.c(20);
-		builder.e("确定");
+		builder.setTitleBgColor(Color.WHITE);
+		builder.setContentTextSize(20);
+		builder.setSubmitText("确定");
 
-		com.bigkoo.pickerview.f.b pickerView = builder.a();
-		pickerView.z(items);
-		pickerView.u();
+		com.bigkoo.pickerview.view.OptionsPickerView pickerView = builder.build();
+		pickerView.setPicker(items);
+		pickerView.show();
 	}
 
 	@Override

@@ -280,9 +280,9 @@ public class GiveCoinActivity extends BaseActivity {
     }
 
     private void showPickerDialog() {
-        com.bigkoo.pickerview.b.a taskOptions = new com.bigkoo.pickerview.b.a(context, new com.bigkoo.pickerview.d.e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder taskOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes coinOptions because the picker is filled from that same list
                 // below. Picking also replaces any typed message with the option's default.
                 selectedCoin = coinOptions.get(options1);
@@ -292,15 +292,15 @@ public class GiveCoinActivity extends BaseActivity {
             }
         });
 
-        taskOptions.d(context.getResources().getColor(R.color.color_eee));
-        taskOptions.f(context.getResources().getColor(R.color.color_999));
-        taskOptions.g(Color.WHITE);
-        taskOptions.c(20);
-        taskOptions.e("确定");
+        taskOptions.setCancelColor(context.getResources().getColor(R.color.color_eee));
+        taskOptions.setSubmitColor(context.getResources().getColor(R.color.color_999));
+        taskOptions.setTitleBgColor(Color.WHITE);
+        taskOptions.setContentTextSize(20);
+        taskOptions.setSubmitText("确定");
 
-        com.bigkoo.pickerview.f.b pvResidence = taskOptions.a();
-        pvResidence.z(coinOptions);
-        pvResidence.u();
+        com.bigkoo.pickerview.view.OptionsPickerView pvResidence = taskOptions.build();
+        pvResidence.setPicker(coinOptions);
+        pvResidence.show();
     }
 
     /**

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelectionModel;
@@ -314,20 +314,20 @@ public class PerfectCaseActivity extends BaseActivity {
         if (list == null) {
             return;
         }
-        com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(g, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(g, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 textView.setText(list.get(options1).Name);
             }
         });
-        builder.d(g.getResources().getColor(R.color.blue_578));
-        builder.f(g.getResources().getColor(R.color.blue_576));
-        builder.g(0xFFFFFFFF);
-        builder.c(20);
-        builder.e("完成");
-        com.bigkoo.pickerview.f.b pv = builder.a();
-        pv.z(list);
-        pv.u();
+        builder.setCancelColor(g.getResources().getColor(R.color.blue_578));
+        builder.setSubmitColor(g.getResources().getColor(R.color.blue_576));
+        builder.setTitleBgColor(0xFFFFFFFF);
+        builder.setContentTextSize(20);
+        builder.setSubmitText("完成");
+        com.bigkoo.pickerview.view.OptionsPickerView pv = builder.build();
+        pv.setPicker(list);
+        pv.show();
     }
 
     private void uploadImage(List<LocalMedia> selectList) {

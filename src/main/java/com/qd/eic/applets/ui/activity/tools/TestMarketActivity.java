@@ -13,7 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.TestMarketAdapter;
@@ -84,9 +84,9 @@ public class TestMarketActivity extends BaseActivity {
 			cityChild.addAll(cities.get(i).childList);
 			cityChildLists.add(cityChild);
 		}
-		com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(context, new e_2() {
+		com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
 			@Override
-			public void a(int options1, int options2, int options3, View v) {
+			public void onOptionsSelect(int options1, int options2, int options3, View v) {
 				//返回的分别是三个级别的选中位置
 				String tx = cities.get(options1).getPickerViewText();
 				// At level-two position 0 the label stays the parent's name instead of "不限".
@@ -103,14 +103,14 @@ public class TestMarketActivity extends BaseActivity {
 				loadTestList();
 			}
 		});
-		builder.d(context.getResources().getColor(R.color.color2));
-		builder.f(context.getResources().getColor(R.color.color1));
-		builder.g(-1);
-		builder.c(20);
-		builder.e("完成");
-		com.bigkoo.pickerview.f.b pvOptions = builder.a();
-		pvOptions.A(cities, cityChildLists);//二级选择器
-		pvOptions.u();
+		builder.setCancelColor(context.getResources().getColor(R.color.color2));
+		builder.setSubmitColor(context.getResources().getColor(R.color.color1));
+		builder.setTitleBgColor(-1);
+		builder.setContentTextSize(20);
+		builder.setSubmitText("完成");
+		com.bigkoo.pickerview.view.OptionsPickerView pvOptions = builder.build();
+		pvOptions.setPicker(cities, cityChildLists);//二级选择器
+		pvOptions.show();
 	}
 
 	/**
@@ -176,9 +176,9 @@ public class TestMarketActivity extends BaseActivity {
 		types.add(new EnumBean(1476,"GRE",""));
 		types.add(new EnumBean(1477,"GMAT",""));
 
-		com.bigkoo.pickerview.b.a builder = new com.bigkoo.pickerview.b.a(context, new e_2() {
+		com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
 			@Override
-			public void a(int options1, int options2, int options3, View v) {
+			public void onOptionsSelect(int options1, int options2, int options3, View v) {
 				//返回的分别是三个级别的选中位置
 				String tx = types.get(options1).Name;
 				tv_type_2.setText(tx);
@@ -187,14 +187,14 @@ public class TestMarketActivity extends BaseActivity {
 				loadTestList();
 			}
 		});
-		builder.d(context.getResources().getColor(R.color.color2));
-		builder.f(context.getResources().getColor(R.color.color1));
-		builder.g(-1);
-		builder.c(20);
-		builder.e("完成");
-		com.bigkoo.pickerview.f.b pvOptions = builder.a();
-		pvOptions.z(types);
-		pvOptions.u();
+		builder.setCancelColor(context.getResources().getColor(R.color.color2));
+		builder.setSubmitColor(context.getResources().getColor(R.color.color1));
+		builder.setTitleBgColor(-1);
+		builder.setContentTextSize(20);
+		builder.setSubmitText("完成");
+		com.bigkoo.pickerview.view.OptionsPickerView pvOptions = builder.build();
+		pvOptions.setPicker(types);
+		pvOptions.show();
 	}
 
 

@@ -16,8 +16,8 @@ import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
 import cn.droidlover.xrecyclerview.b;
 
-import com.bigkoo.pickerview.d.f_2;
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.rxbus.RxBus;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -182,20 +182,20 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
         List<String> options1Items = new ArrayList<>();
         options1Items.add("女");
         options1Items.add("男");
-        com.bigkoo.pickerview.f.b pvOptions = new com.bigkoo.pickerview.b.a(g, new com.bigkoo.pickerview.d.e_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(g, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 sexIndex = options1;
                 tv_sex.setText(options1Items.get(options1));
             }
-        }).d(g.getResources().getColor(R.color.text_1))
-                .f(g.getResources().getColor(R.color.text_scene_type_color))
-                .g(Color.WHITE)
-                .c(20)
-                .e("完成")
-                .a();
-        pvOptions.z(options1Items);
-        pvOptions.u();
+        }).setCancelColor(g.getResources().getColor(R.color.text_1))
+                .setSubmitColor(g.getResources().getColor(R.color.text_scene_type_color))
+                .setTitleBgColor(Color.WHITE)
+                .setContentTextSize(20)
+                .setSubmitText("完成")
+                .build();
+        pvOptions.setPicker(options1Items);
+        pvOptions.show();
     }
 
     /**
@@ -227,28 +227,28 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
      * options1 indexes enumBeans directly, so the picker must be given this same list.
      */
     private void showEducationPicker(List<EnumBean> enumBeans) {
-        com.bigkoo.pickerview.f.b pvOptions = new com.bigkoo.pickerview.b.a(g, new com.bigkoo.pickerview.d.e_2() {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(g, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The display name is what gets stored and submitted, not an id.
                 education = enumBeans.get(options1).Name;
                 tv_adu.setText(enumBeans.get(options1).Name);
             }
-        }).d(g.getResources().getColor(R.color.text_1))
-                .f(g.getResources().getColor(R.color.text_scene_type_color))
-                .g(Color.WHITE)
-                .c(20)
-                .e("完成")
-                .a();
-        pvOptions.z(enumBeans);
-        pvOptions.u();
+        }).setCancelColor(g.getResources().getColor(R.color.text_1))
+                .setSubmitColor(g.getResources().getColor(R.color.text_scene_type_color))
+                .setTitleBgColor(Color.WHITE)
+                .setContentTextSize(20)
+                .setSubmitText("完成")
+                .build();
+        pvOptions.setPicker(enumBeans);
+        pvOptions.show();
     }
 
     private void showBirthdayPicker() {
         //时间选择器
-        new com.bigkoo.pickerview.b.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 // Picked dates are kept as "yyyy-MM-dd". Until a date is picked, birthDate keeps
                 // the raw value from loadUserInfo, and that raw value is what gets submitted.
@@ -257,27 +257,27 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
                 tv_birthday.setText(birthDate);
             }
         })
-                .i(new f_2() {
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
 
                     }
                 })
-                .k(new boolean[]{true, true, true, false, false, false})
-                .a(new View.OnClickListener() {
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
 
                     }
                 })
-                .f( getResources().getColor(R.color.text_1))
-                .j(Color.WHITE)
-                .h( getResources().getColor(R.color.text_scene_type_color))
-                .d(20)
-                .g("完成")
-                .b()
-                .u();
+                .setSubmitColor( getResources().getColor(R.color.text_1))
+                .setTitleBgColor(Color.WHITE)
+                .setCancelColor( getResources().getColor(R.color.text_scene_type_color))
+                .setContentTextSize(20)
+                .setSubmitText("完成")
+                .build()
+                .show();
     }
 
     /**

@@ -1,10 +1,10 @@
-package com.bigkoo.pickerview.d;
+package com.bigkoo.pickerview.listener;
 
 import java.util.Date;
 
 /**
  * Replaces Android-PickerView's OnTimeSelectChangeListener: the date each time a column turns.
  */
-public interface f_2 {
-    void a(Date date);
+public interface OnTimeSelectChangeListener {
+    void onTimeSelectChanged(Date date);
 }

@@ -1,12 +1,12 @@
-package com.bigkoo.pickerview.f;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import com.bigkoo.pickerview.d.f_2;
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -14,23 +14,24 @@ import java.util.Locale;
 /**
  * Replaces Android-PickerView's TimePickerView: a wheel for each of year, month, day, hour,
  * minute and second that {@link #type} shows (years 1900 to 2100), built by
- * com.bigkoo.pickerview.b.b. Fields without a wheel keep the start date's values.
+ * com.bigkoo.pickerview.builder.TimePickerBuilder. Fields without a wheel keep the start date's
+ * values.
  */
-public class c extends a {
+public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final int[] MIN = {1900, 1, 1, 0, 0, 0};
     private static final int[] MAX = {2100, 12, 31, 23, 59, 59};
 
-    private final g_2 listener;
-    public f_2 changeListener;
+    private final OnTimeSelectListener listener;
+    public OnTimeSelectChangeListener changeListener;
     /** Which of year, month, day, hour, minute, second get a wheel. */
     public boolean[] type = {true, true, true, false, false, false};
     /** The date the wheels start on. */
     public Calendar date = Calendar.getInstance();
     private final NumberPicker[] wheels = new NumberPicker[6];
 
-    public c(Context context, g_2 listener) {
+    public TimePickerView(Context context, OnTimeSelectListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -68,11 +69,11 @@ public class c extends a {
     private void changed() {
         Calendar cal = picked();
         if (wheels[2] != null) wheels[2].setMaxValue(cal.getActualMaximum(Calendar.DAY_OF_MONTH));
-        if (changeListener != null) changeListener.a(picked().getTime());
+        if (changeListener != null) changeListener.onTimeSelectChanged(picked().getTime());
     }
 
     @Override
     protected void submit(View v) {
-        listener.a(picked().getTime(), v);
+        listener.onTimeSelect(picked().getTime(), v);
     }
 }

@@ -1,22 +1,23 @@
-package com.bigkoo.pickerview.f;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
  * Replaces Android-PickerView's OptionsPickerView: one wheel of items, or two or three linked wheels,
- * built by com.bigkoo.pickerview.b.a. An item shows its getPickerViewText() when it is an
- * e.a.b.a, else its toString().
+ * built by com.bigkoo.pickerview.builder.OptionsPickerBuilder. An item shows its
+ * getPickerViewText() when it is a com.contrarywind.interfaces.IPickerViewData, else its
+ * toString().
  */
-public class b extends a {
-    private final e_2 listener;
+public class OptionsPickerView extends BasePickerView {
+    private final OnOptionsSelectListener listener;
     private List<?> items1 = Collections.emptyList();
     private List<? extends List<?>> items2;
     private List<? extends List<? extends List<?>>> items3;
@@ -24,27 +25,27 @@ public class b extends a {
     private NumberPicker wheel2;
     private NumberPicker wheel3;
 
-    public b(Context context, e_2 listener) {
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener) {
         super(context);
         this.listener = listener;
     }
 
     /** setPicker(items): one wheel. */
-    public void z(List<?> items) {
+    public void setPicker(List<?> items) {
         items1 = items;
         items2 = null;
         items3 = null;
     }
 
     /** setPicker(items, children): a second wheel shows the children of the first's item. */
-    public void A(List<?> items, List<? extends List<?>> children) {
+    public void setPicker(List<?> items, List<? extends List<?>> children) {
         items1 = items;
         items2 = children;
         items3 = null;
     }
 
     /** setPicker(items, children, grandchildren): a third wheel shows the second's children. */
-    public void B(List<?> items, List<? extends List<?>> children, List<? extends List<? extends List<?>>> grandchildren) {
+    public void setPicker(List<?> items, List<? extends List<?>> children, List<? extends List<? extends List<?>>> grandchildren) {
         items1 = items;
         items2 = children;
         items3 = grandchildren;
@@ -83,14 +84,14 @@ public class b extends a {
     @Override
     protected void submit(View v) {
         if (items1.isEmpty()) return;
-        listener.a(wheel1.getValue(), wheel2 == null ? 0 : wheel2.getValue(), wheel3 == null ? 0 : wheel3.getValue(), v);
+        listener.onOptionsSelect(wheel1.getValue(), wheel2 == null ? 0 : wheel2.getValue(), wheel3 == null ? 0 : wheel3.getValue(), v);
     }
 
     private static String[] texts(List<?> items) {
         String[] texts = new String[items.size()];
         for (int n = 0; n < texts.length; n++) {
             Object item = items.get(n);
-            String text = item instanceof e.a.b.a ? ((e.a.b.a) item).getPickerViewText() : String.valueOf(item);
+            String text = item instanceof com.contrarywind.interfaces.IPickerViewData ? ((com.contrarywind.interfaces.IPickerViewData) item).getPickerViewText() : String.valueOf(item);
             texts[n] = text == null ? "" : text;
         }
         return texts;

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.d;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
@@ -6,6 +6,6 @@ import android.view.View;
  * Replaces Android-PickerView's OnOptionsSelectListener: the indexes picked in each column (0
  * for a column the picker does not have) and the submit view.
  */
-public interface e_2 {
-    void a(int options1, int options2, int options3, View v);
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
 }

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.d;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
@@ -7,6 +7,6 @@ import java.util.Date;
 /**
  * Replaces Android-PickerView's OnTimeSelectListener: the date picked and the submit view.
  */
-public interface g_2 {
-    void a(Date date, View v);
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
 }

@@ -1,8 +1,8 @@
-package e.a.b;
+package com.contrarywind.interfaces;
 
 /**
  * Replaces Android-PickerView's IPickerViewData: the text a picker shows for an item.
  */
-public interface a {
+public interface IPickerViewData {
     String getPickerViewText();
 }

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.f;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,7 +17,7 @@ import android.widget.TextView;
  * cancel and submit over a row of wheels. Subclasses make the wheels and answer the submit; the
  * builders fill in the fields.
  */
-public abstract class a {
+public abstract class BasePickerView {
     protected final Context context;
     public int cancelColor = Color.GRAY;
     public int submitColor = Color.DKGRAY;
@@ -28,7 +28,7 @@ public abstract class a {
     public String cancelText = "取消";
     public View.OnClickListener cancelListener;
 
-    protected a(Context context) {
+    protected BasePickerView(Context context) {
         this.context = context;
     }
 
@@ -39,7 +39,7 @@ public abstract class a {
     protected abstract void submit(View v);
 
     /** show(): builds the wheels afresh and shows the dialog. */
-    public void u() {
+    public void show() {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout root = new LinearLayout(context);
