@@ -29,13 +29,12 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    /** isGranted */
     public boolean isGranted(String permission) {
         return Build.VERSION.SDK_INT < 23
                 || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** request: one answer when subscribed, true if every permission is (then) granted. */
+    /** One answer when subscribed, true if every permission is (then) granted. */
     public Observable<Boolean> request(String... permissions) {
         return Observable.defer(() -> {
             List<String> missing = new ArrayList<>();

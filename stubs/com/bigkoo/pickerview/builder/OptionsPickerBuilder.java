@@ -46,12 +46,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** isDialog: the picker is always a dialog here. */
+    /** The picker is always a dialog here. */
     public OptionsPickerBuilder isDialog(boolean dialog) {
         return this;
     }
 
-    /** build(). */
     public com.bigkoo.pickerview.view.OptionsPickerView build() {
         return picker;
     }

@@ -74,12 +74,11 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** isDialog: the picker is always a dialog here. */
+    /** The picker is always a dialog here. */
     public TimePickerBuilder isDialog(boolean dialog) {
         return this;
     }
 
-    /** build(). */
     public com.bigkoo.pickerview.view.TimePickerView build() {
         return picker;
     }

@@ -38,7 +38,7 @@ public abstract class BasePickerView {
     /** Called with the submit view before the dialog closes. */
     protected abstract void submit(View v);
 
-    /** show(): builds the wheels afresh and shows the dialog. */
+    /** Builds the wheels afresh and shows the dialog. */
     public void show() {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -30,21 +30,21 @@ public class OptionsPickerView extends BasePickerView {
         this.listener = listener;
     }
 
-    /** setPicker(items): one wheel. */
+    /** One wheel. */
     public void setPicker(List<?> items) {
         items1 = items;
         items2 = null;
         items3 = null;
     }
 
-    /** setPicker(items, children): a second wheel shows the children of the first's item. */
+    /** A second wheel shows the children of the first's item. */
     public void setPicker(List<?> items, List<? extends List<?>> children) {
         items1 = items;
         items2 = children;
         items3 = null;
     }
 
-    /** setPicker(items, children, grandchildren): a third wheel shows the second's children. */
+    /** A third wheel shows the second's children. */
     public void setPicker(List<?> items, List<? extends List<?>> children, List<? extends List<? extends List<?>>> grandchildren) {
         items1 = items;
         items2 = children;

@@ -23,7 +23,6 @@ public class PictureSelectionModel {
         this.mimeType = mimeType;
     }
 
-    /** setPictureStyle. */
     public PictureSelectionModel setPictureStyle(Object style) {
         return this;
     }
@@ -34,40 +33,37 @@ public class PictureSelectionModel {
         return this;
     }
 
-    /** maxVideoSelectNum. */
     public PictureSelectionModel maxVideoSelectNum(int max) {
         maxVideos = max;
         return this;
     }
 
-    /** minSelectNum. */
     public PictureSelectionModel minSelectNum(int min) {
         return this;
     }
 
-    /** selectionMode: 1 single, 2 multiple. */
+    /** 1 single, 2 multiple. */
     public PictureSelectionModel selectionMode(int mode) {
         selectionMode = mode;
         return this;
     }
 
-    /** isCompress: files come back as picked. */
+    /** Files come back as picked. */
     public PictureSelectionModel isCompress(boolean compress) {
         return this;
     }
 
-    /** isCamera: a video may be recorded instead of picked. */
+    /** A video may be recorded instead of picked. */
     public PictureSelectionModel isCamera(boolean camera) {
         this.camera = camera;
         return this;
     }
 
-    /** isGif. */
     public PictureSelectionModel isGif(boolean gif) {
         return this;
     }
 
-    /** forResult: the picked media reach onActivityResult under requestCode. */
+    /** The picked media reach onActivityResult under requestCode. */
     public void forResult(int requestCode) {
         boolean video = mimeType == com.luck.picture.lib.config.PictureMimeType.ofVideo();
         int max = video ? maxVideos : maxImages;

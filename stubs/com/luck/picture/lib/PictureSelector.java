@@ -38,18 +38,16 @@ public class PictureSelector {
         this.activity = activity;
     }
 
-    /** create(activity). */
     public static PictureSelector create(Context activity) {
         appContext = activity.getApplicationContext();
         return new PictureSelector((Activity) activity);
     }
 
-    /** openGallery(mimeType). */
     public PictureSelectionModel openGallery(int mimeType) {
         return new PictureSelectionModel(activity, mimeType);
     }
 
-    /** externalPictureVideo: plays the video at path. */
+    /** Plays the video at path. */
     public void externalPictureVideo(String path) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         VideoView video = new VideoView(activity);
@@ -61,7 +59,7 @@ public class PictureSelector {
         video.start();
     }
 
-    /** externalPicturePreview: shows the images from position on. */
+    /** Shows the images from position on. */
     public void externalPicturePreview(int position, List<? extends LocalMedia> media, int animation) {
         if (position < 0 || position >= media.size()) return;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -90,7 +88,7 @@ public class PictureSelector {
         image.setImageBitmap(path == null ? null : BitmapFactory.decodeFile(path, options));
     }
 
-    /** obtainMultipleResult: the media picked, as files (content is copied to the cache). */
+    /** The media picked, as files (content is copied to the cache). */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         List<LocalMedia> result = new ArrayList<>();
         if (data == null) return result;

@@ -8,12 +8,10 @@ public final class PictureMimeType {
     private PictureMimeType() {
     }
 
-    /** ofImage(). */
     public static int ofImage() {
         return 1;
     }
 
-    /** ofVideo(). */
     public static int ofVideo() {
         return 2;
     }
