@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -54,10 +55,10 @@ public class ALevelAdapter extends BannerAdapter<PageInfoBean, ALevelAdapter.Ban
         holder.tv_title.setText(data.Title);
         holder.tv_content.setText(data.Remark);
         RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(ALevelServeDetailsActivity.class);
-            router.f("id", data.JumpUrl);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ALevelServeDetailsActivity.class);
+            router.putString("id", data.JumpUrl);
+            router.launch();
         });
     }
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -47,10 +48,10 @@ public class ActiveItemAdapter extends c_2<ResultBean.ItemsBean, ActiveItemAdapt
     private void handleItemClick(ResultBean.ItemsBean datum, int position, ViewHolder holder, Unit event) {
         // context must be an Activity or this cast throws. The details screen gets the item's guid
         // under "id" before the listener check, so it opens even when no listener is set.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ActivityDetailsActivity.class);
-        router.f("id", datum.guid);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(ActivityDetailsActivity.class);
+        router.putString("id", datum.guid);
+        router.launch();
 
         if (getRecItemClick() == null) return;
         getRecItemClick().a(position, datum, 0, holder);

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -62,10 +63,10 @@ public class AnswerAdapter extends c_2<AnswerBean, AnswerAdapter.ViewHolder> {
     private void openAnswerList(AnswerBean item, int position, ViewHolder holder, Unit clickEvent) {
         // The cast requires an Activity. An adapter built with any other Context throws
         // ClassCastException on tap.
-        cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        mRouter.g(AnswerListActivity.class);
-        mRouter.f("id", item.putQuestionsId);
-        mRouter.b();
+        Router mRouter = Router.newIntent((Activity) context);
+        mRouter.to(AnswerListActivity.class);
+        mRouter.putString("id", item.putQuestionsId);
+        mRouter.launch();
         // Runs after the router calls above, with the position from this bind.
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);

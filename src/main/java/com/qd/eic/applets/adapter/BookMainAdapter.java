@@ -17,6 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
@@ -93,11 +94,11 @@ public class BookMainAdapter extends c_2<BookBean, BookMainAdapter.ViewHolder> {
      * context must be an Activity, otherwise the cast throws ClassCastException.
      */
     private void openReport(BookBean libraryItem, Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a
-                router= cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ReportListActivity.class);
-        router.f("id",libraryItem.Id);
-        router.b();
+        Router
+                router= Router.newIntent((Activity) context);
+        router.to(ReportListActivity.class);
+        router.putString("id",libraryItem.Id);
+        router.launch();
     }
 
     @Override

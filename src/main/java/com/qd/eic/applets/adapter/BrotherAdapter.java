@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CountryBean;
@@ -38,16 +39,16 @@ public class BrotherAdapter extends c_2<CountryBean, BrotherAdapter.ViewHolder> 
      * with 0 as its third argument.
      */
     private void onItemClick(CountryBean item,int position, ViewHolder viewHolder, Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a
-                router= cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(StrategyActivity.class);
+        Router
+                router= Router.newIntent((Activity) context);
+        router.to(StrategyActivity.class);
         // Id is turned into a String by concatenation before being passed under "id".
-        router.f("id",""+item.Id);
-        router.f("cName",item.Title);
-        router.f("eName",item.Remark);
-        router.f("LogoUrl",item.LogoUrl);
-        router.d("type",1);
-        router.b();
+        router.putString("id",""+item.Id);
+        router.putString("cName",item.Title);
+        router.putString("eName",item.Remark);
+        router.putString("LogoUrl",item.LogoUrl);
+        router.putInt("type",1);
+        router.launch();
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, viewHolder);
         }

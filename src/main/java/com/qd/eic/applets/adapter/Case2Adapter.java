@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CaseBean;
@@ -73,16 +74,16 @@ public class Case2Adapter extends c_2<CaseBean, Case2Adapter.ViewHolder> {
             // status is read when the click fires, not when the row was bound. position and
             // listBean are the ones from this bind.
             if (status == -1) {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(CaseDetailsActivity.class);
-                router.f("id", "" + listBean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(CaseDetailsActivity.class);
+                router.putString("id", "" + listBean.id);
+                router.launch();
             } else {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(PerfectCaseActivity.class);
-                router.f("id", "" + listBean.id);
-                router.d("status", status);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(PerfectCaseActivity.class);
+                router.putString("id", "" + listBean.id);
+                router.putInt("status", status);
+                router.launch();
             }
 
             // The optional item listener runs after the routing calls, with tag 0.

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CaseKpBean;
@@ -125,10 +126,10 @@ public class CaseKpAdapter extends c_2<CaseKpBean, CaseKpAdapter.ViewHolder> {
         // The click always opens CaseDetails2Activity with the id converted to a string, then
         // notifies the optional item listener with tag 0.
         RxView.clicks(viewHolder.itemView).throttleFirst(1L, TimeUnit.SECONDS).subscribe($ -> {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(CaseDetails2Activity.class);
-            router.f("id", "" + listBean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(CaseDetails2Activity.class);
+            router.putString("id", "" + listBean.id);
+            router.launch();
             if (getRecItemClick() != null) {
                 getRecItemClick().a(position, listBean, 0, viewHolder);
             }

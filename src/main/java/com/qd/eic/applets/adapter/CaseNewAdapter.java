@@ -17,7 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -121,18 +121,18 @@ public class CaseNewAdapter extends c_2<ResultBean.ItemsBean, CaseNewAdapter.Vie
                 {
                     if (status == -1) {
                         // context must be an Activity here, or the cast throws.
-                        a router = a.c((Activity) context);
-                        router.g(CaseDetailNewActivity.class);
+                        Router router = Router.newIntent((Activity) context);
+                        router.to(CaseDetailNewActivity.class);
                         // The detail page is keyed by guid, while the other branch passes id
                         // together with status.
-                        router.f("id", itemsBean.guid);
-                        router.b();
+                        router.putString("id", itemsBean.guid);
+                        router.launch();
                     } else {
-                        a router = a.c((Activity) context);
-                        router.g(PerfectCaseActivity.class);
-                        router.f("id", itemsBean.id);
-                        router.d("status", status);
-                        router.b();
+                        Router router = Router.newIntent((Activity) context);
+                        router.to(PerfectCaseActivity.class);
+                        router.putString("id", itemsBean.id);
+                        router.putInt("status", status);
+                        router.launch();
                     }
 
                     // The optional listener runs after navigation has been started, always with

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ResultBean;
@@ -66,11 +67,11 @@ public class ClassLiveListNewAdapter extends c_2<ResultBean.ItemsBean, ClassLive
      * when set, runs after the router calls.
      */
     private void openDetails(ResultBean.ItemsBean data, int position, ViewHolder vh, Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ActivityDetailsActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(ActivityDetailsActivity.class);
         // Concatenating a null guid reference gives the text "null".
-        router.f("id", "" + data.guid);
-        router.b();
+        router.putString("id", "" + data.guid);
+        router.launch();
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, data, 0, vh);
         }

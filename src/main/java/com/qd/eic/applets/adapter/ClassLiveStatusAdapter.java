@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
@@ -55,10 +56,10 @@ public class ClassLiveStatusAdapter extends c_2<CourseBean, ClassLiveStatusAdapt
      * when set, runs after the router calls.
      */
     private void openDetails(CourseBean data, int position, ViewHolder vh, Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(LiveDetailsActivity.class);
-        router.f("id", "" + data.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(LiveDetailsActivity.class);
+        router.putString("id", "" + data.id);
+        router.launch();
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, data, 0, vh);
         }

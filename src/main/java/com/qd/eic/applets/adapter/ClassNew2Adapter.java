@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
@@ -62,10 +63,10 @@ public class ClassNew2Adapter extends c_2<CourseBean, ClassNew2Adapter.ViewHolde
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, data, 0, vh);
         }
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ClassDetailsActivity.class);
-        router.f("id", "" + data.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(ClassDetailsActivity.class);
+        router.putString("id", "" + data.id);
+        router.launch();
     }
 
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.b;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -214,66 +215,66 @@ public class CollectionAdapter extends b<CollectionInfoBean, CollectionAdapter.V
             case 6:
             case 7:
             case 166: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(CommonDetailsActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(CommonDetailsActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
             case 2: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(StrategyDetailsActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(StrategyDetailsActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
             case 3: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(AnswerDetailsActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(AnswerDetailsActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
             case 5: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(ReportListActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(ReportListActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
             case 8: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(ClassDetailsActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(ClassDetailsActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
             case 10: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(SchoolDetailsActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(SchoolDetailsActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
             case 11: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(TeacherDetailsActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(TeacherDetailsActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
             case 12: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(CaseDetailsActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(CaseDetailsActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
             case 13: {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(MajorListActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(MajorListActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
                 break;
             }
         }

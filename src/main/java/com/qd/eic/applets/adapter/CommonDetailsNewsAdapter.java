@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -79,15 +80,15 @@ public class CommonDetailsNewsAdapter extends c_2<NewsBean, CommonDetailsNewsAda
      */
     private void openDetail(NewsBean bean, Unit event) {
         if (style == 1) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(CommonDetails1Activity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(CommonDetails1Activity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(CommonDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(CommonDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         }
     }
 

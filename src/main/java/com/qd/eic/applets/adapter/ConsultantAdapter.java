@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -80,11 +81,11 @@ public class ConsultantAdapter extends c_2<ConsultantBean, ConsultantAdapter.Vie
     private void openDetail(ConsultantBean model, Unit event) {
         // The context is cast to Activity, so the adapter must be built with an Activity or this
         // throws ClassCastException.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ConsultantDetailActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(ConsultantDetailActivity.class);
         // The numeric id is concatenated into a string before being passed under the key "id".
-        router.f("id", model.id + "");
-        router.b();
+        router.putString("id", model.id + "");
+        router.launch();
     }
 
     private void showServiceDialog(Unit event) {

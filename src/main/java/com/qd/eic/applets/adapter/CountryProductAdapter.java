@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -68,12 +69,12 @@ public class CountryProductAdapter extends c_2<EnumBean, CountryProductAdapter.V
 
 
     private void openProductList(EnumBean model, int position, CountryProductAdapter.ViewHolder holder, Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ProductListActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(ProductListActivity.class);
         // The keys are crossed: model.type goes under "name" and model.Name goes under "country".
-        router.f("name", model.type);
-        router.f("country", model.Name);
-        router.b();
+        router.putString("name", model.type);
+        router.putString("country", model.Name);
+        router.launch();
         // The listener, when set, runs after the navigation call, with 0 as its third argument.
         if (getRecItemClick() != null)
             getRecItemClick().a(position, model, 0, holder);

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.TicketBean;
@@ -53,15 +54,15 @@ public class Coupon1Adapter extends c_2<TicketBean, Coupon1Adapter.ViewHolder> {
      */
     private void openTicketTarget(TicketBean item, Unit v) {
         if (TextUtils.isEmpty(item.contentId)) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(ShoppingActivity.class);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ShoppingActivity.class);
+            router.launch();
         } else {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(ShopDetailsActivity.class);
-            router.f("id", item.contentId);
-            router.d("coupon", 1);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ShopDetailsActivity.class);
+            router.putString("id", item.contentId);
+            router.putInt("coupon", 1);
+            router.launch();
         }
     }
 

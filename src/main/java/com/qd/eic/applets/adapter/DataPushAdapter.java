@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.MyUserServiceInfoBean;
@@ -58,10 +59,10 @@ public class DataPushAdapter extends c_2<MyUserServiceInfoBean, DataPushAdapter.
      */
     private void onItemClick(MyUserServiceInfoBean dept, int position, ViewHolder holder, Unit event) {
 
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ContractActivity.class);
-        router.f("id", dept.nodeTypeId + "");
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(ContractActivity.class);
+        router.putString("id", dept.nodeTypeId + "");
+        router.launch();
         if (getRecItemClick() != null) {
             // The third argument is always 0 here.
             getRecItemClick().a(position, dept, 0, holder);

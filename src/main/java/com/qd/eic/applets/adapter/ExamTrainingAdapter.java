@@ -12,6 +12,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -45,10 +46,10 @@ public class ExamTrainingAdapter extends c_2<ExamTrainingBean, ExamTrainingAdapt
         ExamTrainingBean bean = data.get(position);
         b.a().c(holder.iv_icon, bean.img, null);
         RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(event -> {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(ExamTrainingDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ExamTrainingDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         });
     }
 

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -77,16 +78,16 @@ public class GoodsAdapter extends c_2<GoodBean, GoodsAdapter.ViewHolder> {
 
         // The cast throws ClassCastException unless the adapter was built with an Activity
         // context.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ShopDetailsActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(ShopDetailsActivity.class);
 
 
         // The id is sent as a string extra and payType as its own extra, both before the final
         // router call.
-        router.f("id", goodBean.id + "");
-        router.d("payType", goodBean.payType);
+        router.putString("id", goodBean.id + "");
+        router.putInt("payType", goodBean.payType);
 
-        router.b();
+        router.launch();
     }
 
     @Override

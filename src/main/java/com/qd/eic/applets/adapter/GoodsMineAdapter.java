@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -64,12 +65,12 @@ public class GoodsMineAdapter extends c_2<GoodBean, GoodsMineAdapter.ViewHolder>
     private void openShopDetails(GoodBean goodBean, Unit clickEvent) {
         // Nothing opens unless the login check passes.
         if (UserManager.getInstance().checkLogin((Activity) context)) {
-            cn.droidlover.xdroidmvp.j.a activityRouter = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            activityRouter.g(ShopDetailsActivity.class);
+            Router activityRouter = Router.newIntent((Activity) context);
+            activityRouter.to(ShopDetailsActivity.class);
             // The id is sent as a string, so the details screen must read "id" as a string extra.
-            activityRouter.f("id", "" + goodBean.id);
-            activityRouter.d("payType", goodBean.payType);
-            activityRouter.b();
+            activityRouter.putString("id", "" + goodBean.id);
+            activityRouter.putInt("payType", goodBean.payType);
+            activityRouter.launch();
         }
     }
 

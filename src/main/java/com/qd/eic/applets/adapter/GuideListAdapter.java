@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -49,11 +50,11 @@ public class GuideListAdapter extends c_2<WorkingManualBean, GuideListAdapter.Vi
      * cast.
      */
     private void openPdf(WorkingManualBean workingManualBean, Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a activityRouter = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        activityRouter.g(PdfActivity.class);
-        activityRouter.f("url", workingManualBean.content);
-        activityRouter.f("title", workingManualBean.title);
-        activityRouter.b();
+        Router activityRouter = Router.newIntent((Activity) context);
+        activityRouter.to(PdfActivity.class);
+        activityRouter.putString("url", workingManualBean.content);
+        activityRouter.putString("title", workingManualBean.title);
+        activityRouter.launch();
     }
 
     @Override

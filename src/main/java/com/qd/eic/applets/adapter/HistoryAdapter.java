@@ -14,7 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.b;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -133,82 +133,82 @@ public class HistoryAdapter extends c_2<BrowseLogsBean, HistoryAdapter.ViewHolde
         if (substring.equalsIgnoreCase("/pages/class/class-detail")) {
             // The adapter's context must be an Activity, or this cast throws ClassCastException.
             // The same holds in every branch below.
-            a router = a.c((Activity) context);
-            router.g(ClassDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ClassDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pages/index/live-detail")) {
-            a router = a.c((Activity) context);
-            router.g(LiveDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(LiveDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pages/look/childPage/common-details/common-details")) {
-            a router = a.c((Activity) context);
-            router.g(CommonDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(CommonDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pages/look/childPage/report-list/report-list")) {
-            a router = a.c((Activity) context);
-            router.g(ReportListActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ReportListActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pages/serve/childPage/product-details/product-details")) {
-            a router = a.c((Activity) context);
-            router.g(ProductDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ProductDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pages/strategy/childPage/answer-list/answer-list")) {
-            a router = a.c((Activity) context);
-            router.g(AnswerListActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(AnswerListActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pages/strategy/childPage/strategy-details/strategy-details")) {
-            a router = a.c((Activity) context);
-            router.g(StrategyDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(StrategyDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pagesB/shop/childPage/shop-details/shop-details")) {
-            a router = a.c((Activity) context);
-            router.g(ShopDetailsActivity.class);
-            router.f("id", bean.id);
+            Router router = Router.newIntent((Activity) context);
+            router.to(ShopDetailsActivity.class);
+            router.putString("id", bean.id);
             // Only the shop path also sends "payType" with the value 1.
-            router.d("payType", 1);
-            router.b();
+            router.putInt("payType", 1);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pagesB/tools/childPage/case-details/case-details")) {
-            a router = a.c((Activity) context);
-            router.g(CaseDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(CaseDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pagesB/tools/childPage/major-list/major-list")) {
-            a router = a.c((Activity) context);
-            router.g(MajorListActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(MajorListActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pagesB/tools/childPage/school-details/school-details")) {
-            a router = a.c((Activity) context);
-            router.g(SchoolDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(SchoolDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pagesC/answer/childPage/answer-details/answer-details")) {
-            a router = a.c((Activity) context);
-            router.g(AnswerDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(AnswerDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pagesC/answer/childPage/lxvideo-details/lxvideo-details")) {
-            a router = a.c((Activity) context);
-            router.g(LXVideoDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(LXVideoDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pagesC/answer/childPage/topic-details/topic-details")) {
-            a router = a.c((Activity) context);
-            router.g(TopicDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(TopicDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (substring.equalsIgnoreCase("/pagesC/answer/childPage/strategy-details/strategy-details")) {
-            a router = a.c((Activity) context);
-            router.g(StrategyDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(StrategyDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         }
     }
 

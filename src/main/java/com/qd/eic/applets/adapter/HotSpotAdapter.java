@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.NewsBean;
@@ -71,11 +72,11 @@ public class HotSpotAdapter extends c_2<NewsBean, HotSpotAdapter.ViewHolder> {
 
     private void openDetails(NewsBean bean, Unit disposable) {
         // The cast throws ClassCastException unless a_4 is an Activity.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
-        router.g(CommonDetailsActivity.class);
+        Router router = Router.newIntent((Activity) a_4);
+        router.to(CommonDetailsActivity.class);
         // bean.id is passed as it is. The other adapters append "" first.
-        router.f("id", bean.id);
-        router.b();
+        router.putString("id", bean.id);
+        router.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

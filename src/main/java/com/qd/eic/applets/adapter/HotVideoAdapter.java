@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
@@ -98,11 +99,11 @@ public class HotVideoAdapter extends c_2<CourseBean, HotVideoAdapter.ViewHolder>
             j().a(position, bean, 0, holder);
         }
 
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
-        router.g(ClassDetailsActivity.class);
+        Router router = Router.newIntent((Activity) a_4);
+        router.to(ClassDetailsActivity.class);
         // Appending "" sends the id as a String.
-        router.f("id", bean.id + "");
-        router.b();
+        router.putString("id", bean.id + "");
+        router.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

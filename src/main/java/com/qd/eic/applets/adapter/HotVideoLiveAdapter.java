@@ -12,6 +12,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CourseBean;
@@ -77,10 +78,10 @@ public class HotVideoLiveAdapter extends c_2<CourseBean, HotVideoLiveAdapter.Vie
 
     private void openLiveDetails(CourseBean bean, Unit disposable) {
 
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
-        router.g(LiveDetailsActivity.class);
-        router.f("id", bean.id + "");
-        router.b();
+        Router router = Router.newIntent((Activity) a_4);
+        router.to(LiveDetailsActivity.class);
+        router.putString("id", bean.id + "");
+        router.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

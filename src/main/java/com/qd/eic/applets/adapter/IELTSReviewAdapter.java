@@ -13,7 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -67,10 +67,10 @@ public class IELTSReviewAdapter extends c_2<ListIeltsBean.DataBean, IELTSReviewA
      * is passed under the key "item".
      */
     private void openReviewDetails(ListIeltsBean.DataBean bean, Unit event) {
-        a router = a.c((Activity) context);
-        router.g(ReviewDetailsActivity.class);
-        router.e("item", bean);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(ReviewDetailsActivity.class);
+        router.putSerializable("item", bean);
+        router.launch();
     }
 
 

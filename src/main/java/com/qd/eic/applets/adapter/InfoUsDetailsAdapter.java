@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -65,9 +65,9 @@ public class InfoUsDetailsAdapter extends c_2<InfoUsDetailsBean, InfoUsDetailsAd
         if (item.info.contains("基本资料")) {
             // The cast requires the adapter to have been created with an Activity context,
             // otherwise ClassCastException is thrown.
-            a router = a.c((Activity) context);
-            router.g(BaseInfoActivity.class);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(BaseInfoActivity.class);
+            router.launch();
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.PageInfoWBean;
@@ -47,18 +48,18 @@ public class JumpBannerAdapter extends BannerAdapter<PageInfoWBean.PageInfo, Jum
             // The id is whatever is left once the prefix is removed, e.g.
             // "/pages/index/live-detail?id=42" gives "42", and any extra query text stays in it.
             String id = jumpUrl.replace("/pages/index/live-detail?id=", "");
-            cn.droidlover.xdroidmvp.j.a mActivityRouter = cn.droidlover.xdroidmvp.j.a.c(activity);
-            mActivityRouter.g(LiveDetailsActivity.class);
-            mActivityRouter.f("id", id);
-            mActivityRouter.b();
+            Router mActivityRouter = Router.newIntent(activity);
+            mActivityRouter.to(LiveDetailsActivity.class);
+            mActivityRouter.putString("id", id);
+            mActivityRouter.launch();
             //跳转课程详情
         } else if (!TextUtils.isEmpty(jumpUrl) && jumpUrl.contains("/pages/class/class-detail?id=")) {
             // Same extraction, e.g. "/pages/class/class-detail?id=7" gives "7".
             String id = jumpUrl.replace("/pages/class/class-detail?id=", "");
-            cn.droidlover.xdroidmvp.j.a mActivityRouter = cn.droidlover.xdroidmvp.j.a.c(activity);
-            mActivityRouter.g(ClassDetailsActivity.class);
-            mActivityRouter.f("id", id);
-            mActivityRouter.b();
+            Router mActivityRouter = Router.newIntent(activity);
+            mActivityRouter.to(ClassDetailsActivity.class);
+            mActivityRouter.putString("id", id);
+            mActivityRouter.launch();
         }
     }
 

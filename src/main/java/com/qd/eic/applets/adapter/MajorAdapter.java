@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.EnumBean;
@@ -69,10 +70,10 @@ public class MajorAdapter extends c_2<NewsBean, MajorAdapter.ViewHolder> {
     }
 
     private void openDetails(NewsBean bean, Unit disposable) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
-        router.g(CommonDetailsActivity.class);
-        router.f("id", bean.id);
-        router.b();
+        Router router = Router.newIntent((Activity) a_4);
+        router.to(CommonDetailsActivity.class);
+        router.putString("id", bean.id);
+        router.launch();
     }
 
     /**

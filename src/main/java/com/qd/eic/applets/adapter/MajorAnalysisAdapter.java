@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -68,10 +69,10 @@ public class MajorAnalysisAdapter extends c_2<EnumBean, MajorAnalysisAdapter
      */
     private void openDetail(EnumBean itemData, int position, ViewHolder holder, Unit s) {
         // Open MajorAnalysisActivity with the item id
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(MajorAnalysisActivity.class);
-        router.d("id", itemData.Id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(MajorAnalysisActivity.class);
+        router.putInt("id", itemData.Id);
+        router.launch();
         // The item-click listener is optional. When one is registered, it is told after the route
         // is issued, with 0 as the third argument.
         if (getRecItemClick() != null) {

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -81,11 +82,11 @@ public class MajorListAdapter extends c_2<MajorBean, MajorListAdapter.ViewHolder
 
     private void openDetail(MajorBean itemData, Unit s) {
         // Open MajorListActivity with the major id as a string
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(MajorListActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(MajorListActivity.class);
         // Appending "" passes the string form of the id, whatever its type.
-        router.f("id", itemData.crmMajorId + "");
-        router.b();
+        router.putString("id", itemData.crmMajorId + "");
+        router.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -59,11 +60,11 @@ public class MajorLocalAdapter extends c_2<EnumBean, MajorLocalAdapter
 
     private void openDetail(EnumBean itemData, int position, ViewHolder holder, Unit s) {
         // Open ProductListActivity filtered by the country name without the "产品" suffix
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ProductListActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(ProductListActivity.class);
         // replace drops every occurrence of 产品, not only a trailing one, so "X产品" becomes "X".
-        router.f("country", itemData.Name.replace("产品", ""));
-        router.b();
+        router.putString("country", itemData.Name.replace("产品", ""));
+        router.launch();
         // The listener is optional and is notified only after the route has been issued.
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, itemData, 0, holder);

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -74,10 +75,10 @@ public class MajorNewAdapter extends c_2<NewsBean, MajorNewAdapter.ViewHolder> {
 
   private void openDetail(NewsBean itemData, Unit s) {
     // Open MajorNewsActivity with the news id
-    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-    router.g(MajorNewsActivity.class);
-    router.f("id", itemData.id);
-    router.b();
+    Router router = Router.newIntent((Activity) context);
+    router.to(MajorNewsActivity.class);
+    router.putString("id", itemData.id);
+    router.launch();
   }
 
   public static class ViewHolder extends RecyclerView.ViewHolder {

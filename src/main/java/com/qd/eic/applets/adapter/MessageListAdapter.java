@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -70,10 +71,10 @@ public class MessageListAdapter extends c_2<MessageBean, MessageListAdapter.View
 
     private void openMessage(MessageBean bean, Unit event) {
         // Context must be an Activity for the cast to succeed.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(MessageActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(MessageActivity.class);
         // The target screen reads the bean under the key "message".
-        router.e("message", bean);
-        router.b();
+        router.putSerializable("message", bean);
+        router.launch();
     }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -107,10 +108,10 @@ public class MyFeedBackAdapter extends c_2<FeedBackBean, MyFeedBackAdapter.ViewH
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);
         }
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(MyFeedBackDetailsActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(MyFeedBackDetailsActivity.class);
         // The details screen reads the bean under the key "suggestInfo".
-        router.e("suggestInfo", bean);
-        router.b();
+        router.putSerializable("suggestInfo", bean);
+        router.launch();
     }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -92,26 +93,26 @@ public class MyPushContentAdapter extends c_2<MyPushContentBean, MyPushContentAd
         // ClassCastException follows.
         if(data.type == 3){
             // 课程
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(ClassDetailsActivity.class);
-            router.f("id",""+ data.courseId);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ClassDetailsActivity.class);
+            router.putString("id",""+ data.courseId);
+            router.launch();
         }else if(data.type == 4){
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(ReportListActivity.class);
-            router.f("id",""+data.courseId);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ReportListActivity.class);
+            router.putString("id",""+data.courseId);
+            router.launch();
         }else if(data.type == 5){
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(VideoTypeActivity.class);
-            router.f("id",""+ data.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(VideoTypeActivity.class);
+            router.putString("id",""+ data.id);
+            router.launch();
         }else{
             // 合同
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(ContractDetailsActivity.class);
-            router.f("id",""+ data.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ContractDetailsActivity.class);
+            router.putString("id",""+ data.id);
+            router.launch();
         }
         if(getRecItemClick() != null){
             // Runs after the new screen has been requested, always with action 0.

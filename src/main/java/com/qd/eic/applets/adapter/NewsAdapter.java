@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -86,11 +87,11 @@ public class NewsAdapter extends c_2<NewsBean, NewsAdapter.ViewHolder> {
 
     private void openDetails(NewsBean data, Unit o) {
         // context must be an Activity, otherwise the cast throws ClassCastException.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(NewsDetailsActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(NewsDetailsActivity.class);
         // The details screen receives the item's id under the key "id".
-        router.f("id", data.id);
-        router.b();
+        router.putString("id", data.id);
+        router.launch();
     }
 
     @Override

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -64,10 +65,10 @@ public class NewsCanvasAdapter extends c_2<NewsBean, NewsCanvasAdapter.ViewHolde
 
     private void openDetails(NewsBean data, Unit o) {
         // context must be an Activity, otherwise the cast throws ClassCastException.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(NewsDetailsActivity.class);
-        router.f("id", data.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(NewsDetailsActivity.class);
+        router.putString("id", data.id);
+        router.launch();
     }
 
     @Override

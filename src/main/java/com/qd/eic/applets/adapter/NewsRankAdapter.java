@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -70,9 +71,9 @@ public class NewsRankAdapter extends c_2<EnumBean, NewsRankAdapter.ViewHolder> {
      * tap throws ClassCastException.
      */
     private void openDetails(EnumBean bean, Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(CommonDetailsActivity.class);
-        router.f("id", bean.type);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(CommonDetailsActivity.class);
+        router.putString("id", bean.type);
+        router.launch();
     }
 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -119,9 +120,9 @@ public class NewsSAdapter extends c_2<NewsBean, NewsSAdapter.ViewHolder> {
      * Same Activity-cast rule as the other adapters. The news id is passed under the key "id".
      */
     private void openDetails(NewsBean bean, Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(NewsDetailsActivity.class);
-        router.f("id", bean.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(NewsDetailsActivity.class);
+        router.putString("id", bean.id);
+        router.launch();
     }
 }

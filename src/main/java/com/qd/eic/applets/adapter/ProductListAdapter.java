@@ -16,7 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ResultBean;
@@ -124,10 +124,10 @@ public class ProductListAdapter extends c_2<ResultBean.ItemsBean, ProductListAda
      * before the listener runs, and the listener always gets type 0.
      */
     private void openDetails(ResultBean.ItemsBean item, int position, ViewHolder viewHolder, Unit event) {
-        a router = a.c((Activity) context);
-        router.g(ProductDetailsActivity.class);
-        router.f("id", item.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(ProductDetailsActivity.class);
+        router.putString("id", item.id);
+        router.launch();
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, viewHolder);
         }

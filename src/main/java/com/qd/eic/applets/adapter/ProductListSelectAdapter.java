@@ -16,7 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.ProductPackageBean;
@@ -121,10 +121,10 @@ public class ProductListSelectAdapter extends c_2<ProductPackageBean, ProductLis
      */
     private void onItemClick(ProductPackageBean item, int position, ViewHolder viewHolder, Unit clickEvent) {
         if (!selectable) {
-            a router = a.c((Activity) context);
-            router.g(ProductDetailsActivity.class);
-            router.f("id", item.id + "");
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ProductDetailsActivity.class);
+            router.putString("id", item.id + "");
+            router.launch();
         } else {
             item.isSelected = ! item.isSelected;
             notifyDataSetChanged();

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.b;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.SearchBean;
@@ -53,63 +53,63 @@ public class PushListAdapter extends b<SearchBean, PushListAdapter.ViewHolder> {
      */
     private void openDetails(SearchBean bean, int position, Unit clickEvent) {
         if (bean.moduleType == 1) {
-            a router = a.c((Activity) context);
-            router.g(CommonDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(CommonDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (bean.moduleType == 2) {
             // The same position-5 check appears in getItemViewType and onBindViewHolder. All three
             // must change together, or the slot would look like one entry and open another.
             if (position == 5 && goodNewsEnabled) {
-                a router = a.c((Activity) context);
-                router.g(GoodNewsActivity.class);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(GoodNewsActivity.class);
+                router.launch();
             } else {
-                a router = a.c((Activity) context);
-                router.g(CaseDetailsActivity.class);
-                router.f("id", bean.id);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(CaseDetailsActivity.class);
+                router.putString("id", bean.id);
+                router.launch();
             }
         } else if (bean.moduleType == 3) {
-            a router = a.c((Activity) context);
-            router.g(SchoolDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(SchoolDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (bean.moduleType == 4) {
-            a router = a.c((Activity) context);
-            router.g(LiveDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(LiveDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (bean.moduleType == 5) {
-            a router = a.c((Activity) context);
-            router.g(ClassDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ClassDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (bean.moduleType == 6) {
-            a router = a.c((Activity) context);
-            router.g(ReportListActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ReportListActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (bean.moduleType == 9) {
-            a router = a.c((Activity) context);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (bean.moduleType == 12) {
-            a router = a.c((Activity) context);
-            router.g(MajorListActivity.class);
-            router.g(StrategyDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(MajorListActivity.class);
+            router.to(StrategyDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (bean.moduleType == 13) {
-            a router = a.c((Activity) context);
-            router.g(ProductDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ProductDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         } else if (bean.moduleType == 14) {
-            a router = a.c((Activity) context);
-            router.g(LXVideoDetailsActivity.class);
-            router.f("id", bean.id);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(LXVideoDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.launch();
         }
     }
 

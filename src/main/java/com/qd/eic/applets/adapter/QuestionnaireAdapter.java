@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.QuestionnaireBean;
@@ -38,10 +38,10 @@ public class QuestionnaireAdapter extends c_2<QuestionnaireBean, QuestionnaireAd
     private void openQuestionnaire(QuestionnaireBean bean,int position, ViewHolder holder,
                                Unit clickEvent) {
 
-        a router = a.c((Activity) context);
-        router.g(QuestionnaireDetailsActivity.class);
-        router.f("id",bean.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(QuestionnaireDetailsActivity.class);
+        router.putString("id",bean.id);
+        router.launch();
 
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, bean, 0, holder);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
@@ -96,10 +97,10 @@ public class ReportAdapter extends c_2<BookBean, ReportAdapter.ViewHolder> {
     private void openDetails(BookBean bean, Unit it) {
         // context must be an Activity, or this cast throws ClassCastException. The report Id is
         // passed as the "id" extra.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ReportListActivity.class);
-        router.f("id", bean.Id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(ReportListActivity.class);
+        router.putString("id", bean.Id);
+        router.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

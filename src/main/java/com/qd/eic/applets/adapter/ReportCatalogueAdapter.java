@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
@@ -100,11 +101,11 @@ public class ReportCatalogueAdapter extends c_2<BookBean.BookDictListBean, Repor
         // the icon does. context must be an Activity.
         if (bean.child.isEmpty()) {
             // 没有子目录，直接跳转
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(ReportDetailsActivity.class);
-            router.f("id", bean.id);
-            router.f("bookId", bean.bookId);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(ReportDetailsActivity.class);
+            router.putString("id", bean.id);
+            router.putString("bookId", bean.bookId);
+            router.launch();
         } else {
             // 有子目录，展开或收起
             bean.isClose = !bean.isClose;

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
@@ -63,11 +64,11 @@ public class ReportCatalogueChildAdapter extends c_2<BookBean.BookDictListBean, 
     private void openDetails(BookBean.BookDictListBean bean, Unit it) {
         // context must be an Activity, or this cast throws ClassCastException. Both id and bookId
         // are required as extras.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ReportDetailsActivity.class);
-        router.f("id", bean.id);
-        router.f("bookId", bean.bookId);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(ReportDetailsActivity.class);
+        router.putString("id", bean.id);
+        router.putString("bookId", bean.bookId);
+        router.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

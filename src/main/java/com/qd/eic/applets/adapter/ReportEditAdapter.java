@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
@@ -57,10 +58,10 @@ public class ReportEditAdapter extends c_2<BookBean, ReportEditAdapter.ViewHolde
     private void openDetails(BookBean data, Unit v) {
         // The cast requires the adapter to be built with an Activity context. Any other Context
         // throws ClassCastException on the first tap.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(ReportListActivity.class);
-        router.f("id", data.Id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(ReportListActivity.class);
+        router.putString("id", data.Id);
+        router.launch();
     }
 
 

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.BookBean;
@@ -52,10 +53,10 @@ public class ReportListAdapter extends c_2<BookBean.RelevantContentList, ReportL
     private void openDetails(BookBean.RelevantContentList data, Unit v) {
         // The cast requires the adapter to be built with an Activity context, or the first tap
         // throws ClassCastException.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(CommonDetailsActivity.class);
-        router.f("id", data.Id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(CommonDetailsActivity.class);
+        router.putString("id", data.Id);
+        router.launch();
     }
 
 

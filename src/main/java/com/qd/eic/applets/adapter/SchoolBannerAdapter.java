@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -105,11 +107,11 @@ public class SchoolBannerAdapter extends BannerAdapter<SchoolBean.RowsBean, Scho
     }
 
     private void openDetails(SchoolBean.RowsBean data, Unit v) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) activity);
-        router.g(SchoolDetailsActivity.class);
+        Router router = Router.newIntent((Activity) activity);
+        router.to(SchoolDetailsActivity.class);
         // The id is sent as a string. For example, iD 42 becomes "42".
-        router.f("id", "" + data.iD);
-        router.b();
+        router.putString("id", "" + data.iD);
+        router.launch();
     }
 
     @Override

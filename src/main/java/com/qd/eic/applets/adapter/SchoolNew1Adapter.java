@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -139,10 +140,10 @@ public class SchoolNew1Adapter extends c_2<SchoolListBean, SchoolNew1Adapter.Vie
      * the registered item listener, if there is one, gets the position captured at bind time.
      */
     private void openSchoolDetails(SchoolListBean e, int position, ViewHolder holder, Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(SchoolDetailsActivity.class);
-        router.f("id", "" + e.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(SchoolDetailsActivity.class);
+        router.putString("id", "" + e.id);
+        router.launch();
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, e, 0, holder);
         }

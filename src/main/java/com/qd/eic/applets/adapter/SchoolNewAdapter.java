@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -165,10 +166,10 @@ public class SchoolNewAdapter extends c_2<RankingBean, SchoolNewAdapter.ViewHold
      * bind time.
      */
     private void openSchoolDetails(RankingBean e, int position, ViewHolder holder, Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(SchoolDetailsActivity.class);
-        router.f("id", "" + e.schoolId);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(SchoolDetailsActivity.class);
+        router.putString("id", "" + e.schoolId);
+        router.launch();
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, e, 0, holder);
         }

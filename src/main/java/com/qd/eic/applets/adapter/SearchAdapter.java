@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.b;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -148,89 +148,89 @@ public class SearchAdapter extends b<SearchBean, SearchAdapter.ViewHolder> {
             // Every case passes only bean.id under "id". The cast needs the adapter to have been
             // built with an Activity context. Types 1 and 101–104 all open CommonDetailsActivity.
             case 6:
-                a.c((Activity) context)
-                        .g(ReportListActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(ReportListActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
                 break;
 
 
             case 8:
-                a.c((Activity) context)
-                        .g(AnswerDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(AnswerDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
 
                 break;
             case 4:
-                a.c((Activity) context)
-                        .g(LiveDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(LiveDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
 
                 break;
             case 5:
-                a.c((Activity) context)
-                        .g(ClassDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(ClassDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
 
                 break;
             case 3:
-                a.c((Activity) context)
-                        .g(SchoolDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(SchoolDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
 
                 break;
             case 2:
-                a.c((Activity) context)
-                        .g(CaseDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(CaseDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
 
                 break;
             case 9:
-                a.c((Activity) context)
-                        .g(StrategyDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(StrategyDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
                 break;
             case 1:
-                a.c((Activity) context)
-                        .g(CommonDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(CommonDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
                 break;
             case 101:
-                a.c((Activity) context)
-                        .g(CommonDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(CommonDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
                 break;
             case 102:
-                a.c((Activity) context)
-                        .g(CommonDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(CommonDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
                 break;
             case 103:
-                a.c((Activity) context)
-                        .g(CommonDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(CommonDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
                 break;
             case 104:
-                a.c((Activity) context)
-                        .g(CommonDetailsActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(CommonDetailsActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
                 break;
             case 12:
-                a.c((Activity) context)
-                        .g(MajorListActivity.class)
-                        .f("id", bean.id)
-                        .b();
+                Router.newIntent((Activity) context)
+                        .to(MajorListActivity.class)
+                        .putString("id", bean.id)
+                        .launch();
                 break;
             // A type with no case here ignores clicks.
             default:

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -97,10 +98,10 @@ public class SelectBookCAdapter extends c_2<BookListCBean, SelectBookCAdapter.Vi
                 cn.droidlover.xdroidmvp.c.a.c(context).h("cur_unit_id", item.id);
                 // The cast needs the adapter to be built with an Activity context. Any other
                 // Context throws ClassCastException here.
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(UnitHomeActivity.class);
-                router.d("is_storage", 1);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(UnitHomeActivity.class);
+                router.putInt("is_storage", 1);
+                router.launch();
             }
         });
 

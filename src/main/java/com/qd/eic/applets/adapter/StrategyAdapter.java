@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.StrategyBean;
@@ -77,10 +78,10 @@ public class StrategyAdapter extends c_2<StrategyBean, StrategyAdapter.ViewHolde
     private void openDetails(StrategyBean data, int position, ViewHolder viewHolder, Unit ce) {
         // The adapter must be built with an Activity context, or this cast throws
         // ClassCastException.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(StrategyDetailsActivity.class);
-        router.f("id", data.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(StrategyDetailsActivity.class);
+        router.putString("id", data.id);
+        router.launch();
 
         // The router steps above run even when no listener is set.
         if (getRecItemClick() != null)

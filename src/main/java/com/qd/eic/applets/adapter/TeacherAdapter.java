@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -66,12 +67,12 @@ public class TeacherAdapter extends c_2<TeachersBean, TeacherAdapter.ViewHolder>
      */
     private void openProductDetails(TeachersBean bean, Unit event) {
         if (bean.isJump == 1) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
+            Router router = Router.newIntent((Activity) context);
             Class openClass = ProductDetailsActivity.class;
-            router.g(openClass);
+            router.to(openClass);
             // The id goes as a String; for example id 42 is passed as "42".
-            router.f("id", bean.id + "");
-            router.b();
+            router.putString("id", bean.id + "");
+            router.launch();
         }
     }
 

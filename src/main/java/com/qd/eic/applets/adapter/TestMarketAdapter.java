@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -96,10 +97,10 @@ public class TestMarketAdapter extends c_2<TestMarketingBean, TestMarketAdapter.
      * "42".
      */
     private void openDetails(TestMarketingBean classifyBean, Unit obj) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(TestCenterDetailsNewActivity.class);
-        router.f("id", "" + classifyBean.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(TestCenterDetailsNewActivity.class);
+        router.putString("id", "" + classifyBean.id);
+        router.launch();
     }
 
 

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -92,16 +93,16 @@ public class TextItemAdapter extends c_2<CaseItemBean, TextItemAdapter.ViewHolde
     private void openDetail(CaseItemBean item, int position, TextItemAdapter.ViewHolder holder, Unit obj) {
         if (!TextUtils.isEmpty(item.url)){
             if (item.type==1){
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(SchoolDetailsActivity.class);
-                router.f("id", item.url);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(SchoolDetailsActivity.class);
+                router.putString("id", item.url);
+                router.launch();
             }
             if (item.type==2){
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(MajorListActivity.class);
-                router.f("id", item.url);
-                router.b();
+                Router router = Router.newIntent((Activity) context);
+                router.to(MajorListActivity.class);
+                router.putString("id", item.url);
+                router.launch();
             }
         }
 

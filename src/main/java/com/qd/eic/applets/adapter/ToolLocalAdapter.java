@@ -14,6 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -69,21 +70,21 @@ public class ToolLocalAdapter extends c_2<EnumBean, ToolLocalAdapter.ViewHolder>
      */
     private void openTool(EnumBean item, int position, ViewHolder holder, Unit obj) {
         if (item.Name.equals("大学排名")) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(RankingActivity.class);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(RankingActivity.class);
+            router.launch();
         } else if (item.Name.equals("院校库")) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(SchoolActivity.class);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(SchoolActivity.class);
+            router.launch();
         } else if (item.Name.equals("专业库")) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(MajorActivity.class);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(MajorActivity.class);
+            router.launch();
         } else if (item.Name.equals("探考点")) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(TestMarketActivity.class);
-            router.b();
+            Router router = Router.newIntent((Activity) context);
+            router.to(TestMarketActivity.class);
+            router.launch();
         }
 
         if (getRecItemClick() != null)

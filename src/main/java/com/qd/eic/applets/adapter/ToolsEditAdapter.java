@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.tools.ToastUtils;
@@ -112,10 +113,10 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
                     "&purposeCountry=" + Uri.encode(purposeCountry) +
                     "&userType=" + (info.isEicEmpe ? "2" : "1") +
                     "&channelCode=lx_app_seo&unionId=" + info.unionId + "&timestamp=" + System.currentTimeMillis() / 1000;
-            final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(WebViewActivity.class);
-            router.f("id", url);
-            router.b();
+            final Router router = Router.newIntent((Activity) context);
+            router.to(WebViewActivity.class);
+            router.putString("id", url);
+            router.launch();
 
         }
 
@@ -123,24 +124,24 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
             String token = UserManager.getInstance().getToken();
             String webUrl = bean.url.replace("%@", token == null ? "" : token);
             if (bean.url.contains("eic_lijing_h5")) {
-                final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(WebViewLijingActivity.class);
-                router.f("id", "https://m.example/Special/h5/");
-                router.b();
+                final Router router = Router.newIntent((Activity) context);
+                router.to(WebViewLijingActivity.class);
+                router.putString("id", "https://m.example/Special/h5/");
+                router.launch();
             } else {
-                final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(WebViewActivity.class);
-                router.f("id", webUrl);
-                router.b();
+                final Router router = Router.newIntent((Activity) context);
+                router.to(WebViewActivity.class);
+                router.putString("id", webUrl);
+                router.launch();
             }
             return;
 
         }
         if (bean.url.contains(",")) {
-            final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(MainActivity.class);
-            router.f("id", bean.url);
-            router.b();
+            final Router router = Router.newIntent((Activity) context);
+            router.to(MainActivity.class);
+            router.putString("id", bean.url);
+            router.launch();
         }
         if (TextUtils.isEmpty(bean.url))
             ToastUtils.s(context, "暂未开发");

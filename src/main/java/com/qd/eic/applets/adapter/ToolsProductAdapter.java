@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.CountryProductBean;
@@ -57,25 +58,25 @@ public class ToolsProductAdapter extends c_2<CountryProductBean, ToolsProductAda
                 if (item.text2.equalsIgnoreCase("考试培训")) {
                     // Every branch casts to Activity, so a non-Activity value here throws
                     // ClassCastException on click.
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
-                    router.g(ExamTrainingCenterActivity.class);
-                    router.b();
+                    Router router = Router.newIntent((Activity) a_4);
+                    router.to(ExamTrainingCenterActivity.class);
+                    router.launch();
                 } else if (item.text2.equalsIgnoreCase("Alevel")) {
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
-                    router.g(ALevelServeActivity.class);
-                    router.b();
+                    Router router = Router.newIntent((Activity) a_4);
+                    router.to(ALevelServeActivity.class);
+                    router.launch();
                 } else if (item.text2.equalsIgnoreCase("小语种")) {
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
-                    router.g(MinorityLanguageActivity.class);
-                    router.b();
+                    Router router = Router.newIntent((Activity) a_4);
+                    router.to(MinorityLanguageActivity.class);
+                    router.launch();
                 } else {
                     // Only this fallback passes extras: "name" carries text2 and "type" carries
                     // item.type, which tells ProductListActivity which product group was tapped.
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) a_4);
-                    router.g(ProductListActivity.class);
-                    router.f("name", item.text2);
-                    router.d("type", item.type);
-                    router.b();
+                    Router router = Router.newIntent((Activity) a_4);
+                    router.to(ProductListActivity.class);
+                    router.putString("name", item.text2);
+                    router.putInt("type", item.type);
+                    router.launch();
                 }
 
             }

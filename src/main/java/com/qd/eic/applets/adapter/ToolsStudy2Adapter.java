@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.App;
@@ -70,10 +71,10 @@ public class ToolsStudy2Adapter extends c_2<ToolBean, ToolsStudy2Adapter.ViewHol
         if (bean.url.startsWith("http")) {
             String token = UserManager.getInstance().getToken();
             String webUrl = bean.url.replace("%@", token == null ? "" : token);
-            final cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-            router.g(WebViewActivity.class);
-            router.f("id", webUrl);
-            router.b();
+            final Router router = Router.newIntent((Activity) context);
+            router.to(WebViewActivity.class);
+            router.putString("id", webUrl);
+            router.launch();
         }
 
         if (bean.url.startsWith("toWX")) {

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.XYPTopicBean;
@@ -72,10 +73,10 @@ public class TopicAdapter extends c_2<XYPTopicBean, TopicAdapter.ViewHolder> {
      * adapter to be built with an Activity context.
      */
     private void openTopic(XYPTopicBean item, Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(TopicListActivity.class);
-        router.f("id", item.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(TopicListActivity.class);
+        router.putString("id", item.id);
+        router.launch();
     }
 
     @Override

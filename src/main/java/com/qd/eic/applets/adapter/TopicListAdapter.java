@@ -16,6 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -87,10 +88,10 @@ public class TopicListAdapter extends c_2<XYPDiscussBean, TopicListAdapter.ViewH
      * requires an Activity context.
      */
     private void openTopicDetails(XYPDiscussBean topicBean, Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(TopicDetailsActivity.class);
-        router.f("id", topicBean.id);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(TopicDetailsActivity.class);
+        router.putString("id", topicBean.id);
+        router.launch();
     }
 
     @Override

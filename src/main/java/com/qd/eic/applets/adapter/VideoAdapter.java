@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -88,10 +89,10 @@ public class VideoAdapter extends c_2<CourseBean, VideoAdapter.ViewHolder> {
         if (getRecItemClick() != null) {
             getRecItemClick().a(position, item, 0, holder);
         }
-        cn.droidlover.xdroidmvp.j.a $ = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        $.g(LiveDetailsActivity.class);
-        $.f("id", "" + item.id);
-        $.b();
+        Router $ = Router.newIntent((Activity) context);
+        $.to(LiveDetailsActivity.class);
+        $.putString("id", "" + item.id);
+        $.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

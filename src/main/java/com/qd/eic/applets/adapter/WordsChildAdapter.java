@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -57,12 +58,12 @@ public class WordsChildAdapter extends c_2<WordsBean.CBean, WordsChildAdapter.Vi
      * must be an Activity or the cast throws.
      */
     private void openDetails(WordsBean.CBean item, Unit r) {
-        cn.droidlover.xdroidmvp.j.a $ = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        $.g(WordDetailsActivity.class);
-        $.d("bookId", item.bookId);
-        $.d("unitId", item.unitId);
-        $.d("vocabularyId", item.vocabularyId);
-        $.b();
+        Router $ = Router.newIntent((Activity) context);
+        $.to(WordDetailsActivity.class);
+        $.putInt("bookId", item.bookId);
+        $.putInt("unitId", item.unitId);
+        $.putInt("vocabularyId", item.vocabularyId);
+        $.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.WordsBean;
@@ -69,12 +70,12 @@ public class WordsChildNewAdapter extends c_2<WordsBean.CBean, WordsChildNewAdap
     private void openWordDetails(WordsBean.CBean bean, Unit v) {
         // The cast requires the adapter's context to be an Activity; any other Context throws
         // ClassCastException on tap.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(WordDetailsActivity.class);
-        router.d("bookId", bean.bookId);
-        router.d("unitId", bean.unitId);
-        router.d("vocabularyId", bean.vocabularyId);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(WordDetailsActivity.class);
+        router.putInt("bookId", bean.bookId);
+        router.putInt("unitId", bean.unitId);
+        router.putInt("vocabularyId", bean.vocabularyId);
+        router.launch();
     }
 
     private void showUrlTypeDialog(WordsBean.CBean bean, Unit v) {
@@ -82,13 +83,13 @@ public class WordsChildNewAdapter extends c_2<WordsBean.CBean, WordsChildNewAdap
         dialog.setOnUrlTypeSelectedListener(new UrlTypeDialog.OnUrlTypeSelectedListener() {
             @Override
             public void onUrlTypeSelected(int position) {
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-                router.g(IndexActivity.class);
+                Router router = Router.newIntent((Activity) context);
+                router.to(IndexActivity.class);
                 // The dialog position is zero-based but is sent one-based, so the first choice
                 // gives urlType 1.
-                router.d("urlType", position + 1);
-                router.d("startVocabularyId", bean.vocabularyId);
-                router.b();
+                router.putInt("urlType", position + 1);
+                router.putInt("startVocabularyId", bean.vocabularyId);
+                router.launch();
             }
         });
         dialog.show();

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.OralLanguageBean;
@@ -100,11 +101,11 @@ public class WriteAdapter extends c_2<OralLanguageBean.ListBean, WriteAdapter.Vi
     }
 
     private void openWriteDetails(OralLanguageBean.ListBean bean, Unit v) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        router.g(WriteDetailsActivity.class);
+        Router router = Router.newIntent((Activity) context);
+        router.to(WriteDetailsActivity.class);
         // id is sent as a String, not a number.
-        router.f("id", "" + bean.id);
-        router.b();
+        router.putString("id", "" + bean.id);
+        router.launch();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

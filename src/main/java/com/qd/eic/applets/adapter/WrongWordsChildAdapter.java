@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -84,11 +85,11 @@ public class WrongWordsChildAdapter extends c_2<WordsBean.CBean, WrongWordsChild
 
     private void openDetails(WordsBean.CBean bean, Unit x) {
         // The constructor's context must be an Activity, or this cast fails on the first tap.
-        cn.droidlover.xdroidmvp.j.a r = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        r.g(WordDetailsActivity.class);
-        r.d("unitId", bean.unitId);
-        r.d("vocabularyId", bean.vocabularyId);
-        r.b();
+        Router r = Router.newIntent((Activity) context);
+        r.to(WordDetailsActivity.class);
+        r.putInt("unitId", bean.unitId);
+        r.putInt("vocabularyId", bean.vocabularyId);
+        r.launch();
     }
 
     /**

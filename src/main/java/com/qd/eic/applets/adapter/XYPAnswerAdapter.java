@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -56,10 +57,10 @@ public class XYPAnswerAdapter extends c_2<XYPAnswerBean, XYPAnswerAdapter.ViewHo
 
     private void openDetails(XYPAnswerBean bean, int position, ViewHolder holder, Unit x) {
         // The cast requires the constructor's context to be an Activity.
-        cn.droidlover.xdroidmvp.j.a r = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        r.g(AnswerDetailsActivity.class);
-        r.f("id", bean.id);
-        r.b();
+        Router r = Router.newIntent((Activity) context);
+        r.to(AnswerDetailsActivity.class);
+        r.putString("id", bean.id);
+        r.launch();
         // The listener is optional. It is called after the detail screen is requested, with 0 as
         // the third argument.
         if (getRecItemClick() != null) {

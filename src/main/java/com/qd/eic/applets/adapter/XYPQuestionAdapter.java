@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -55,11 +56,11 @@ public class XYPQuestionAdapter extends c_2<AnswerBean, XYPQuestionAdapter.ViewH
 
     private void openDetails(AnswerBean bean, Unit x) {
         // The context must be an Activity. The cast is made on each tap, not at construction.
-        cn.droidlover.xdroidmvp.j.a r = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        r.g(AnswerListActivity.class);
+        Router r = Router.newIntent((Activity) context);
+        r.to(AnswerListActivity.class);
         // The key "id" carries putQuestionsId, not any other id of the bean.
-        r.f("id", bean.putQuestionsId);
-        r.b();
+        r.putString("id", bean.putQuestionsId);
+        r.launch();
     }
 
     @Override

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -83,11 +84,11 @@ public class XYPVideoAdapter extends c_2<XYPVideoBean, XYPVideoAdapter.ViewHolde
             getRecItemClick().a(position, bean, 0, holder);
         }
 
-        cn.droidlover.xdroidmvp.j.a r = cn.droidlover.xdroidmvp.j.a.c((Activity) context);
-        r.g(LXVideoDetailsActivity.class);
+        Router r = Router.newIntent((Activity) context);
+        r.to(LXVideoDetailsActivity.class);
         // The id is sent as a String, hence the concatenation.
-        r.f("id", bean.id + "");
-        r.b();
+        r.putString("id", bean.id + "");
+        r.launch();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -54,9 +54,9 @@ public class CoinRuleDialog extends Dialog {
     private void onRuleClick(Unit unused) {
         // context is cast to Activity, so this dialog must be created with an Activity. Any other
         // Context throws ClassCastException here.
-        a router = a.c((Activity) context);
-        router.g(RuleCoinActivity.class);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(RuleCoinActivity.class);
+        router.launch();
     }
 
     private void onShareClick(Unit unused) {

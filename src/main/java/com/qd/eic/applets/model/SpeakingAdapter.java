@@ -16,7 +16,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.RecyclerAdapter;
 import cn.droidlover.xdroidmvp.b.SimpleRecAdapter;
 import cn.droidlover.xdroidmvp.f.KnifeKit;
-import cn.droidlover.xdroidmvp.j.Router;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -112,12 +112,12 @@ public class SpeakingAdapter extends SimpleRecAdapter<OralLanguageBean.ListBean,
      * the int id, and partId as the int tabId.
      */
     private void openSpeakingDetails(OralLanguageBean.ListBean item, Unit it) {
-        Router router = Router.c((Activity) context);
-        router.g(SpeakingDetailsActivity.class);
-        router.d("partId", tabId);
-        router.f("topicId", "" + item.id);
-        router.f("pageTitle", item.title);
-        router.b();
+        Router router = Router.newIntent((Activity) context);
+        router.to(SpeakingDetailsActivity.class);
+        router.putInt("partId", tabId);
+        router.putString("topicId", "" + item.id);
+        router.putString("pageTitle", item.title);
+        router.launch();
     }
     
     public static class ViewHolder extends RecyclerView.ViewHolder {

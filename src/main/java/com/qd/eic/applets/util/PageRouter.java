@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.WebViewActivity;
@@ -52,121 +52,121 @@ public class PageRouter {
                 // empty, opens nothing.
                 if (!TextUtils.isEmpty(path) && path.startsWith("/pages/commonPage/web-viewC/web-viewC?url=")) {
                     String id = path.replace("/pages/commonPage/web-viewC/web-viewC?url=", "");
-                    a.c((Activity) context).g(WebViewActivity.class)
-                            .f("id", id)
-                            .b();
+                    Router.newIntent((Activity) context).to(WebViewActivity.class)
+                            .putString("id", id)
+                            .launch();
                     return;
                 }
                 if (!TextUtils.isEmpty(path) && path.contains("examTraining/detail/detail?details=")) {
                     // The contains check accepts either known prefix, so both are stripped; what
                     // remains is the id.
                     String id = path.replace("/pages/serve/examTraining/detail/detail?details=", "").replace("/pagesC/examTraining/detail/detail?details=", "");
-                    a.c((Activity) context).g(ExamTrainingDetailsActivity.class)
-                            .f("id", id)
-                            .b();
+                    Router.newIntent((Activity) context).to(ExamTrainingDetailsActivity.class)
+                            .putString("id", id)
+                            .launch();
                     return;
                 }
 
                 if (!TextUtils.isEmpty(path) && path.equalsIgnoreCase("/pagesB/h5/eic_lijing_xcx")) {
-                    a.c((Activity) context).g(WebViewLijingActivity.class)
-                            .f("id", "https://m.company.example/special/h5/")
-                            .b();
+                    Router.newIntent((Activity) context).to(WebViewLijingActivity.class)
+                            .putString("id", "https://m.company.example/special/h5/")
+                            .launch();
                     return;
                 }
 
                 if (!TextUtils.isEmpty(path) && path.equalsIgnoreCase("xzgl")) {
-                    a.c((Activity) context).g(MainActivity.class)
-                            .f("id", "look,学长攻略")
-                            .b();
+                    Router.newIntent((Activity) context).to(MainActivity.class)
+                            .putString("id", "look,学长攻略")
+                            .launch();
                     return;
                 }
 
                 if (!TextUtils.isEmpty(path) && path.equalsIgnoreCase("/pagesB/tools/childPage/ranking/ranking")) {
-                    a.c((Activity) context).g(RankingActivity.class)
-                            .b();
+                    Router.newIntent((Activity) context).to(RankingActivity.class)
+                            .launch();
                     return;
                 }
 
                 // Matches one fixed path only; the id is its trailing query value.
                 if (!TextUtils.isEmpty(path) && path.equalsIgnoreCase("/pagesB/data-push/childPage/contract/contract?id=10")) {
                     String id = path.replace("/pagesB/data-push/childPage/contract/contract?id=", "");
-                    a.c((Activity) context).g(ContractActivity.class)
-                            .f("id", id)
-                            .b();
+                    Router.newIntent((Activity) context).to(ContractActivity.class)
+                            .putString("id", id)
+                            .launch();
                     return;
                 }
                 break;
             case 253:
                 // Codes 253 and 61 open the same details screen.
-                a.c((Activity) context).g(CommonDetailsActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(CommonDetailsActivity.class)
+                        .putString("id", path)
+                        .launch();
                 break;
             case 61:
-                a.c((Activity) context).g(CommonDetailsActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(CommonDetailsActivity.class)
+                        .putString("id", path)
+                        .launch();
 
                 break;
             case 250:
 
-                a.c((Activity) context).g(AnswerListActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(AnswerListActivity.class)
+                        .putString("id", path)
+                        .launch();
 
                 break;
             case 251:
 
-                a.c((Activity) context).g(TopicDetailsActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(TopicDetailsActivity.class)
+                        .putString("id", path)
+                        .launch();
 
                 break;
             case 252:
-                a.c((Activity) context).g(LXVideoDetailsActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(LXVideoDetailsActivity.class)
+                        .putString("id", path)
+                        .launch();
 
                 break;
             case 69:
                 // Differs from code 165 only by payType 1.
-                a.c((Activity) context).g(ShopDetailsActivity.class)
-                        .f("id", path)
-                        .d("payType", 1)
-                        .b();
+                Router.newIntent((Activity) context).to(ShopDetailsActivity.class)
+                        .putString("id", path)
+                        .putInt("payType", 1)
+                        .launch();
                 break;
             case 165:
-                a.c((Activity) context).g(ShopDetailsActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(ShopDetailsActivity.class)
+                        .putString("id", path)
+                        .launch();
                 break;
             case 65:
-                a.c((Activity) context).g(StrategyDetailsActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(StrategyDetailsActivity.class)
+                        .putString("id", path)
+                        .launch();
 
                 break;
             case 67:
-                a.c((Activity) context).g(ReportListActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(ReportListActivity.class)
+                        .putString("id", path)
+                        .launch();
 
                 break;
             case 78:
-                a.c((Activity) context).g(ClassDetailsActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(ClassDetailsActivity.class)
+                        .putString("id", path)
+                        .launch();
                 break;
             case 80:
-                a.c((Activity) context).g(LiveDetailsActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(LiveDetailsActivity.class)
+                        .putString("id", path)
+                        .launch();
 
                 break;
             case 81:
-                a.c((Activity) context).g(WebViewActivity.class)
-                        .f("id", path)
-                        .b();
+                Router.newIntent((Activity) context).to(WebViewActivity.class)
+                        .putString("id", path)
+                        .launch();
                 break;
             case 74:
                 // Accepted with no navigation, unlike unknown codes.
@@ -186,40 +186,40 @@ public class PageRouter {
         // opens, and an unknown id opens nothing.
         if (id == 23617476047046L) {
             // Sets the same payType 1 as navigation code 69.
-            a.c((Activity) context).g(ShopDetailsActivity.class)
-                    .d("payType", 1)
-                    .f("id", path)
-                    .b();
+            Router.newIntent((Activity) context).to(ShopDetailsActivity.class)
+                    .putInt("payType", 1)
+                    .putString("id", path)
+                    .launch();
         }
         if (id == 22143922238918L) {
-            a.c((Activity) context).g(CaseDetailNewActivity.class)
-                    .f("id", path)
-                    .b();
+            Router.newIntent((Activity) context).to(CaseDetailNewActivity.class)
+                    .putString("id", path)
+                    .launch();
         }
         if (id == 22143913205574L) {
-            a.c((Activity) context).g(NewsDetailsActivity.class)
-                    .f("id", path)
-                    .b();
+            Router.newIntent((Activity) context).to(NewsDetailsActivity.class)
+                    .putString("id", path)
+                    .launch();
         }
         if (id == 22143926955846L) {
-            a.c((Activity) context).g(ClassDetailsActivity.class)
-                    .f("id", path)
-                    .b();
+            Router.newIntent((Activity) context).to(ClassDetailsActivity.class)
+                    .putString("id", path)
+                    .launch();
         }
         if (id == 23617494706118L) {
-            a.c((Activity) context).g(WebViewActivity.class)
-                    .f("id", path)
-                    .b();
+            Router.newIntent((Activity) context).to(WebViewActivity.class)
+                    .putString("id", path)
+                    .launch();
         }
         if (id == 22143936524998L) {
-            a.c((Activity) context).g(ReportListActivity.class)
-                    .f("id", path)
-                    .b();
+            Router.newIntent((Activity) context).to(ReportListActivity.class)
+                    .putString("id", path)
+                    .launch();
         }
         if (id == 22143918382150L) {
-            a.c((Activity) context).g(ProductDetailsActivity.class)
-                    .f("id", path)
-                    .b();
+            Router.newIntent((Activity) context).to(ProductDetailsActivity.class)
+                    .putString("id", path)
+                    .launch();
         }
 
     }

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -108,11 +110,11 @@ public class FloatingMenuView extends RelativeLayout {
         new SaveImageDialog(activity).show();
       });
       RxView.clicks(fab2).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(activity);
-        router.g(WebViewActivity.class);
-        router.f("id",
+        Router router = Router.newIntent(activity);
+        router.to(WebViewActivity.class);
+        router.putString("id",
             "https://live800.support.example/live800/chatClient/chatbox.jsp?companyID=COMPANY_ID&configID=CONFIG_ID&enterurl=kaopei%26medium%3Dkp_app_live800");
-        router.b();
+        router.launch();
 
       });
       RxView.clicks(fab1).throttleFirst(1, TimeUnit.SECONDS).subscribe(clickEvent -> {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import cn.droidlover.xdroidmvp.router.Router;
 import com.qd.eic.applets.model.SelectInfoBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +19,11 @@ public class RouterTest {
     public void theStartedIntentCarriesTargetAndExtras() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         SelectInfoBean bean = new SelectInfoBean(7, "UK");
-        cn.droidlover.xdroidmvp.j.a.c(from).g(Activity.class)
-                .f("id", "look,院校快讯")
-                .d("type", 3)
-                .e("item", bean)
-                .b();
+        Router.newIntent(from).to(Activity.class)
+                .putString("id", "look,院校快讯")
+                .putInt("type", 3)
+                .putSerializable("item", bean)
+                .launch();
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(Activity.class.getName(), started.getComponent().getClassName());
         assertEquals("look,院校快讯", started.getStringExtra("id"));

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -189,9 +190,9 @@ public class ExamPassActivity extends BaseActivity {
         if (currentPageInfo == null) {
             return;
         }
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(this.g);
-        router.g(CommonDetails1Activity.class);
-        router.f("id", currentPageInfo.JumpUrl);
-        router.b();
+        Router router = Router.newIntent(this.g);
+        router.to(CommonDetails1Activity.class);
+        router.putString("id", currentPageInfo.JumpUrl);
+        router.launch();
     }
 }

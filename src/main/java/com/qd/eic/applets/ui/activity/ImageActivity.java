@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.qd.eic.applets.R;
 
 /**
@@ -18,10 +20,10 @@ public class ImageActivity extends BaseActivity {
      * 页面打开方式
      */
     public static void start(Activity contexts, String url) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(contexts);
-        router.g(ImageActivity.class);
-        router.f("url", url);
-        router.b();
+        Router router = Router.newIntent(contexts);
+        router.to(ImageActivity.class);
+        router.putString("url", url);
+        router.launch();
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -42,12 +43,12 @@ public class LJActivity extends BaseListActivity {
             @Override
             public void a(int position, EnumBean item, int tag, LJAdapter.ViewHolder holder) {
                 super.a(position, item, tag, holder);
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-                router.g(LJDetailsActivity.class);
+                Router router = Router.newIntent(g);
+                router.to(LJDetailsActivity.class);
                 // LJDetailsActivity compares "id" with the ids as decimal text.
-                router.f("id", item.Id + "");
-                router.f("title", item.Name);
-                router.b();
+                router.putString("id", item.Id + "");
+                router.putString("title", item.Name);
+                router.launch();
             }
         });
         adapter = ljAdapter;

@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
 import com.google.gson.Gson;
@@ -345,21 +346,21 @@ public class LJDetailsActivity extends BaseActivity {
         showCurrencyPicker(2);
     }
     private void openLiveListPage(Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(LiveListActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(LiveListActivity.class);
+        router.launch();
     }
     private void openProductListPage(Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(ProductListActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(ProductListActivity.class);
+        router.launch();
     }
     private void openNewsPage(Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(MainActivity.class);
+        Router router = Router.newIntent(g);
+        router.to(MainActivity.class);
         // The "id" extra is passed to MainActivity as a single comma-separated string.
-        router.f("id", "look,院校快讯");
-        router.b();
+        router.putString("id", "look,院校快讯");
+        router.launch();
     }
     /**
      * Requests page info for one category at a time and moves on from both the success and the

@@ -21,6 +21,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.bun.miitmdid.interfaces.IPermissionCallbackListener;
@@ -262,17 +263,17 @@ public class LoginActivity extends e_2 {
     }
 
     private void onUserAgreementClick(Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(WebViewActivity.class);
-        router.f("id", "https://m.study-portal.example/special/HtmlWxApp/#/rule-service");
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(WebViewActivity.class);
+        router.putString("id", "https://m.study-portal.example/special/HtmlWxApp/#/rule-service");
+        router.launch();
     }
 
     private void onPrivacyPolicyClick(Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(WebViewActivity.class);
-        router.f("id", "https://m.study-portal.example/special/kpwxapp/lxysbh.html");
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(WebViewActivity.class);
+        router.putString("id", "https://m.study-portal.example/special/kpwxapp/lxysbh.html");
+        router.launch();
     }
 
     /**

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -238,17 +239,17 @@ public class PlanActivity extends BaseActivity {
                 if (stageName.equalsIgnoreCase("高中") ||
                         stageName.equalsIgnoreCase("初中及以下")) {
                     //如果为高中及以下，直接生成方案
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                    router.g(ProductPackageNewActivity.class);
+                    Router router = Router.newIntent(context);
+                    router.to(ProductPackageNewActivity.class);
                     // These are the same six keys that onFinishClick puts. Keep the two lists in
                     // step.
-                    router.e("country", countryBean);
-                    router.e("level", levelBean);
-                    router.e("major", majorBean);
-                    router.e("stage", stageBean);
-                    router.e("grade", gradeBean);
-                    router.e("sex", sexBean);
-                    router.b();
+                    router.putSerializable("country", countryBean);
+                    router.putSerializable("level", levelBean);
+                    router.putSerializable("major", majorBean);
+                    router.putSerializable("stage", stageBean);
+                    router.putSerializable("grade", gradeBean);
+                    router.putSerializable("sex", sexBean);
+                    router.launch();
                     return;
                 }
             }
@@ -274,15 +275,15 @@ public class PlanActivity extends BaseActivity {
             return;
         }
 
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(ProductPackageNewActivity.class);
-        router.e("country", countryBean);
-        router.e("level", levelBean);
-        router.e("major", majorBean);
-        router.e("stage", stageBean);
-        router.e("grade", gradeBean);
-        router.e("sex", sexBean);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(ProductPackageNewActivity.class);
+        router.putSerializable("country", countryBean);
+        router.putSerializable("level", levelBean);
+        router.putSerializable("major", majorBean);
+        router.putSerializable("stage", stageBean);
+        router.putSerializable("grade", gradeBean);
+        router.putSerializable("sex", sexBean);
+        router.launch();
     }
 
     /**

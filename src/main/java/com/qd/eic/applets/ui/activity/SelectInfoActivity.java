@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -168,16 +169,16 @@ public class SelectInfoActivity extends e_2 {
     private void onNextClick(Unit clickEvent) {
         if (lastStep) {
             //完成
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-            router.g(ProductPackageActivity.class);
-            router.d("imageType", iconType);
-            router.f("info1", firstSelection.name);
-            router.f("info2", secondSelection.name);
-            router.f("info3", thirdSelection.name);
+            Router router = Router.newIntent(g);
+            router.to(ProductPackageActivity.class);
+            router.putInt("imageType", iconType);
+            router.putString("info1", firstSelection.name);
+            router.putString("info2", secondSelection.name);
+            router.putString("info3", thirdSelection.name);
             // If steps 4 or 5 were skipped through the early finish, these fields send "".
-            router.f("info4", fourthSelection != null ? fourthSelection.name : "");
-            router.f("info5", fifthSelection != null ? fifthSelection.name : "");
-            router.b();
+            router.putString("info4", fourthSelection != null ? fourthSelection.name : "");
+            router.putString("info5", fifthSelection != null ? fifthSelection.name : "");
+            router.launch();
         } else if (currentStep < 5) {
             currentStep++;
             if (currentStep == 5) {

@@ -13,6 +13,7 @@ import androidx.core.app.NotificationManagerCompat;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -78,9 +79,9 @@ public class SettingActivity extends e_2 {
      * @param s
      */
     private void openInfoThird(Unit s) {
-        cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
-        instance.g(InfoThirdActivity.class);
-        instance.b();
+        Router instance = Router.newIntent(g);
+        instance.to(InfoThirdActivity.class);
+        instance.launch();
     }
     /**
      * 打开InfoUsActivity
@@ -88,9 +89,9 @@ public class SettingActivity extends e_2 {
      * @param s
      */
     private void openInfoUs(Unit s) {
-        cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
-        instance.g(InfoUsActivity.class);
-        instance.b();
+        Router instance = Router.newIntent(g);
+        instance.to(InfoUsActivity.class);
+        instance.launch();
     }
     /**
      * 打开关于我们
@@ -98,9 +99,9 @@ public class SettingActivity extends e_2 {
      * @param s
      */
     private void openAboutUs(Unit s) {
-        cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
-        instance.g(AboutUsActivity.class);
-        instance.b();
+        Router instance = Router.newIntent(g);
+        instance.to(AboutUsActivity.class);
+        instance.launch();
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -89,9 +90,9 @@ public class StoreActivity extends e_2 {
      * @param s
      */
     private void openIntegral(Unit s) {
-        cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
-        instance.g(MyIntegralActivity.class);
-        instance.b();
+        Router instance = Router.newIntent(g);
+        instance.to(MyIntegralActivity.class);
+        instance.launch();
     }
 
     private void dialPhone(Boolean permission) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -80,10 +81,10 @@ public class TalentEvaluationActivity extends e_2 {
             strParams += "&unionId=" + Uri.encode(userInfo.unionId);
             // The timestamp is in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
             strParams += "&timestamp=" + System.currentTimeMillis() / 1000;
-            cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
-            instance.g(WebViewActivity.class);
-            instance.f("id", strParams);
-            instance.b();
+            Router instance = Router.newIntent(g);
+            instance.to(WebViewActivity.class);
+            instance.putString("id", strParams);
+            instance.launch();
         }
     }
 
@@ -93,9 +94,9 @@ public class TalentEvaluationActivity extends e_2 {
      * @param s
      */
     private void openIntegral(Unit s) {
-        cn.droidlover.xdroidmvp.j.a instance = cn.droidlover.xdroidmvp.j.a.c(g);
-        instance.g(MyIntegralActivity.class);
-        instance.b();
+        Router instance = Router.newIntent(g);
+        instance.to(MyIntegralActivity.class);
+        instance.launch();
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.qd.eic.applets.R;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -23,11 +25,11 @@ public class VideoActivity extends AppCompatActivity {
      * 页面打开方式
      */
     public static void start(Activity contexts, String url) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(contexts);
-        router.g(VideoActivity.class);
-        router.e("url", url);
+        Router router = Router.newIntent(contexts);
+        router.to(VideoActivity.class);
+        router.putSerializable("url", url);
 
-        router.b();
+        router.launch();
     }
 
     OrientationUtils orientationUtils;

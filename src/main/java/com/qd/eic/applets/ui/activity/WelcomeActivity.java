@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 
 import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
@@ -151,7 +152,7 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
         if (isFinishing()) {
             return;
         }
-        cn.droidlover.xdroidmvp.j.a.c(g).g(MainActivity.class).b();
+        Router.newIntent(g).to(MainActivity.class).launch();
         finish();
     }
 

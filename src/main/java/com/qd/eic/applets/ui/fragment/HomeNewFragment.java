@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
 import com.blankj.rxbus.RxBus;
@@ -123,18 +123,18 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     @SuppressLint("CheckResult")
     private void openLanguageStudy(Unit e) {
-        a router = a.c(g);
-        router.g(LanguageStudyActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(LanguageStudyActivity.class);
+        router.launch();
     }
     /**
      * 跳转到搜索
      */
     @SuppressLint("CheckResult")
     private void openSearch(Unit e) {
-        a router = a.c(g);
-        router.g(SearchNewActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(SearchNewActivity.class);
+        router.launch();
     }
     /**
      * 跳转到微信文章
@@ -151,9 +151,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     @SuppressLint("CheckResult")
     private void openShoppingIfLoggedIn(Unit e) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(ShoppingActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(ShoppingActivity.class);
+            router.launch();
         }
     }
 
@@ -162,9 +162,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     @SuppressLint("CheckResult")
     private void openProductList(Unit e) {
-        a router = a.c(g);
-        router.g(ProductListActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(ProductListActivity.class);
+        router.launch();
     }
 
 
@@ -174,10 +174,10 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     @SuppressLint("CheckResult")
     private void openProductListMaster(Unit e) {
         // Only the "name" extra differs between these list openers; openProductList passes none.
-        a router = a.c(g);
-        router.g(ProductListActivity.class);
-        router.f("name", "硕士");
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(ProductListActivity.class);
+        router.putString("name", "硕士");
+        router.launch();
     }
 
     /**
@@ -185,10 +185,10 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     @SuppressLint("CheckResult")
     private void openProductListUndergraduate(Unit e) {
-        a router = a.c(g);
-        router.g(ProductListActivity.class);
-        router.f("name", "本科");
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(ProductListActivity.class);
+        router.putString("name", "本科");
+        router.launch();
     }
 
     /**
@@ -196,20 +196,20 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     @SuppressLint("CheckResult")
     private void openProductListDoctor(Unit e) {
-        a router = a.c(g);
-        router.g(ProductListActivity.class);
-        router.f("name", "博士");
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(ProductListActivity.class);
+        router.putString("name", "博士");
+        router.launch();
     }
     /**
      * 跳转到高中列表
      */
     @SuppressLint("CheckResult")
     private void openProductListHighSchool(Unit e) {
-        a router = a.c(g);
-        router.g(ProductListActivity.class);
-        router.f("name", "高中");
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(ProductListActivity.class);
+        router.putString("name", "高中");
+        router.launch();
     }
 
     /**
@@ -217,19 +217,19 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     @SuppressLint("CheckResult")
     private void openProductListHighSchoolTab(Unit e) {
-        a router = a.c(g);
-        router.g(ProductListActivity.class);
-        router.f("name", "高中");
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(ProductListActivity.class);
+        router.putString("name", "高中");
+        router.launch();
     }
     /**
      * 跳转到规划
      */
     @SuppressLint("CheckResult")
     private void openPlanning(Unit e) {
-        a router = a.c(g);
-        router.g(PlanningActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(PlanningActivity.class);
+        router.launch();
     }
 
     /**
@@ -240,9 +240,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
         // Opens the page only when checkLogin(g) returns true; otherwise nothing is started here.
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(MyIntegralActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(MyIntegralActivity.class);
+            router.launch();
         }
     }
 
@@ -252,9 +252,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     @SuppressLint("CheckResult")
     private void openShopping(Unit e) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(ShoppingActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(ShoppingActivity.class);
+            router.launch();
         }
     }
 
@@ -264,9 +264,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     @SuppressLint("CheckResult")
     private void openRanking(Unit e) {
-        a router = a.c(g);
-        router.g(RankingActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(RankingActivity.class);
+        router.launch();
     }
 
 
@@ -275,9 +275,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     @SuppressLint("CheckResult")
     private void openMajor(Unit e) {
-        a router = a.c(g);
-        router.g(MajorActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(MajorActivity.class);
+        router.launch();
     }
 
 
@@ -286,9 +286,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     @SuppressLint("CheckResult")
     private void openQueryCase(Unit e) {
-        a router = a.c(g);
-        router.g(QueryCaseActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(QueryCaseActivity.class);
+        router.launch();
     }
 
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -252,27 +252,27 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
     }
 
     private void openCaseFromPlan(Unit p1) {
-            a router = a.c(g);
-            router.g(CaseActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(CaseActivity.class);
+            router.launch();
     }
     private void openCaseFromPlanMore(Unit p1) {
-        a router = a.c(g);
-        router.g(CaseActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(CaseActivity.class);
+        router.launch();
     }
 
     private void openCommentPage(Unit p1) {
-        a router = a.c(g);
-        router. g(WebViewActivity.class);
-        router.f("id","https://m.example/Special/all_comment_2025_xcx/");
-        router.b();
+        Router router = Router.newIntent(g);
+        router. to(WebViewActivity.class);
+        router.putString("id","https://m.example/Special/all_comment_2025_xcx/");
+        router.launch();
     }
 
     private void openProductCase(Unit p1) {
-        a router = a.c(g);
-        router.g(CaseActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(CaseActivity.class);
+        router.launch();
     }
 
     private void openFirstMap(Unit p1) {

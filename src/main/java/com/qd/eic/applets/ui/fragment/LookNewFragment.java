@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -221,24 +221,24 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     }
 
     private void openRankingType1(Unit event) {
-        a router = a.c(g);
-        router.g(RankingActivity.class);
-        router.d("type",1);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(RankingActivity.class);
+        router.putInt("type",1);
+        router.launch();
     }
 
     private void openRankingType2(Unit event) {
-        a router = a.c(g);
-        router.g(RankingActivity.class);
-        router.d("type",2);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(RankingActivity.class);
+        router.putInt("type",2);
+        router.launch();
     }
 
     private void openRankingType3(Unit event) {
-        a router = a.c(g);
-        router.g(RankingActivity.class);
-        router.d("type",3);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(RankingActivity.class);
+        router.putInt("type",3);
+        router.launch();
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -115,33 +115,33 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     private void onOrderClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a actr = a.c(g);
-            actr.g(OrderList1Activity.class);
-            actr.b();
+            Router actr = Router.newIntent(g);
+            actr.to(OrderList1Activity.class);
+            actr.launch();
         }
     }
 
     private void onCoinClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a actr = a.c(g);
-            actr.g(MyIntegralActivity.class);
-            actr.b();
+            Router actr = Router.newIntent(g);
+            actr.to(MyIntegralActivity.class);
+            actr.launch();
         }
     }
 
     private void onIntegralClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a actr = a.c(g);
-            actr.g(StaffIconRuleRecodeActivity.class);
-            actr.b();
+            Router actr = Router.newIntent(g);
+            actr.to(StaffIconRuleRecodeActivity.class);
+            actr.launch();
         }
     }
 
     private void onAboutUsClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a actr = a.c(g);
-            actr.g(AboutUsActivity.class);
-            actr.b();
+            Router actr = Router.newIntent(g);
+            actr.to(AboutUsActivity.class);
+            actr.launch();
         }
     }
 
@@ -229,15 +229,15 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     }
 
     private void onLoginClick(Unit event) {
-        a actr = a.c(g);
-        actr.g( LoginActivity.class);
-        actr.b();
+        Router actr = Router.newIntent(g);
+        actr.to( LoginActivity.class);
+        actr.launch();
     }
 
     private void onEditInfoClick(Unit event) {
-        a actr = a.c(g);
-        actr.g(BaseInfoActivity.class);
-        actr.b();
+        Router actr = Router.newIntent(g);
+        actr.to(BaseInfoActivity.class);
+        actr.launch();
     }
 
     /**
@@ -297,15 +297,15 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     }
 
     private void onMessageClick(Unit event) {
-        a actr = a.c(g);
-        actr.g(MessageListActivity.class);
-        actr.b();
+        Router actr = Router.newIntent(g);
+        actr.to(MessageListActivity.class);
+        actr.launch();
     }
 
     private void onSettingClick(Unit event) {
-        a actr = a.c(g);
-        actr.g(SettingActivity.class);
-        actr.b();
+        Router actr = Router.newIntent(g);
+        actr.to(SettingActivity.class);
+        actr.launch();
     }
 
     /**
@@ -313,17 +313,17 @@ public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     private void onShopClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a actr = a.c(g);
-            actr.g(StaffIconActivity.class);
-            actr.b();
+            Router actr = Router.newIntent(g);
+            actr.to(StaffIconActivity.class);
+            actr.launch();
         }
     }
 
     private void onMorePointClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a actr = a.c(g);
-            actr.g(StaffIconActivity.class);
-            actr.b();
+            Router actr = Router.newIntent(g);
+            actr.to(StaffIconActivity.class);
+            actr.launch();
         }
     }
 

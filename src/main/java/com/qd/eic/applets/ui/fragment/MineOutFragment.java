@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.f_2;
 import cn.droidlover.xdroidmvp.i.h_2;
-import cn.droidlover.xdroidmvp.j.a;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -181,60 +181,60 @@ public class MineOutFragment extends f_2 {
     }
 
     private void setting(Unit v) {
-        a router = a.c(g);
-        router.g(SettingActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(SettingActivity.class);
+        router.launch();
     }
 
     private void editInfo(Unit v) {
-        a router = a.c(g);
-        router.g(BaseInfoActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(BaseInfoActivity.class);
+        router.launch();
     }
 
     private void shop(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(ShoppingActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(ShoppingActivity.class);
+            router.launch();
         }
     }
 
     private void coin(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(MyCoinActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(MyCoinActivity.class);
+            router.launch();
         }
     }
     private void order(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(OrderListActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(OrderListActivity.class);
+            router.launch();
         }
     }
     private void coin_eic(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(MyCoinActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(MyCoinActivity.class);
+            router.launch();
         }
     }
 
     private void jifen(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(MyIntegralActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(MyIntegralActivity.class);
+            router.launch();
         }
     }
 
     private void about_us(Unit v) {
         if (UserManager.getInstance().checkLogin(g)) {
-            a router = a.c(g);
-            router.g(AboutUsActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(AboutUsActivity.class);
+            router.launch();
         }
     }
 
@@ -373,15 +373,15 @@ public class MineOutFragment extends f_2 {
     }
 
     private void login(Unit v) {
-        a router = a.c(g);
-        router.g(LoginActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(LoginActivity.class);
+        router.launch();
     }
 
     private void message(Unit v) {
-        a router = a.c(g);
-        router.g(MessageListActivity.class);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(MessageListActivity.class);
+        router.launch();
     }
 
     @Override
@@ -568,11 +568,11 @@ public class MineOutFragment extends f_2 {
                         // error, is only logged.
                         if (response.statusCode == 200) {
                             String url ="https://survey.example/#/questionnaire/edit/"+response.data;
-                            a router = a.c(g);
-                            router.g(WebViewActivity.class);
+                            Router router = Router.newIntent(g);
+                            router.to(WebViewActivity.class);
                             // The survey URL is passed under the key "id".
-                            router.f("id", url);
-                            router.b();
+                            router.putString("id", url);
+                            router.launch();
                         }
                     }
 

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -181,11 +182,11 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
     public void openVideoPage() {
         // Opens WebViewVideoActivity, passing the video's videoNum as "id" together with its
         // title.
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(WebViewVideoActivity.class);
-        router.f("id", video.videoNum);
-        router.f("title", video.title);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(WebViewVideoActivity.class);
+        router.putString("id", video.videoNum);
+        router.putString("title", video.title);
+        router.launch();
     }
 
     public void initRelatedList() {

@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -128,9 +129,9 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
 
     private void onServiceClick(Unit event) {
         if (UserManager.getInstance().checkLogin(g)) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-            router.g(LiveListActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(LiveListActivity.class);
+            router.launch();
         }
     }
 
@@ -287,10 +288,10 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
      */
     public void enterLive(String id, int status, String backVideo) {
         if (status == 4) {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-            router.g(ClassDetailsActivity.class);
-            router.f("id", backVideo);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(ClassDetailsActivity.class);
+            router.putString("id", backVideo);
+            router.launch();
             return;
         }
         ApiClient.getService().getLiveVideo("lx_" + UserManager.getInstance().getUserId(), id + "", 2)
@@ -321,10 +322,10 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
                                     catalogueAdapter.selectedPosition = selectedIndex;
                                     catalogueAdapter.notifyDataSetChanged();
                                 }
-                                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(LiveDetailsActivity.this.g);
-                                router.g(WebViewActivity.class);
-                                router.f("id", response.results.linkUrl);
-                                router.b();
+                                Router router = Router.newIntent(LiveDetailsActivity.this.g);
+                                router.to(WebViewActivity.class);
+                                router.putString("id", response.results.linkUrl);
+                                router.launch();
                             }
                         } else {
                             LiveDetailsActivity.this.w().c(response.msg);
@@ -400,10 +401,10 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
                     // Status 4 plays the recording and status 2 enters the live stream; every
                     // other status is refused with a message.
                     if (model.status == 4) {
-                        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(LiveDetailsActivity.this.g);
-                        router.g(ClassDetailsActivity.class);
-                        router.f("id", model.backVideo + "");
-                        router.b();
+                        Router router = Router.newIntent(LiveDetailsActivity.this.g);
+                        router.to(ClassDetailsActivity.class);
+                        router.putString("id", model.backVideo + "");
+                        router.launch();
                     } else if (model.status == 2) {
                         // Recorded before enterLive so that the success callback can highlight
                         // this row.

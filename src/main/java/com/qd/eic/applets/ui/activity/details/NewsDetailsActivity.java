@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.qd.eic.applets.R;
@@ -154,9 +155,9 @@ public class NewsDetailsActivity extends BaseDetailsActivity {
 
     @Override
     public void onPosterClick() {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(NewsShareActivity.class);
-        router.e("newsBean", newsBean);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(NewsShareActivity.class);
+        router.putSerializable("newsBean", newsBean);
+        router.launch();
     }
 }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ImageView1Adapter;
@@ -165,10 +166,10 @@ public class RemarkDetailsActivity extends BaseActivity {
 
                 // A tap opens that centre's details with the id as a string extra, e.g. 42 becomes
                 // "42". This screen then finishes.
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                router.g(TestCenterDetailsNewActivity.class);
-                router.f("id", "" + data.id);
-                router.b();
+                Router router = Router.newIntent(context);
+                router.to(TestCenterDetailsNewActivity.class);
+                router.putString("id", "" + data.id);
+                router.launch();
                 finish();
             }
         });

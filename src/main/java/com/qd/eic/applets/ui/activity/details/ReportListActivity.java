@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -246,11 +247,11 @@ public class ReportListActivity extends BaseDetailsActivity {
             @Override
             public void a(int viewType, BookBean.BookDictListBean data, int position, ReportCatalogueAdapter.ViewHolder holder) {
                 super.a(viewType, data, position, holder);
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                router.g(ReportDetailsActivity.class);
-                router.f("id", data.id);
-                router.f("bookId", data.bookId);
-                router.b();
+                Router router = Router.newIntent(context);
+                router.to(ReportDetailsActivity.class);
+                router.putString("id", data.id);
+                router.putString("bookId", data.bookId);
+                router.launch();
             }
         });
     }
@@ -270,8 +271,8 @@ public class ReportListActivity extends BaseDetailsActivity {
      * 阅读
      */
     private void onShareClick(Unit v) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(ReportDetailsActivity.class);
+        Router router = Router.newIntent(context);
+        router.to(ReportDetailsActivity.class);
         // Despite its name, this opens reading for the last-read entry or the fallback, not
         // sharing.
         String id = "";
@@ -280,9 +281,9 @@ public class ReportListActivity extends BaseDetailsActivity {
         }else if(book.BookDictList!=null && book.BookDictList.size() > 1){
             id = book.BookDictList.get(1).id;
         }
-        router.f("id", id);
-        router.f("bookId", book.Id);
-        router.b();
+        router.putString("id", id);
+        router.putString("bookId", book.Id);
+        router.launch();
     }
 
     @Override

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.bumptech.glide.Glide;
@@ -162,25 +163,25 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
     String schoolName = "";
 
     private void onServiceClick(Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(SchoolActivity.class );
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(SchoolActivity.class );
+        router.launch();
     }
 
     private void onShareClick(Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(MainActivity.class);
+        Router router = Router.newIntent(g);
+        router.to(MainActivity.class);
         // The id extra is a single string: "look" and 院校快讯 joined by a comma.
-        router.f("id", "look" + "," + "院校快讯");
-        router.b();
+        router.putString("id", "look" + "," + "院校快讯");
+        router.launch();
     }
 
     private void onCollectionClick(Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(MajorActivity.class );
-        router.f("iptVal", schoolName);
+        Router router = Router.newIntent(g);
+        router.to(MajorActivity.class );
+        router.putString("iptVal", schoolName);
 
-        router.b();
+        router.launch();
     }
 
     /**
@@ -214,11 +215,11 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
     }
 
     private void openCaseList(Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
+        Router router = Router.newIntent(g);
 
-        router.g(CaseActivity.class);
-        router.f("keyword", schoolName);
-        router.b();
+        router.to(CaseActivity.class);
+        router.putString("keyword", schoolName);
+        router.launch();
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.RecItemClick;
 
 import com.blankj.rxbus.RxBus;
@@ -255,10 +256,10 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
             @Override
             public void a(int position, TestMarketingBean.LocalTestMarketingListBean data, int id, RemarkDetailsAdapter.ViewHolder h) {
                 super.a(position, data, id, h);
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                router.g(TestCenterDetailsNewActivity.class);
-                router.f("id", "" + data.id);
-                router.b();
+                Router router = Router.newIntent(context);
+                router.to(TestCenterDetailsNewActivity.class);
+                router.putString("id", "" + data.id);
+                router.launch();
             }
         });
         rv_test_center.setAdapter(centreAdapter);
@@ -270,11 +271,11 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
             @Override
             public void a(int position, TestCenterRemarkBean data, int id, TestCenterRemarkAdapter.ViewHolder h) {
                 super.a(position, data, id, h);
-                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                router.g(RemarkDetailsActivity.class);
-                router.f("id", contentId);
-                router.f("kdId", data.id);
-                router.b();
+                Router router = Router.newIntent(context);
+                router.to(RemarkDetailsActivity.class);
+                router.putString("id", contentId);
+                router.putString("kdId", data.id);
+                router.launch();
             }
         });
         rv_test.setAdapter(remarkAdapter);
@@ -504,12 +505,12 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
         if (marketing == null || !UserManager.getInstance().checkLogin(context)) {
             return;
         }
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(RemarkEditActivity.class);
-        router.f("kdId", contentId);
-        router.f("id", marketing.commentId);
-        router.f("title", marketing.name);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(RemarkEditActivity.class);
+        router.putString("kdId", contentId);
+        router.putString("id", marketing.commentId);
+        router.putString("title", marketing.name);
+        router.launch();
     }
 
     public void copyAddress() {
@@ -532,10 +533,10 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
         if (marketing == null) {
             return;
         }
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(TestingCentreMapActivity.class);
-        router.f("locationName", marketing.location);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(TestingCentreMapActivity.class);
+        router.putString("locationName", marketing.location);
+        router.launch();
     }
 
     public void playVideo() {

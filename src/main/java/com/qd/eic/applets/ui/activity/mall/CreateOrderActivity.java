@@ -23,6 +23,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.google.gson.Gson;
@@ -312,10 +313,10 @@ public class CreateOrderActivity extends BaseActivity {
     }
 
     private void openAddressList(Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a.c(g)
-                .g(AddressActivity.class)
-                .d("type", 1)
-                .b();
+        Router.newIntent(g)
+                .to(AddressActivity.class)
+                .putInt("type", 1)
+                .launch();
     }
 
 
@@ -762,14 +763,14 @@ public class CreateOrderActivity extends BaseActivity {
                         if (orderBeanOKDataResponse.succ) {
                             // spendPrice is passed as a string. It holds the full price unless a
                             // ticket was picked.
-                            cn.droidlover.xdroidmvp.j.a.c(g).g(CreateResultActivity.class)
-                                    .e("details", goodBean)
-                                    .f("order", orderBeanOKDataResponse.data.orderNumber)
-                                    .d("online", orderMode)
-                                    .f("ticketId", ticketId)
-                                    .f("goodsSpec", goodsSpec)
-                                    .f("spendPrice", spendPrice + "")
-                                    .b();
+                            Router.newIntent(g).to(CreateResultActivity.class)
+                                    .putSerializable("details", goodBean)
+                                    .putString("order", orderBeanOKDataResponse.data.orderNumber)
+                                    .putInt("online", orderMode)
+                                    .putString("ticketId", ticketId)
+                                    .putString("goodsSpec", goodsSpec)
+                                    .putString("spendPrice", spendPrice + "")
+                                    .launch();
                             finish();
                         } else {
                             w().c(orderBeanOKDataResponse.msg);
@@ -839,14 +840,14 @@ public class CreateOrderActivity extends BaseActivity {
                     @Override
                     public void onNext(OKDataResponse<OrderBean> orderBeanOKDataResponse) {
                         if (orderBeanOKDataResponse.succ) {
-                            cn.droidlover.xdroidmvp.j.a.c(g).g(CreateResultActivity.class)
-                                    .e("details", goodBean)
-                                    .f("order", orderBeanOKDataResponse.data.orderNumber)
-                                    .d("online", orderMode)
-                                    .f("ticketId", ticketId)
-                                    .f("goodsSpec", goodsSpec)
-                                    .f("spendPrice", spendPrice + "")
-                                    .b();
+                            Router.newIntent(g).to(CreateResultActivity.class)
+                                    .putSerializable("details", goodBean)
+                                    .putString("order", orderBeanOKDataResponse.data.orderNumber)
+                                    .putInt("online", orderMode)
+                                    .putString("ticketId", ticketId)
+                                    .putString("goodsSpec", goodsSpec)
+                                    .putString("spendPrice", spendPrice + "")
+                                    .launch();
                             finish();
                         } else {
                             w().c(orderBeanOKDataResponse.msg);
@@ -909,14 +910,14 @@ public class CreateOrderActivity extends BaseActivity {
                     @Override
                     public void onNext(OKDataResponse<OrderBean> orderBeanOKDataResponse) {
                         if (orderBeanOKDataResponse.succ) {
-                            cn.droidlover.xdroidmvp.j.a.c(g).g(CreateResultActivity.class)
-                                    .e("details", goodBean)
-                                    .f("order", orderBeanOKDataResponse.data.orderNumber)
-                                    .d("online", orderMode)
-                                    .f("ticketId", ticketId)
-                                    .f("goodsSpec", goodsSpec)
-                                    .f("spendPrice", spendPrice + "")
-                                    .b();
+                            Router.newIntent(g).to(CreateResultActivity.class)
+                                    .putSerializable("details", goodBean)
+                                    .putString("order", orderBeanOKDataResponse.data.orderNumber)
+                                    .putInt("online", orderMode)
+                                    .putString("ticketId", ticketId)
+                                    .putString("goodsSpec", goodsSpec)
+                                    .putString("spendPrice", spendPrice + "")
+                                    .launch();
                             finish();
                         } else {
                             w().c(orderBeanOKDataResponse.msg);

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -84,10 +85,10 @@ public class CreateResult1Activity extends BaseActivity {
      * orderNo is null here, not the initial "".
      */
     private void onBackClicked(Unit click) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(OrderDetailsActivity.class);
-        router.f("order", orderNo);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(OrderDetailsActivity.class);
+        router.putString("order", orderNo);
+        router.launch();
     }
 
     /**

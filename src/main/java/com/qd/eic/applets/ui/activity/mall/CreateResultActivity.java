@@ -10,6 +10,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -81,12 +82,12 @@ public class CreateResultActivity extends BaseActivity {
     }
 
     private void onBackClicked(Unit click) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(OrderDetailsActivity.class);
-        router.f("order", orderNo);
+        Router router = Router.newIntent(context);
+        router.to(OrderDetailsActivity.class);
+        router.putString("order", orderNo);
         // payType is passed as an int extra alongside the order number.
-        router.d("payType", goodBean.payType);
-        router.b();
+        router.putInt("payType", goodBean.payType);
+        router.launch();
     }
 
     private void backToShopDetails(Unit click) {

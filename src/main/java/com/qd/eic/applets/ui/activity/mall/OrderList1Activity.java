@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -51,16 +52,16 @@ public class OrderList1Activity extends BaseListActivity {
                 super.a(position, data, action, tag);
                 // Only action 1 opens the details; the super call above runs for every action.
                 if (action == 1) {
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                    router.g(OrderDetailsActivity.class);
+                    Router router = Router.newIntent(context);
+                    router.to(OrderDetailsActivity.class);
                     // For action 1 the adapter must pass an OrderBean, or this cast throws
                     // ClassCastException.
                     OrderBean orderBean = (OrderBean) data;
                     // Concatenating with "" turns orderNumber into a String, whatever its field
                     // type.
-                    router.f("order", orderBean.orderNumber + "");
-                    router.d("payType", orderBean.payType);
-                    router.b();
+                    router.putString("order", orderBean.orderNumber + "");
+                    router.putInt("payType", orderBean.payType);
+                    router.launch();
                 }
             }
         });

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -49,14 +50,14 @@ public class OrderListActivity extends BaseListActivity {
                 // Only action 1 opens OrderDetailsActivity, and the adapter must then pass an
                 // OrderBean or the cast below throws.
                 if (action == 1) {
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                    router.g(OrderDetailsActivity.class);
+                    Router router = Router.newIntent(context);
+                    router.to(OrderDetailsActivity.class);
                     OrderBean orderBean = (OrderBean) data;
                     // Concatenating with "" turns orderNumber into a String, whatever its field
                     // type.
-                    router.f("order", orderBean.orderNumber + "");
-                    router.d("payType", orderBean.payType);
-                    router.b();
+                    router.putString("order", orderBean.orderNumber + "");
+                    router.putInt("payType", orderBean.payType);
+                    router.launch();
                 }
             }
         });

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -226,11 +227,11 @@ public class ShopDetailsActivity extends BaseActivity {
 
         }
 
-        cn.droidlover.xdroidmvp.j.a.c(g)
-                .g(CreateOrderActivity.class)
-                .e("details", good)
-                .d("online", payType)
-                .b();
+        Router.newIntent(g)
+                .to(CreateOrderActivity.class)
+                .putSerializable("details", good)
+                .putInt("online", payType)
+                .launch();
 
     }
 
@@ -275,12 +276,12 @@ public class ShopDetailsActivity extends BaseActivity {
 
         }
 
-        cn.droidlover.xdroidmvp.j.a.c(g)
-                .g(CreateOrderActivity.class)
-                .e("details", good)
-                .d("online", payType)
-                .f("goodsSpec", spec)
-                .b();
+        Router.newIntent(g)
+                .to(CreateOrderActivity.class)
+                .putSerializable("details", good)
+                .putInt("online", payType)
+                .putString("goodsSpec", spec)
+                .launch();
 
     }
 
@@ -408,20 +409,20 @@ public class ShopDetailsActivity extends BaseActivity {
     }
 
     private void openOrder(Object Data) {
-        cn.droidlover.xdroidmvp.j.a.c(g)
-                .g(CreateOrderActivity.class)
-                .e("details", good)
-                .d("online", (Integer) Data)
-                .b();
+        Router.newIntent(g)
+                .to(CreateOrderActivity.class)
+                .putSerializable("details", good)
+                .putInt("online", (Integer) Data)
+                .launch();
     }
 
     private void openOrderWithSpec(String spec, Object Data) {
-        cn.droidlover.xdroidmvp.j.a.c(g)
-                .g(CreateOrderActivity.class)
-                .e("details", good)
-                .d("online", (Integer) Data)
-                .f("goodsSpec", spec)
-                .b();
+        Router.newIntent(g)
+                .to(CreateOrderActivity.class)
+                .putSerializable("details", good)
+                .putInt("online", (Integer) Data)
+                .putString("goodsSpec", spec)
+                .launch();
     }
 
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -70,22 +72,22 @@ public class CaseIndexActivity extends BaseActivity {
 	 */
 	private void onSearchClick(Unit event) {
 		searchText = et_text.getText().toString();
-		cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-		router.g(CaseActivity.class);
-		router.f("countryName", country);
-		router.f("stageName", stage);
-		router.f("major", major);
-		router.f("iptVal", searchText);
-		router.b();
+		Router router = Router.newIntent(g);
+		router.to(CaseActivity.class);
+		router.putString("countryName", country);
+		router.putString("stageName", stage);
+		router.putString("major", major);
+		router.putString("iptVal", searchText);
+		router.launch();
 	}
 
 	/**
 	 * Opens CaseActivity with no values, whatever filters are chosen on this screen.
 	 */
 	private void onGoClick(Unit event) {
-		cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-		router.g(CaseActivity.class);
-		router.b();
+		Router router = Router.newIntent(g);
+		router.to(CaseActivity.class);
+		router.launch();
 	}
 
 	private void showCountryPicker() {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -225,10 +226,10 @@ public class ExamTrainingCenterActivity extends BaseActivity {
                             RxView.clicks(tv_btn_2).throttleFirst(1L, TimeUnit.SECONDS).subscribe(clickEvent -> {
                                 // The value passed under "id" is the first page's JumpUrl, not its
                                 // Id.
-                                cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(ExamTrainingCenterActivity.this.context);
-                                router.g(ClassDetailsActivity.class);
-                                router.f("id", response.data.get(0).JumpUrl);
-                                router.b();
+                                Router router = Router.newIntent(ExamTrainingCenterActivity.this.context);
+                                router.to(ClassDetailsActivity.class);
+                                router.putString("id", response.data.get(0).JumpUrl);
+                                router.launch();
                             });
                         }
                     }

@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.BaseActivity;
@@ -27,9 +29,9 @@ public class IELTSIndexActivity extends BaseActivity {
     }
 
     private void openText(Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(IELTSTextActivity.class);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(IELTSTextActivity.class);
+        router.launch();
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -98,11 +99,11 @@ public class MajorActivity extends BaseActivity {
                 +"&purposeCountry="+Uri.encode(targetCountry)+"&userType="+(userInfo.isEicEmpe?"2":"1")
                 +"&channelCode=lx_app_seo&unionId="+Uri.encode(userInfo.unionId)+"&timestamp="+System.currentTimeMillis()/1000;
 
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(WebViewActivity.class);
+        Router router = Router.newIntent(context);
+        router.to(WebViewActivity.class);
         // WebViewActivity receives the URL under the extra key "id".
-        router.f("id", url);
-        router.b();
+        router.putString("id", url);
+        router.launch();
 
     }
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -154,10 +155,10 @@ public class QueryCaseActivity extends BaseActivity {
     }
 
     private void onBackClicked(Unit event) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(this.context);
+        Router router = Router.newIntent(this.context);
         // Opens CaseActivity through the router.
-        router.g(CaseActivity.class);
-        router.b();
+        router.to(CaseActivity.class);
+        router.launch();
     }
 
     public void loadSharedData(RecyclerView rv_share_date) {

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -413,10 +414,10 @@ public class RankingActivity extends BaseSelectListActivity {
      * Goes to MainActivity with an "id" extra rather than just finishing this screen.
      */
     private void onBackClicked(Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(MainActivity.class);
-        router.f("id", "look,院校快讯");
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(MainActivity.class);
+        router.putString("id", "look,院校快讯");
+        router.launch();
     }
 
     /**
@@ -438,9 +439,9 @@ public class RankingActivity extends BaseSelectListActivity {
         if (!UserManager.getInstance().isLoggedIn()) {
             Navigator.getInstance().open(context, LoginActivity.class);
         } else {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-            router.g(SearchNewActivity.class);
-            router.b();
+            Router router = Router.newIntent(context);
+            router.to(SearchNewActivity.class);
+            router.launch();
         }
     }
 
@@ -453,9 +454,9 @@ public class RankingActivity extends BaseSelectListActivity {
     }
 
     private void openComparison(Unit clickEvent) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(RankingComparisonActivity.class);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(RankingComparisonActivity.class);
+        router.launch();
     }
 
     @Override

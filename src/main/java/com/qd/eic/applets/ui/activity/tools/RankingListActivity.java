@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.RankListAdapter;
@@ -92,15 +93,15 @@ public class RankingListActivity extends BaseActivity {
                 // ClassDetailsActivity. Both pass JumpUrl as "id"; string concatenation turns a
                 // null JumpUrl into "null".
                 if (type==1){
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                    router.g(CommonDetailsActivity.class);
-                    router.f("id",""+itemData.JumpUrl);
-                    router.b();
+                    Router router = Router.newIntent(context);
+                    router.to(CommonDetailsActivity.class);
+                    router.putString("id",""+itemData.JumpUrl);
+                    router.launch();
                 }else {
-                    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-                    router.g(ClassDetailsActivity.class);
-                    router.f("id",""+itemData.JumpUrl);
-                    router.b();
+                    Router router = Router.newIntent(context);
+                    router.to(ClassDetailsActivity.class);
+                    router.putString("id",""+itemData.JumpUrl);
+                    router.launch();
                 }
             }
         });

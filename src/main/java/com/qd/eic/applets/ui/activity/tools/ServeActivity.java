@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -161,46 +162,46 @@ public class ServeActivity extends BaseActivity {
                 "&name=" + Uri.encode(!TextUtils.isEmpty(user.realName) ? user.realName : user.nickName) + "&purposeCountry=" + Uri.encode(country) + "&userType=" + (user.isEicEmpe
                 ? "2" : "1") + "&channelCode=lx_app_seo&unionId=" + Uri.encode(user.unionId) + "&timestamp=" + System.currentTimeMillis() / 1000;
 
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(WebViewActivity.class);
+        Router router = Router.newIntent(context);
+        router.to(WebViewActivity.class);
         // The web page reads its address from the "id" extra.
-        router.f("id", url);
-        router.b();
+        router.putString("id", url);
+        router.launch();
     }
 
     private void openPlanPage(Unit View) {// 规划页面
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(PlanActivity.class);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(PlanActivity.class);
+        router.launch();
     }
 
     private void openMasterProducts(Unit View) {// 硕士
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(ProductListActivity.class);
+        Router router = Router.newIntent(context);
+        router.to(ProductListActivity.class);
         // The stage name is passed under "name" to ProductListActivity.
-        router.f("name", "硕士");
-        router.b();
+        router.putString("name", "硕士");
+        router.launch();
     }
 
     private void openBachelorProducts(Unit View) {// 本科
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(ProductListActivity.class);
-        router.f("name", "本科");
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(ProductListActivity.class);
+        router.putString("name", "本科");
+        router.launch();
     }
 
     private void openPhdProducts(Unit View) {// 博士
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(ProductListActivity.class);
-        router.f("name", "博士");
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(ProductListActivity.class);
+        router.putString("name", "博士");
+        router.launch();
     }
 
     private void openHighSchoolProducts(Unit View) {// 高中
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(ProductListActivity.class);
-        router.f("name", "高中");
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(ProductListActivity.class);
+        router.putString("name", "高中");
+        router.launch();
     }
 
     private void showBanners(Banner banner, List<PageInfoTypeBean> beans) {

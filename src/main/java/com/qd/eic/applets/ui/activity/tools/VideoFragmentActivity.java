@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -101,9 +102,9 @@ public class VideoFragmentActivity extends BaseActivity {
 	}
 
 	private void onBackClicked(Unit clickEvent) {
-		cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-		router.g(LiveListActivity.class);
-		router.b();
+		Router router = Router.newIntent(context);
+		router.to(LiveListActivity.class);
+		router.launch();
 	}
 
 	/**

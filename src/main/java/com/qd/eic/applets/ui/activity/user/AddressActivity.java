@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -88,11 +89,11 @@ public class AddressActivity extends e_2 {
         // Child view type 1 opens the editor with this address, 0 selects it, and any other value
         // asks to confirm deletion.
         if (childViewType == 1) {
-          cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(AddressActivity.this.g);
-          router.g(AddressEditActivity.class);
-          router.e("address", data);
+          Router router = Router.newIntent(AddressActivity.this.g);
+          router.to(AddressEditActivity.class);
+          router.putSerializable("address", data);
 
-          router.b();
+          router.launch();
         } else if (childViewType == 0) {
           // In pick mode the chosen address id is posted back and the screen closes
           if (pickMode == 1) {
@@ -162,17 +163,17 @@ public class AddressActivity extends e_2 {
   }
 
   private void onManageClick(Unit click) {
-    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-    router.g(AddressEditActivity.class);
-    router.b();
+    Router router = Router.newIntent(g);
+    router.to(AddressEditActivity.class);
+    router.launch();
   }
 
   private void onAddClick(Unit click) {
     // Opens the editor without an "address" extra, unlike the row edit action, which passes the
     // tapped address.
-    cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-    router.g(AddressEditActivity.class);
-    router.b();
+    Router router = Router.newIntent(g);
+    router.to(AddressEditActivity.class);
+    router.launch();
   }
 
   /**

@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
 import com.google.gson.Gson;
@@ -200,11 +201,11 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
     }
 
     private void onAddressClick(Unit click) {
-        cn.droidlover.xdroidmvp.j.a.c(g).g(AddressActivity.class).b();
+        Router.newIntent(g).to(AddressActivity.class).launch();
     }
 
     private void onInfoClick(Unit click) {
-        cn.droidlover.xdroidmvp.j.a.c(g).g(DetailsInfoActivity.class).b();
+        Router.newIntent(g).to(DetailsInfoActivity.class).launch();
     }
 
     private void onLoginOutClick(Unit click) {

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -120,17 +121,17 @@ public class CheckAnswersActivity extends BaseActivity {
                                 @Override
                                 public void onChoose(int index) {
                                     if (index == 1) {//继续刷题
-                                        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(CheckAnswersActivity.this.g);
-                                        router.g(DetailActivity.class);
-                                        router.d("urlType", 3);
-                                        router.b();
+                                        Router router = Router.newIntent(CheckAnswersActivity.this.g);
+                                        router.to(DetailActivity.class);
+                                        router.putInt("urlType", 3);
+                                        router.launch();
                                         finish();
                                     } else {//巩固当前内容
-                                        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(CheckAnswersActivity.this.g);
-                                        router.g(SelectWayActivity.class);
-                                        router.f("str", value.results.consolidateId + "");
-                                        router.d("pageType", 1);
-                                        router.b();
+                                        Router router = Router.newIntent(CheckAnswersActivity.this.g);
+                                        router.to(SelectWayActivity.class);
+                                        router.putString("str", value.results.consolidateId + "");
+                                        router.putInt("pageType", 1);
+                                        router.launch();
                                         finish();
                                     }
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -239,11 +240,11 @@ public class MemorizingWordsActivity extends BaseActivity {
                     @Override
                     public void onNext(OKResponse<PushUserUnitBean> value) {
                         if (value.succ) {
-                            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-                            router.g(SelectWayActivity.class);
-                            router.f("str", value.results.consolidateId + "");
-                            router.d("pageType", 1);
-                            router.b();
+                            Router router = Router.newIntent(g);
+                            router.to(SelectWayActivity.class);
+                            router.putString("str", value.results.consolidateId + "");
+                            router.putInt("pageType", 1);
+                            router.launch();
                             finish();
                         } else {
                             toaster().c(value.msg);

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.router.Router;
+
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
@@ -156,9 +158,9 @@ public class ReciteWordsActivity extends BaseActivity {
 
     //开始背单词
     private void openMemorizingWords(Unit o) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(MemorizingWordsActivity.class);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(MemorizingWordsActivity.class);
+        router.launch();
     }
 
     //背单词模式
@@ -175,50 +177,50 @@ public class ReciteWordsActivity extends BaseActivity {
 
     //查单词
     private void openSearchWord(Unit o) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(SearchWordActivity.class);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(SearchWordActivity.class);
+        router.launch();
     }
 
     //课本内容
     private void openBookContent(Unit o) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(BookContentActivity.class);
+        Router router = Router.newIntent(context);
+        router.to(BookContentActivity.class);
         // bookId is 0 until fetchActivityInfo succeeds or loadUnitData reads the saved book id.
-        router.d("bookId", bookId);
-        router.b();
+        router.putInt("bookId", bookId);
+        router.launch();
     }
 
     //词汇复习
     private void openConsolidate(Unit o) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(ListActivity.class);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(ListActivity.class);
+        router.launch();
     }
 
     //WrongWordActivity，pageType 1
     private void openWrongWordsPage1(Unit o) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(WrongWordActivity.class);
+        Router router = Router.newIntent(context);
+        router.to(WrongWordActivity.class);
         // ll_2, ll_3 and ll_4 all open WrongWordActivity and differ only in pageType 1, 2 and 3.
-        router.d("pageType", 1);
-        router.b();
+        router.putInt("pageType", 1);
+        router.launch();
     }
 
     //WrongWordActivity，pageType 2
     private void openWrongWordsPage2(Unit o) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(WrongWordActivity.class);
-        router.d("pageType", 2);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(WrongWordActivity.class);
+        router.putInt("pageType", 2);
+        router.launch();
     }
 
     //WrongWordActivity，pageType 3
     private void openWrongWordsPage3(Unit o) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(WrongWordActivity.class);
-        router.d("pageType", 3);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(WrongWordActivity.class);
+        router.putInt("pageType", 3);
+        router.launch();
     }
 
     //刷新模式数据

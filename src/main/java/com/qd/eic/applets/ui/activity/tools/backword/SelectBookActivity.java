@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -148,9 +149,9 @@ public class SelectBookActivity extends BaseActivity {
         RxView.clicks(ll_type).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openReciteWords(o));
         RxView.clicks(iv_more_btn).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> ll_more.setVisibility(ll_more.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         RxView.clicks(rl_1).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
-            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-            router.g(ListActivity.class);
-            router.b();
+            Router router = Router.newIntent(g);
+            router.to(ListActivity.class);
+            router.launch();
         });
         RxView.clicks(rl_2).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openWords(1));
         RxView.clicks(iv_collection).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> openWords(2));
@@ -161,10 +162,10 @@ public class SelectBookActivity extends BaseActivity {
      * Opens WrongWordActivity: pageType 1 wrong, 2 collected, 3 memorized words.
      */
     void openWords(int pageType) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(WrongWordActivity.class);
-        router.d("pageType", pageType);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(WrongWordActivity.class);
+        router.putInt("pageType", pageType);
+        router.launch();
     }
 
     /**
@@ -180,19 +181,19 @@ public class SelectBookActivity extends BaseActivity {
     private void openUnit(Unit o) {
         if (row == null) return;
         saveRow();
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(UnitHomeActivity.class);
-        router.d("is_storage", 1);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(UnitHomeActivity.class);
+        router.putInt("is_storage", 1);
+        router.launch();
     }
 
     private void openReciteWords(Unit o) {
         if (row == null) return;
         saveRow();
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(ReciteWordsActivity.class);
-        router.d("is_storage", 1);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(ReciteWordsActivity.class);
+        router.putInt("is_storage", 1);
+        router.launch();
     }
 
     public void loadBooks() {

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -66,12 +67,12 @@ public class SelectBookIndexActivity extends BaseActivity {
     }
 
     private void onBackClicked(Unit event) {
-        cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c(context);
-        mRouter.g(SelectBookActivity.class);
+        Router mRouter = Router.newIntent(context);
+        mRouter.to(SelectBookActivity.class);
         // Sends the current selectedBookId under key "id". The same "word_home" key and value 3
         // are checked in refresh() to skip this screen next time.
-        mRouter.d("id", selectedBookId);
-        mRouter.b();
+        mRouter.putInt("id", selectedBookId);
+        mRouter.launch();
         cn.droidlover.xdroidmvp.c.a.c(context).h("word_home", 3);
     }
 
@@ -138,10 +139,10 @@ public class SelectBookIndexActivity extends BaseActivity {
         // When "word_home" holds 3, this screen opens SelectBookActivity with id 0 and finishes
         // without building the list or calling either request.
         if (cn.droidlover.xdroidmvp.c.a.c(context).d("word_home", 0) == 3) {
-            cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c(context);
-            mRouter.g(SelectBookActivity.class);
-            mRouter.d("id", 0);
-            mRouter.b();
+            Router mRouter = Router.newIntent(context);
+            mRouter.to(SelectBookActivity.class);
+            mRouter.putInt("id", 0);
+            mRouter.launch();
             finish();
         } else {
             // The adapter must exist before loadBooks(), whose success callback uses it.

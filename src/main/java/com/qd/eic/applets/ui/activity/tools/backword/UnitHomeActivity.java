@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -114,12 +115,12 @@ public class UnitHomeActivity extends BaseActivity {
         dialog.setOnUrlTypeSelectedListener(new UrlTypeDialog.OnUrlTypeSelectedListener() {
             @Override
             public void onUrlTypeSelected(int position) {
-                cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c(context);
-                mRouter.g(IndexActivity.class);
+                Router mRouter = Router.newIntent(context);
+                mRouter.to(IndexActivity.class);
                 // The dialog position is 0-based and urlType is 1-based; position 0 is sent as
                 // urlType 1.
-                mRouter.d("urlType", position + 1);
-                mRouter.b();
+                mRouter.putInt("urlType", position + 1);
+                mRouter.launch();
             }
         });
         dialog.show();
@@ -169,13 +170,13 @@ public class UnitHomeActivity extends BaseActivity {
                     @Override
                     public void onNext(OKResponse<PushUserUnitBean> okResponse) {
                         if (okResponse.succ) {
-                            cn.droidlover.xdroidmvp.j.a mRouter = cn.droidlover.xdroidmvp.j.a.c(context);
-                            mRouter.g(SelectWayActivity.class);
+                            Router mRouter = Router.newIntent(context);
+                            mRouter.to(SelectWayActivity.class);
                             // The consolidate id is passed on as a string under "str", with
                             // pageType 1.
-                            mRouter.f("str", okResponse.results.consolidateId + "");
-                            mRouter.d("pageType", 1);
-                            mRouter.b();
+                            mRouter.putString("str", okResponse.results.consolidateId + "");
+                            mRouter.putInt("pageType", 1);
+                            mRouter.launch();
                         }
                     }
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -146,11 +147,11 @@ public class WrongWordActivity extends BaseActivity {
             toaster().c("请选择要复习的单词");
             return;
         }
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(SelectWayActivity.class);
-        router.f("str", str);
-        router.d("pageType", pageType + 1);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(SelectWayActivity.class);
+        router.putString("str", str);
+        router.putInt("pageType", pageType + 1);
+        router.launch();
     }
 
     private void showSetting(Unit o) {

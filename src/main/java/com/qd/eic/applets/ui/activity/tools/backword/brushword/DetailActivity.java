@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
 import com.qd.eic.applets.R;
@@ -110,9 +111,9 @@ public class DetailActivity extends DetailsActivity {
                     @Override
                     public void onNext(OKResponse<PushUserVBean> value) {
                         if (value.succ) {
-                            cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-                            router.g(CheckAnswersActivity.class);
-                            router.b();
+                            Router router = Router.newIntent(g);
+                            router.to(CheckAnswersActivity.class);
+                            router.launch();
                             finish();
                         } else {
                             toaster().c(value.msg);

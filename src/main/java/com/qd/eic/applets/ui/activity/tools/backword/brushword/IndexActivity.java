@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -65,11 +66,11 @@ public class IndexActivity extends BaseActivity {
     }
 
     private void startBrushing(Unit o) {
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(g);
-        router.g(DetailActivity.class);
-        router.d("urlType", urlType);
-        router.d("startVocabularyId", startVocabularyId);
-        router.b();
+        Router router = Router.newIntent(g);
+        router.to(DetailActivity.class);
+        router.putInt("urlType", urlType);
+        router.putInt("startVocabularyId", startVocabularyId);
+        router.launch();
         finish();
     }
 

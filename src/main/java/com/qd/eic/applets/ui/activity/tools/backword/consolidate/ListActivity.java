@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.adapter.ConsolidateListAdapter;
@@ -129,11 +130,11 @@ public class ListActivity extends BaseActivity {
             return;
         }
 
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(SelectWayActivity.class);
-        router.f("str", str);
-        router.d("pageType", 1);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(SelectWayActivity.class);
+        router.putString("str", str);
+        router.putInt("pageType", 1);
+        router.launch();
     }
 
     /**
@@ -156,11 +157,11 @@ public class ListActivity extends BaseActivity {
             toaster().c("请选择Unit复习");
             return;
         }
-        cn.droidlover.xdroidmvp.j.a router = cn.droidlover.xdroidmvp.j.a.c(context);
-        router.g(SelectWayActivity.class);
-        router.f("str", str);
-        router.d("pageType", 1);
-        router.b();
+        Router router = Router.newIntent(context);
+        router.to(SelectWayActivity.class);
+        router.putString("str", str);
+        router.putInt("pageType", 1);
+        router.launch();
     }
 
     @Override

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
 import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.adapter.SelectWayAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -66,39 +67,39 @@ public class SelectWayActivity extends BaseActivity {
                 switch (model.id) {
                     case 1:
                     case 4:
-                        cn.droidlover.xdroidmvp.j.a router1 = cn.droidlover.xdroidmvp.j.a.c(context);
-                        router1.g(DetailsActivity.class);
-                        router1.f("str", wordIds);
-                        router1.d("pageType", pageType);
-                        router1.d("modeId", model.id);
-                        router1.f("urlType", urlType);
-                        router1.f("isClockPush", clockPush);
-                        router1.f("pageTitle", model.title);
-                        router1.b();
+                        Router router1 = Router.newIntent(context);
+                        router1.to(DetailsActivity.class);
+                        router1.putString("str", wordIds);
+                        router1.putInt("pageType", pageType);
+                        router1.putInt("modeId", model.id);
+                        router1.putString("urlType", urlType);
+                        router1.putString("isClockPush", clockPush);
+                        router1.putString("pageTitle", model.title);
+                        router1.launch();
                         break;
                     case 2:
-                        cn.droidlover.xdroidmvp.j.a router3 = cn.droidlover.xdroidmvp.j.a.c(context);
-                        router3.g(WordSpell2Activity.class);
-                        router3.f("str", wordIds);
-                        router3.d("pageType", pageType);
-                        router3.d("modeId", model.id);
-                        router3.d("spellType", 1);
-                        router3.f("urlType", urlType);
-                        router3.f("isClockPush", clockPush);
-                        router3.f("pageTitle", model.title);
-                        router3.b();
+                        Router router3 = Router.newIntent(context);
+                        router3.to(WordSpell2Activity.class);
+                        router3.putString("str", wordIds);
+                        router3.putInt("pageType", pageType);
+                        router3.putInt("modeId", model.id);
+                        router3.putInt("spellType", 1);
+                        router3.putString("urlType", urlType);
+                        router3.putString("isClockPush", clockPush);
+                        router3.putString("pageTitle", model.title);
+                        router3.launch();
                         break;
                     case 3:
-                        cn.droidlover.xdroidmvp.j.a router2 = cn.droidlover.xdroidmvp.j.a.c(context);
-                        router2.g(WordSpellActivity.class);
-                        router2.f("str", wordIds);
-                        router2.d("pageType", pageType);
-                        router2.d("spellType", 2);
-                        router2.d("modeId", model.id);
-                        router2.f("urlType", urlType);
-                        router2.f("isClockPush", clockPush);
-                        router2.f("pageTitle", model.title);
-                        router2.b();
+                        Router router2 = Router.newIntent(context);
+                        router2.to(WordSpellActivity.class);
+                        router2.putString("str", wordIds);
+                        router2.putInt("pageType", pageType);
+                        router2.putInt("spellType", 2);
+                        router2.putInt("modeId", model.id);
+                        router2.putString("urlType", urlType);
+                        router2.putString("isClockPush", clockPush);
+                        router2.putString("pageTitle", model.title);
+                        router2.launch();
                         break;
                 }
                 // Runs for every id, so an unmatched id closes this screen without opening
