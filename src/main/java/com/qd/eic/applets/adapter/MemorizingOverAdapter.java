@@ -14,7 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -106,8 +106,8 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
         // Sends the current user's token with the request.
         params.put("token", UserManager.getInstance().getToken());
         ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading((Activity) context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
@@ -144,8 +144,8 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
         params.put("vocabularyId", bean.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
         ApiClient.getService().addVocabularyCollect(AppUtils.toJsonRequestBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading((Activity) context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -93,8 +93,8 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         params.put("type", type);
         params.put("vocabularyId", data.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
-        ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
-                .compose(h_2.h()).compose(LoadingTransformer.withLoading((Activity) context))
+        ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading((Activity) context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     // On error a toast is shown and the bean keeps its flag.
                     @Override
@@ -131,8 +131,8 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         params.put("type", type);
         params.put("vocabularyId", data.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
-        ApiClient.getService().addVocabularyCollect(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
-                .compose(h_2.h()).compose(LoadingTransformer.withLoading((Activity) context))
+        ApiClient.getService().addVocabularyCollect(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading((Activity) context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override
                     protected void d(e_2 ex) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -82,8 +82,8 @@ public class CountrySelectDialog extends Dialog {
 
     private void loadCountries() {
         ApiClient.getApi().getCountries()
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CountryBean>> response) {

@@ -2,7 +2,7 @@ package com.qd.eic.applets.present;
 
 import cn.droidlover.xdroidmvp.h.e_2;
 import cn.droidlover.xdroidmvp.h.g_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.common.AppUtils;
@@ -29,8 +29,8 @@ public class UserPresenter extends g_2<e_2> {
         RequestBody result = RequestBody.create(MediaType.parse("application/json"), nickName);
         // A logged-in user is required, because its eicPassId is read before the request is sent.
         ApiClient.getApi().updateUserInfo(result, UserManager.getInstance().getUser().eicPassId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(e().r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
@@ -60,8 +60,8 @@ public class UserPresenter extends g_2<e_2> {
         // josn1 is stored as the TargetStage value exactly as given.
         map.put("TargetStage",josn1);
         ApiClient.getApi().updateUserSettings(UserManager.getInstance().getToken(), AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(e().r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
@@ -79,8 +79,8 @@ public class UserPresenter extends g_2<e_2> {
                             // string is sent unchanged as a JSON body for the second request.
                             RequestBody result = RequestBody.create(MediaType.parse("application/json"), string);
                             ApiClient.getApi().updateUserInfo(result, UserManager.getInstance().getUser().eicPassId)
-                                    .compose(h_2.b())
-                                    .compose(h_2.h())
+                                    .compose(XApi.getApiTransformer())
+                                    .compose(XApi.getScheduler())
                                     .compose(UserPresenter.this.e().r())
                                     .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                                         @Override
@@ -113,9 +113,9 @@ public class UserPresenter extends g_2<e_2> {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(MediaType.parse("image/jpg"), file));
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1,body)
-                .compose(h_2.b())
+                .compose(XApi.getApiTransformer())
                 .compose(LoadingTransformer.withLoading(e().g))
-                .compose(h_2.h())
+                .compose(XApi.getScheduler())
                 .compose(e().r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override

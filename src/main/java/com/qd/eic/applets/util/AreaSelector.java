@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.qd.eic.applets.R;
@@ -37,8 +37,8 @@ public class AreaSelector {
             return;
         }
         ApiClient.getApi().getAreaCode()
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new a<OKResponse<List<CountryCodeBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CountryCodeBean>> response) {

@@ -2,7 +2,7 @@ package com.qd.eic.applets.util;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.model.EnumBean;
@@ -52,8 +52,8 @@ public class DictCache {
             return;
         }
         ApiClient.getApi().getEnumList(nameCode)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> response) {

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.util;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.qd.eic.applets.api.ApiClient;
@@ -48,6 +48,6 @@ public class QrCodeRepository {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), bodyJson);
         // callback is reached only after both this request and the follow-up image request
         // succeed.
-        ApiClient.getService().createShareCode(body).compose(h_2.b()).compose(h_2.h()).subscribe(new QrCodeTicketObserver(this, callback));
+        ApiClient.getService().createShareCode(body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new QrCodeTicketObserver(this, callback));
     }
 }

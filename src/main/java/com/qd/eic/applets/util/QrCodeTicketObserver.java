@@ -2,7 +2,7 @@ package com.qd.eic.applets.util;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.listener.DataCallback;
@@ -24,8 +24,8 @@ class QrCodeTicketObserver extends a<OKDataResponse<String>> {
         // On a failed response nothing further happens, and callback is not called from this path.
         if (response.succ) {
             ApiClient.getService().getQrCodeImage(response.data, "pages/home/home", "eicapp")
-                    .compose(h_2.b())
-                    .compose(h_2.h())
+                    .compose(XApi.getApiTransformer())
+                    .compose(XApi.getScheduler())
                     .subscribe(new Base64ImageObserver(this));
         }
     }

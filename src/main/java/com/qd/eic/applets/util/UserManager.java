@@ -104,8 +104,8 @@ public class UserManager {
             return;
         }
         ApiClient.getApi().getUserInfo()
-                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
-                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UserInfo>>() {
                     @Override
                     public void onNext(OKDataResponse<UserInfo> response) {

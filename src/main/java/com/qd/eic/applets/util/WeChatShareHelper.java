@@ -8,7 +8,7 @@ import android.view.View;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.qd.eic.applets.App;
@@ -127,8 +127,8 @@ public class WeChatShareHelper {
                 }
             }
         };
-        ApiClient.getApi().createShareCode(requestBody).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getApi().createShareCode(requestBody).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(observer);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.CaseNewAdapter;
@@ -97,8 +97,8 @@ public class ConsultantDetailActivity extends BaseDetailsActivity {
 
     public void loadConsultant() {
         ApiClient.getApi().getCounselorDetail(contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<ConsultantBean>>withLoading(context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ConsultantBean>>() {

@@ -1,7 +1,7 @@
 package com.qd.eic.applets.ui.activity;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.JoinUsAdapter;
@@ -41,8 +41,8 @@ public class JoinUsActivity extends BaseListActivity {
         // Null filters are left out of the request.
         ApiClient.getApi()
                 .getPositionPageList(UserManager.getInstance().getToken(), null, page, 10, null, null, null)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<PositionPageBean>>>withLoading(context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PositionPageBean>>>() {

@@ -3,7 +3,7 @@ package com.qd.eic.applets.ui.activity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
@@ -61,8 +61,8 @@ public class LJActivity extends BaseListActivity {
         // The answer holds the whole tree under the root; the countries are its first level.
         ApiClient.getApiService()
                 .getPageTypes(ROOT)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {

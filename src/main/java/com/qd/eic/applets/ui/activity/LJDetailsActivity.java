@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
@@ -384,8 +384,8 @@ public class LJDetailsActivity extends BaseActivity {
 
         // 请求数据
         ApiClient.getApiService().getPageInfoList(enumBean.Id, 1)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<PageInfoBean>>>withLoading(this.g))
                 .compose(this.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
@@ -456,8 +456,8 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadCurrencies() {
         ApiClient.getApiService()
                 .getCurrencyList()
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<CurrencyBean>>>withLoading(this.g))
                 .compose(this.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CurrencyBean>>>() {
@@ -480,8 +480,8 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadExchangeRate(String fromCurrency, String toCurrency) {
         ApiClient.getApiService()
                 .getExchangeRate(fromCurrency, toCurrency)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<ExchangeRateBean>>withLoading(this.g))
                 .compose(this.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ExchangeRateBean>>() {
@@ -510,8 +510,8 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadSchoolCodes() {
         ApiClient.getApiService()
                 .getSelectInfoList(2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> data) {
@@ -533,8 +533,8 @@ public class LJDetailsActivity extends BaseActivity {
     }
     public void loadReplayCourses() {
         ApiClient.getApiService().getReplayCourseList("lx_"+ UserManager.getInstance().getUserId(), 14, 175, joinedCategoryNames, 1, 3)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(this.g))
                 .compose(this.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
@@ -556,8 +556,8 @@ public class LJDetailsActivity extends BaseActivity {
     }
     public void loadLiveCourses() {
         ApiClient.getApiService().getLiveCourseList("lx_"+ UserManager.getInstance().getUserId(), 1, 14, 175, joinedCategoryNames, 1,2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(this.g))
                 .compose(this.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
@@ -577,8 +577,8 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadFilialeInfo() {
         ApiClient.getApiService()
                 .getMiscInfo(extraTitle)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<MiscBean>>withLoading(this.g))
                 .compose(this.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MiscBean>>() {
@@ -708,8 +708,8 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadProductPage(int categoryId, int i){
         ApiClient.getApiService()
                 .getPageInfoList(categoryId, 1)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<PageInfoBean>>>withLoading(this.g))
                 .compose(this.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
@@ -729,8 +729,8 @@ public class LJDetailsActivity extends BaseActivity {
     public void loadCategories(int id) {
         ApiClient.getApiService()
                 .getPageTypes(id)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(this.g))
                 .compose(this.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {

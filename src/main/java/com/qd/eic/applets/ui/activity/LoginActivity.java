@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -150,8 +150,8 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .loginByWeChat(body)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
 
@@ -315,8 +315,8 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .loginByMobile(body)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
 
@@ -417,8 +417,8 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .reportDevice(mtoken, busi_code, 2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
 
 
@@ -463,8 +463,8 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .sendVerifyCode(body)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
@@ -656,8 +656,8 @@ public class LoginActivity extends e_2 {
         ApiClient
                 .getApi()
                 .register(body)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {

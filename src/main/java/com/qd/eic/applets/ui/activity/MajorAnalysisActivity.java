@@ -1,7 +1,7 @@
 package com.qd.eic.applets.ui.activity;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.MajorListAdapter;
@@ -49,8 +49,8 @@ public class MajorAnalysisActivity extends BaseListActivity {
     public void hideLoading() {
         ApiClient.getApi()
                 .getMajorList(null, countryName, null, null, null, page, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<MajorBean>>>withLoading(context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {

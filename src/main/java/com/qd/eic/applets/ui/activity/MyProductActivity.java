@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -116,8 +116,8 @@ public class MyProductActivity extends BaseActivity {
     public void loadSelectedProducts()
     {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(),1)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
@@ -147,8 +147,8 @@ public class MyProductActivity extends BaseActivity {
         ll_4.setVisibility(View.GONE);
 
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(),2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -133,8 +133,8 @@ public class MyProductNewActivity extends BaseActivity {
 
     public void loadSelectedProducts() {
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(), 1)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
@@ -169,8 +169,8 @@ public class MyProductNewActivity extends BaseActivity {
     public void loadRecommendedProducts() {
 
         ApiClient.getApi().getMyProducts(UserManager.getInstance().getUserId(), 2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
@@ -208,8 +208,8 @@ public class MyProductNewActivity extends BaseActivity {
         HashMap<String,String> params=new HashMap<String,String>();
         params.put("ids",ids);
         ApiClient.getApi().getProductPackageListInfo(AppUtils.toBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -148,8 +148,8 @@ public class NewsShareActivity extends BaseActivity {
      */
     public void loadNewsPage() {
         ApiClient.getService().getNewsList(null, pageNumber, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .compose(LoadingTransformer.withLoading(context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -258,8 +258,8 @@ public class NewsShareActivity extends BaseActivity {
         for (int i = 0; i < selectedNews.size(); i++) {
             // Copied so the callback can use the index of its own item.
             int position = i;
-            ApiClient.getService().getNewsDetail(selectedNews.get(i).id).compose(h_2.b())
-                    .compose(h_2.h())
+            ApiClient.getService().getNewsDetail(selectedNews.get(i).id).compose(XApi.getApiTransformer())
+                    .compose(XApi.getScheduler())
                     .compose(bindToLifecycle())
                     .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
                         @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -468,8 +468,8 @@ public class PlanActivity extends BaseActivity {
         setupRecyclerView(rv_1, sexList, 1);
 
         ApiClient.getService().getEnumList()
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {
@@ -514,8 +514,8 @@ public class PlanActivity extends BaseActivity {
      */
     public void loadCountryList() {
         ApiClient.getService().getFilterList(2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {

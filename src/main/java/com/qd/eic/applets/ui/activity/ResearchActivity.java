@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -88,8 +88,8 @@ public class ResearchActivity extends BaseActivity {
         // 提交
         ApiClient.getService()
                 .submitSamiInfo(token, AppUtils.toJsonRequestBody(params))
-                .compose(h_2.<OKDataResponse<String>>b())
-                .compose(h_2.<OKDataResponse<String>>h())
+                .compose(XApi.<OKDataResponse<String>>getApiTransformer())
+                .compose(XApi.<OKDataResponse<String>>getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<String>>withLoading(context))
                 .compose(this.<OKDataResponse<String>>bindLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
             @Override
@@ -117,8 +117,8 @@ public class ResearchActivity extends BaseActivity {
         // 提交
         ApiClient.getService()
                 .fetchClientToken(AppUtils.toJsonRequestBody(params))
-                .compose(h_2.<OKDataResponse<ClientTokenBean>>b())
-                .compose(h_2.<OKDataResponse<ClientTokenBean>>h())
+                .compose(XApi.<OKDataResponse<ClientTokenBean>>getApiTransformer())
+                .compose(XApi.<OKDataResponse<ClientTokenBean>>getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<ClientTokenBean>>withLoading(context))
                 .compose(this.<OKDataResponse<ClientTokenBean>>bindLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ClientTokenBean>>() {
             @Override
@@ -215,8 +215,8 @@ public class ResearchActivity extends BaseActivity {
     public void loadUserSami(String token) {
 
         ApiClient.getService().fetchUserSami(token)
-                .compose(h_2.<UserSamiBean>b())
-                .compose(h_2.<UserSamiBean>h())
+                .compose(XApi.<UserSamiBean>getApiTransformer())
+                .compose(XApi.<UserSamiBean>getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<UserSamiBean>() {
                     @Override
                     public void onNext(UserSamiBean bean) {

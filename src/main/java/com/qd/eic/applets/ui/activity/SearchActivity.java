@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
@@ -135,8 +135,8 @@ public class SearchActivity extends BaseSelectListActivity {
     public void loadSearchTabs() {
         ApiClient.getService()
                 .getSelectInfoList(2)
-                .compose(h_2.<OKResponse<List<SelectInfoBean>>>b())
-                .compose(h_2.<OKResponse<List<SelectInfoBean>>>h())
+                .compose(XApi.<OKResponse<List<SelectInfoBean>>>getApiTransformer())
+                .compose(XApi.<OKResponse<List<SelectInfoBean>>>getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> bean) {
@@ -344,8 +344,8 @@ public class SearchActivity extends BaseSelectListActivity {
 
             ApiClient.getService()
                     .searchContent(body)
-                    .compose(h_2.<OKDataResponse<List<SearchBean>>>b())
-                    .compose(h_2.<OKDataResponse<List<SearchBean>>>h())
+                    .compose(XApi.<OKDataResponse<List<SearchBean>>>getApiTransformer())
+                    .compose(XApi.<OKDataResponse<List<SearchBean>>>getScheduler())
                     .compose(LoadingTransformer.<OKDataResponse<List<SearchBean>>>withLoading(context))
                     .compose(this.<OKDataResponse<List<SearchBean>>>bindLifecycle())
                     .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SearchBean>>>() {

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
@@ -274,8 +274,8 @@ public class SearchNewActivity extends BaseActivity {
         // News always requests page 1 and ignores the page field.
         ApiClient.getService()
                 .searchNews(keyword, 1, pageSize)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -306,8 +306,8 @@ public class SearchNewActivity extends BaseActivity {
     private void loadRecommendNews() {
                 ApiClient.getService()
                 .getNewsList(null, 1, 7)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -578,8 +578,8 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getLiveList(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -614,8 +614,8 @@ public class SearchNewActivity extends BaseActivity {
 
         ApiClient.getService()
                 .searchBooks(keyword, page, pageSize)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
@@ -648,8 +648,8 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getCaseList(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -685,8 +685,8 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getCourseList(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
@@ -717,8 +717,8 @@ public class SearchNewActivity extends BaseActivity {
 
         ApiClient.getService()
                 .searchMajors(keyword, page, pageSize)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
@@ -757,8 +757,8 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getProductList(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -792,8 +792,8 @@ public class SearchNewActivity extends BaseActivity {
         map.put("pageSize", pageSize);
         ApiClient.getService()
                 .getSchoolList(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
@@ -844,8 +844,8 @@ public class SearchNewActivity extends BaseActivity {
 
         ApiClient.getService()
                 .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {

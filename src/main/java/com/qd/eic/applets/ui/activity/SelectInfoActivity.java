@@ -268,8 +268,8 @@ public class SelectInfoActivity extends e_2 {
      */
     public void loadSelectInfo() {
         ApiClient.getApiService().getSelectInfoAll()
-                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
-                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<SelectInfoAllBean>>() {

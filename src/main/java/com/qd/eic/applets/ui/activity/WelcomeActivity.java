@@ -59,8 +59,8 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
             return;
         }
         ApiClient.getApiService().getEscalationChannel("", DeviceIdHelper.getDeviceId(g))
-                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
-                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ChannelBean>>() {
                     @Override
                     public void onNext(OKDataResponse<ChannelBean> response) {
@@ -87,8 +87,8 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
         params.put("token", UserManager.getInstance().getToken());
         params.put("paaSPort", 4);
         ApiClient.getApi().loginByToken(com.qd.eic.applets.common.AppUtils.toJsonRequestBody(params))
-                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
-                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
                     @Override
                     public void onNext(OKDataResponse<TokenBean> response) {
@@ -115,8 +115,8 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
      */
     public void checkVersion() {
         ApiClient.getApi().getVersion(1, versionCode())
-                .compose(cn.droidlover.xdroidmvp.i.h_2.b())
-                .compose(cn.droidlover.xdroidmvp.i.h_2.h())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<VersionBean>>() {
                     @Override
                     public void onNext(OKDataResponse<VersionBean> response) {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.h.f_2;
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -197,8 +197,8 @@ public class CountryFragment extends f_2 {
         params.put("one_level", "eic");
         ApiClient.getApi()
             .getSharedDataList(AppUtils.toJsonRequestBody(params))
-            .compose(h_2.b())
-            .compose(h_2.h())
+            .compose(XApi.getApiTransformer())
+            .compose(XApi.getScheduler())
             .compose(LoadingTransformer
                 .withLoading(g))
             .compose(a())

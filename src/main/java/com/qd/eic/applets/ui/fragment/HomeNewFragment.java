@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
@@ -404,8 +404,8 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
      */
     public void loadBanners(String id) {
         ApiClient.getApi().getPageInfo(id, "APPLET")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
@@ -459,8 +459,8 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     public void loadNewsByType(String type) {
 
         ApiClient.getApi().getNewsList(type,1, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(a())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -498,8 +498,8 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         // and 2.
         query.put("pageSize", 10);
         ApiClient.getApi().getLiveList(AppUtils.toRequestBody(query))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
@@ -574,8 +574,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
      * their previous state.
      */
     public void loadTopPageInfos(){
-        ApiClient.getService().getPageInfoTypes(cityCode,true,"APPLET").compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().getPageInfoTypes(cityCode,true,"APPLET").compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<List<PageInfoTypeBean>>>withLoading(g))
                 .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
@@ -596,8 +596,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         params.put("pageSize", 20);
         params.put("platform", "2");
         params.put("one_level", cityCode);
-        ApiClient.getService().getSharedDataList(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().getSharedDataList(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
                 .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
@@ -621,8 +621,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         videoPlayer.startPlayLogic();
     }
     public void loadActivities(){
-        ApiClient.getService().getActivityManager(1,2,cityName,1).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().getActivityManager(1,2,cityName,1).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<GetActivityManagerBean>>>withLoading(g))
                 .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GetActivityManagerBean>>>() {
                     @Override
@@ -641,8 +641,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         params.put("page", 1);
         params.put("pageSize", 30);
         params.put("keyword", cityName);
-        ApiClient.getService().searchPage(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().searchPage(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
                 .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
@@ -671,8 +671,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
      * nothing further loads for this fragment.
      */
     public void loadCities() {
-        ApiClient.getService().getFilterList(1).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().getFilterList(1).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
@@ -688,8 +688,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
                 });
     }
     public void locateByIp(){
-        ApiClient.getService().getByIP().compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().getByIP().compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<ByIPBean>>withLoading(g))
                 .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ByIPBean>>() {
                     @Override
@@ -724,8 +724,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         // when cityName is empty or matches no city in cityList.
         params.put("filiale", buildCityParams(cityName));
         params.put("eSchool", 1);
-        ApiClient.getService().getModuleContents(AppUtils.toJsonRequestBody(params)).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().getModuleContents(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<List<ResultBean.ItemsBean>>>withLoading(g))
                 .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
                     @Override
@@ -748,8 +748,8 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
                 });
     }
     public void loadSubPageInfos(){
-        ApiClient.getService().getPageInfos(cityCode,true,"APPLET").compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().getPageInfos(cityCode,true,"APPLET").compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<List<PageInfoTypeBean>>>withLoading(g))
                 .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
@@ -410,8 +410,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadTabs() {
         ApiClient.getApi().getEnumList(10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<EnumBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -440,8 +440,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadNews() {
         ApiClient.getApi().getNewsList(typeIds, pageIndex, 10)
-                .compose(h_2.b())
-                .compose(h_2.h()).compose(a()).compose(LoadingTransformer.withLoading(g))
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(a()).compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -457,8 +457,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadCategoryNews(int type2) {
         ApiClient.getApi().getCategoryNewsList(categoryId, type2, pageIndex, 10)
-                .compose(h_2.b())
-                .compose(h_2.h()).compose(a()).compose(LoadingTransformer.withLoading(g))
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(a()).compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -474,8 +474,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadCountryNews(int typeId) {
         ApiClient.getApi().getCountryPageList(typeId, pageIndex, 10)
-                .compose(h_2.b())
-                .compose(h_2.h()).compose(a())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -494,8 +494,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         // The first argument is always 24, the id of the "排名解读" tab. A sub-tab id of 0 is sent as
         // 84.
         ApiClient.getApi().getCategoryNewsList(24, type2==0?84:type2, pageIndex, 10)
-                .compose(h_2.b())
-                .compose(h_2.h()).compose(a())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -511,8 +511,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadBooks(int type2) {
         ApiClient.getApi().getBookList(1, type2, pageIndex, 10)
-                .compose(h_2.b())
-                .compose(h_2.h()).compose(a())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -528,8 +528,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadCountryTabs() {
         ApiClient.getApi().getCountries()
-                .compose(h_2.b())
-                .compose(h_2.h()).compose(a())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
@@ -555,8 +555,8 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
     public void loadBanners(String id) {
         ApiClient.getApi().getPageInfo(id,"APPLET")
-                .compose(h_2.b())
-                .compose(h_2.h()).compose(LoadingTransformer.withLoading(g)).compose(a())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(g)).compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
                     protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {

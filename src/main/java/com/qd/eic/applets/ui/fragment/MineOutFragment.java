@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.f_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -490,8 +490,8 @@ public class MineOutFragment extends f_2 {
     }
 
     public void loadGoods() {
-        ApiClient.getApiService().getGoodsList("10,11", 1, 3, null, 0).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getApiService().getGoodsList("10,11", 1, 3, null, 0).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
                     @Override
@@ -556,8 +556,8 @@ public class MineOutFragment extends f_2 {
         contentParametersIQD.put("contentId", contentId);
         contentParametersIQD.put("type", 2);
         contentParametersIQD.put("value", params);
-        ApiClient.getApiService().getQuestionnaireShare(25, "IQD", iQDTime + "", iQDSign, AppUtils.toJsonRequestBody(contentParametersIQD)).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getApiService().getQuestionnaireShare(25, "IQD", iQDTime + "", iQDSign, AppUtils.toJsonRequestBody(contentParametersIQD)).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(a())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<ShareBean>() {

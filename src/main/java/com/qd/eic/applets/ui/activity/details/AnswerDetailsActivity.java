@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
 import com.qd.eic.applets.R;
@@ -58,8 +58,8 @@ public class AnswerDetailsActivity extends BaseDetailsActivity {
      */
     public void loadAnswer() {
         ApiClient.getService().getXypAnswer(UserManager.getInstance().getToken(), contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<XYPAnswerBean>>() {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.adapter.XYPAnswerAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -91,8 +91,8 @@ public class AnswerListActivity extends BaseActivity {
     public void loadAnswers() {
         // Asks for 10 answers per page.
         ApiClient.getService().getAnswerList(UserManager.getInstance().getToken(), answerId, page, 10)
-                .compose(h_2.<OKResponse<List<XYPAnswerBean>>>b())
-                .compose(h_2.<OKResponse<List<XYPAnswerBean>>>h())
+                .compose(XApi.<OKResponse<List<XYPAnswerBean>>>getApiTransformer())
+                .compose(XApi.<OKResponse<List<XYPAnswerBean>>>getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.<OKResponse<List<XYPAnswerBean>>>bindToLifecycle())
                 .subscribe(new a<OKResponse<List<XYPAnswerBean>>>() {
@@ -117,8 +117,8 @@ public class AnswerListActivity extends BaseActivity {
 
     public void loadAnswerDetail() {
         ApiClient.getService().getAnswerDetail(UserManager.getInstance().getToken(), answerId)
-                .compose(h_2.<OKResponse<AnswerBean>>b())
-                .compose(h_2.<OKResponse<AnswerBean>>h())
+                .compose(XApi.<OKResponse<AnswerBean>>getApiTransformer())
+                .compose(XApi.<OKResponse<AnswerBean>>getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.<OKResponse<AnswerBean>>bindToLifecycle())
                 .subscribe(new a<OKResponse<AnswerBean>>() {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.api.ApiClient;
@@ -272,8 +272,8 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
 
     public void cancelCollection(int id) {
         ApiClient.getService().cancelCollection(UserManager.getInstance().getToken(), id)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
                 .subscribe(new a<OKDataResponse>() {
@@ -297,8 +297,8 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
 
     public void refreshCollectionState() {
         ApiClient.getService().getCollectionList(UserManager.getInstance().getToken())
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
                 .subscribe(new a<OKDataResponse<List<CollectionBean>>>() {
@@ -351,8 +351,8 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
         params.put("ContentId", id);
         params.put("Type", type);
         ApiClient.getService().addCollection(UserManager.getInstance().getToken(), AppUtils.toRequestBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
                 .subscribe(new a<OKDataResponse>() {

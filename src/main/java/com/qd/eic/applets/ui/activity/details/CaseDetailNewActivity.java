@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
 import com.bumptech.glide.Glide;
@@ -146,8 +146,8 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
 
     public void loadDetails() {
         ApiClient.getApiService().getCaseInfo(contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CaseNewBean>>() {
@@ -184,8 +184,8 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
 
     public void loadSchool(String schoolId) {
         ApiClient.getApiService().getSchoolDetail(schoolId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolNewBean>>() {
@@ -354,8 +354,8 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
         // At most 4 related cases are asked for, matched on the current case id and country.
         map.put("count", 4);
         ApiClient.getApiService().getRelatedCases(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {

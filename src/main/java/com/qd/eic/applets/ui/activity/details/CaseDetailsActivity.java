@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
 import com.bumptech.glide.Glide;
@@ -108,8 +108,8 @@ public class CaseDetailsActivity extends BaseDetailsActivity {
      */
     public void loadCaseDetails() {
         ApiClient.getService().getCaseDetails(UserManager.getInstance().getUserId(), contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<CaseBean>>() {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
 import com.google.gson.Gson;
@@ -181,8 +181,8 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
         (UserManager.getInstance().isLoggedIn()
                 ? ApiClient.getService().getUserCourseDetails(UserManager.getInstance().getToken(), contentId)
                 : ApiClient.getService().getCourseDetails(contentId))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<CourseDetailsBean>>withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<CourseDetailsBean>>() {
@@ -217,8 +217,8 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
      */
     public void loadCourseList() {
         ApiClient.getService().getCourseList(contentId, 1, pageIndex, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
@@ -255,8 +255,8 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
      */
     public void loadClassVideo(String id) {
         ApiClient.getService().getClassVideo("lx_" + UserManager.getInstance().getToken(), id)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<ClassVideoBean>>withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<ClassVideoBean>>() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.GoodNewsAdapter;
@@ -81,8 +81,8 @@ public class GoodNewsActivity extends BaseActivity {
     public void loadEnums() {
 
         ApiClient.getApi().getEnumList("AirYear")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> value) {
@@ -95,8 +95,8 @@ public class GoodNewsActivity extends BaseActivity {
                     }
                 });
         ApiClient.getApi().getEnumList("AirLevels")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> value) {
@@ -118,8 +118,8 @@ public class GoodNewsActivity extends BaseActivity {
      */
     public void loadSelectOptions() {
         ApiClient.getApi().getSelectInfoList(2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> value) {
@@ -281,8 +281,8 @@ public class GoodNewsActivity extends BaseActivity {
         final int requestVersion = filterVersion;
         final int requestPage = page;
         ApiClient.getApi().getAirTickets(UserManager.getInstance().getUserId(), countryName, getYearId(yearName), getLevelId(levelName), page, 30)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {

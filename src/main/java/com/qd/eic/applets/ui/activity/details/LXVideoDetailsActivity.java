@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -118,8 +118,8 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
 
     public void loadVideoDetail() {
         ApiClient.getApi().getVideoDetail(UserManager.getInstance().getUserId(), contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<XYPVideoBean>>() {
@@ -152,8 +152,8 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
     public void loadRelatedVideos() {
         // Page size is 10. Page 1 replaces the adapter data and later pages append to it.
         ApiClient.getApi().getXypVideos(videoType, 2, pageNum, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -164,8 +164,8 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
      */
     public void loadCourses() {
         ApiClient.getService().getCourses(contentId, 1, page, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
@@ -192,8 +192,8 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
 
     public void cancelAppointment(int id) {
         ApiClient.getService().deleteAppointment(UserManager.getInstance().getUserId(), id)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
@@ -219,8 +219,8 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
         // back to the not-booked state.
         appointmentId = -1;
         ApiClient.getService().getAppointments(UserManager.getInstance().getUserId(), 1)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AppointmentBean>>>() {
@@ -254,8 +254,8 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
      */
     public void loadDetail() {
         ApiClient.getService().getLiveDetails(UserManager.getInstance().getUserId(), contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<LiveDetailsBean>>() {
@@ -295,8 +295,8 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
             return;
         }
         ApiClient.getService().getLiveVideo("lx_" + UserManager.getInstance().getUserId(), id + "", 2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<ClassVideoBean>>() {
@@ -347,8 +347,8 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
         doc.put("paaSPort", 4);
         doc.put("remark", UserManager.getInstance().getUserId());
         ApiClient.getService().addAppointment(UserManager.getInstance().getUserId(), AppUtils.toJsonRequestBody(doc))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {

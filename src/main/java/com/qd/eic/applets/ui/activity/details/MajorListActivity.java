@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
 import com.bumptech.glide.Glide;
@@ -92,8 +92,8 @@ public class MajorListActivity extends BaseDetailsActivity {
         param.put("pageSize", 5);
         ApiClient.getService()
                 .getCaseList(AppUtils.toJsonRequestBody(param))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -126,8 +126,8 @@ public class MajorListActivity extends BaseDetailsActivity {
     public void loadMajorDetail() {
         ApiClient.getService()
                 .fetchMajorDetail(UserManager.getInstance().getUserId(), contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MajorBean>>() {
@@ -173,8 +173,8 @@ public class MajorListActivity extends BaseDetailsActivity {
         param.put("school_crm_ids", school_crm_ids);
         ApiClient.getService()
                 .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(param))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -122,8 +122,8 @@ public class ProductDetailsActivity extends BaseDetailsActivity {
 
     public void loadProduct() {
         ApiClient.getService().getProductDetail(contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean.ItemsBean>>() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.R;
@@ -77,8 +77,8 @@ public class RemarkDetailsActivity extends BaseActivity {
     public void loadMarketingDetail() {
         // 显示加载动画
         ApiClient.getApiService().getTestMarketingDetail(id)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestMarketingBean>>() {
@@ -119,8 +119,8 @@ public class RemarkDetailsActivity extends BaseActivity {
     public void loadRemarkDetail() {
         // 显示加载动画
         ApiClient.getApiService().getTestCenterRemark(kdId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestCenterRemarkBean>>() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -65,8 +65,8 @@ public class ReportDetailsActivity extends BaseActivity {
      */
     public void loadDict(String dictId) {
         ApiClient.getService().getBookDict(UserManager.getInstance().getToken(), dictId, false)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookDictBean>>() {
@@ -106,8 +106,8 @@ public class ReportDetailsActivity extends BaseActivity {
      */
     public void loadCatalogue() {
         ApiClient.getService().getBookDetail(UserManager.getInstance().getToken(), bookId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookBean>>() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -84,8 +84,8 @@ public class ReportListActivity extends BaseDetailsActivity {
      */
     public void loadBook(){
         ApiClient.getService().getBookDetail(UserManager.getInstance().getToken(), contentId).compose(
-                h_2.b())
-                .compose(h_2.h())
+                XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookBean>>() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -190,8 +190,8 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
      */
     private void loadNews(String newIds) {
         ApiClient.getApi().getNewsByIds(newIds)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -248,8 +248,8 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
      */
     public void loadDetails() {
         ApiClient.getApi().getSchoolDetail(contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolNewBean>>() {
@@ -298,8 +298,8 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
         Log.e("aaa", new Gson().toJson(hashMap));
 
         ApiClient.getApi().getSchoolList(AppUtils.toJsonRequestBody(hashMap))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
@@ -336,8 +336,8 @@ public class SchoolDetailsActivity extends BaseDetailsActivity {
         Log.e("aaa", new Gson().toJson(hashMap));
 
         ApiClient.getApi().getSchoolList(AppUtils.toJsonRequestBody(hashMap))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {

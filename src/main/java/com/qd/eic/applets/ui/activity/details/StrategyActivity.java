@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.AnswerAdapter;
@@ -80,8 +80,8 @@ public class StrategyActivity extends BaseActivity {
      */
     public void loadAnswers() {
         ApiClient.getApi().getAnswerList(this.id,page,10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AnswerBean>>>() {
@@ -109,8 +109,8 @@ public class StrategyActivity extends BaseActivity {
      */
     public void loadStrategies() {
         ApiClient.getApi().getStrategyList(this.id,page,10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {

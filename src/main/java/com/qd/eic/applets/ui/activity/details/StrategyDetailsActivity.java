@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
 import com.qd.eic.applets.api.ApiClient;
@@ -56,7 +56,7 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
         // Loads one strategy by contentId with the user's token. The loading transformer shows
         // progress during the request, and bindToLifecycle stops the result from arriving after
         // the activity's lifecycle ends.
-        ApiClient.getApiService().getStrategyDetails(UserManager.getInstance().getToken(), this.contentId).compose(h_2.b()).compose(h_2.h()).compose(LoadingTransformer.withLoading(this.context)).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<StrategyBean>>() {
+        ApiClient.getApiService().getStrategyDetails(UserManager.getInstance().getToken(), this.contentId).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(this.context)).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<StrategyBean>>() {
             @Override
             protected void d(e_2 error) {
                 // Error code 1 gets a no-network message; any other code shows the error text.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.RecItemClick;
 
@@ -223,8 +223,8 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
      */
     public void loadDetail() {
         ApiClient.getApiService().getTestMarketingDetail(contentId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestMarketingBean>>() {
@@ -418,8 +418,8 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
         }
         if (marketing.likeStatus) {
             ApiClient.getApiService().DeleteContentLikeLogs(contentId)
-                    .compose(h_2.b())
-                    .compose(h_2.h())
+                    .compose(XApi.getApiTransformer())
+                    .compose(XApi.getScheduler())
                     .compose(bindToLifecycle())
                     .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                         @Override
@@ -441,8 +441,8 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
             HashMap<String, Object> json = new HashMap<>();
             json.put("contentId", contentId);
             ApiClient.getApiService().ContentLikeLogs(AppUtils.toJsonRequestBody(json))
-                    .compose(h_2.b())
-                    .compose(h_2.h())
+                    .compose(XApi.getApiTransformer())
+                    .compose(XApi.getScheduler())
                     .compose(bindToLifecycle())
                     .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                         @Override
@@ -469,8 +469,8 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
      */
     public void loadRemarks() {
         ApiClient.getApiService().getTestMarketComments(contentId, "", remarkPage + 1, PAGE_SIZE)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestCenterRemarkBean>>>() {

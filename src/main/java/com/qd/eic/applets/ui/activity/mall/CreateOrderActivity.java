@@ -22,7 +22,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -388,7 +388,7 @@ public class CreateOrderActivity extends BaseActivity {
         // Which address is shown depends on addressId: a nonzero id picks that entry, and 0 picks
         // the entry flagged isDefault. An empty list, or no match, leaves the address views as
         // they were.
-        ApiClient.getService().getAddressList(UserManager.getInstance().getToken()).compose(h_2.b()).compose(h_2.h())
+        ApiClient.getService().getAddressList(UserManager.getInstance().getToken()).compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<AddressBean>> listOKDataResponse) {
@@ -445,7 +445,7 @@ public class CreateOrderActivity extends BaseActivity {
         (goodBean.payType == 0
                 ? ApiClient.getService().getBeanTickets(UserManager.getInstance().getToken())
                 : ApiClient.getService().getTickets(UserManager.getInstance().getToken()))
-                .compose(h_2.b()).compose(h_2.h())
+                .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>(
@@ -587,7 +587,7 @@ public class CreateOrderActivity extends BaseActivity {
         Gson gson = new Gson();
         String strJson = gson.toJson(maps);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
-        ApiClient.getService().sendVerifyCode(body).compose(h_2.b()).compose(h_2.h()).compose(r())
+        ApiClient.getService().sendVerifyCode(body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
@@ -708,7 +708,7 @@ public class CreateOrderActivity extends BaseActivity {
         Gson gson = new Gson();
         String strJson = gson.toJson(maps);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
-        ApiClient.getService().verifyPhoneCode(body).compose(h_2.b()).compose(h_2.h()).compose(r())
+        ApiClient.getService().verifyPhoneCode(body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
@@ -750,7 +750,7 @@ public class CreateOrderActivity extends BaseActivity {
         Gson gson = new Gson();
         String strJson = gson.toJson(maps);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
-        ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body).compose(h_2.b()).compose(h_2.h())
+        ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
                     @Override
                     protected void d(e_2 e) {
@@ -829,7 +829,7 @@ public class CreateOrderActivity extends BaseActivity {
                 : goodBean.type == 1289
                 ? ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body)
                 : ApiClient.getService().createOrder(UserManager.getInstance().getToken(), body))
-                .compose(h_2.b()).compose(h_2.h())
+                .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
                     @Override
                     protected void d(e_2 e) {
@@ -899,7 +899,7 @@ public class CreateOrderActivity extends BaseActivity {
         Gson gson = new Gson();
         String json = gson.toJson(maps);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        ApiClient.getService().createBeanOrder(UserManager.getInstance().getToken(), body).compose(h_2.b()).compose(h_2.h())
+        ApiClient.getService().createBeanOrder(UserManager.getInstance().getToken(), body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
                     @Override
                     protected void d(e_2 e) {

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -114,8 +114,8 @@ public class CreateResult1Activity extends BaseActivity {
     public void loadGood() {
         // The int id is sent as text, e.g. 25 becomes "25".
         ApiClient.getApiService().getGoodDetail(id + "")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
                 .compose(bindToLifecycle())//生命周期控制
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<GoodBean>>() {
@@ -199,8 +199,8 @@ public class CreateResult1Activity extends BaseActivity {
 
     public void loadGoodsList() {
         ApiClient.getApiService().getGoodsByType(goodsType)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
                 .compose(bindToLifecycle())//生命周期控制
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {

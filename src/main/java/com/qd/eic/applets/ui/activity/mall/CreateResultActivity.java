@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -164,8 +164,8 @@ public class CreateResultActivity extends BaseActivity {
         // goodBean.type are loaded.
         if (goodBean.payType == 0) {
             ApiClient.getApiService().getGoodsList(true, 1, 10, "", 0)
-                    .compose(h_2.b())
-                    .compose(h_2.h())
+                    .compose(XApi.getApiTransformer())
+                    .compose(XApi.getScheduler())
                     .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
                     .compose(bindToLifecycle())//生命周期控制
                     .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
@@ -183,8 +183,8 @@ public class CreateResultActivity extends BaseActivity {
                     });
         } else {
             ApiClient.getApiService().getGoodsByType(goodBean.type + "")
-                    .compose(h_2.b())
-                    .compose(h_2.h())
+                    .compose(XApi.getApiTransformer())
+                    .compose(XApi.getScheduler())
                     .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
                     .compose(bindToLifecycle())//生命周期控制
                     .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {

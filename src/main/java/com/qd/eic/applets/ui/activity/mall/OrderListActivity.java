@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
 
@@ -82,7 +82,7 @@ public class OrderListActivity extends BaseListActivity {
         // Unlike OrderList1Activity this calls getOrderList without the extra 1 argument.
         // searchKeyword is null until the first search; errors reach renderList as null.
         ApiClient.getService().getOrderList(UserManager.getInstance().getUserId(), page, 10, searchKeyword)
-                .compose(h_2.b()).compose(h_2.h()).compose(LoadingTransformer.withLoading(context)).compose(bindToLifecycle())
+                .compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context)).compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
                     @Override
                     protected void d(e_2 error) {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -190,8 +190,8 @@ public class ShoppingActivity extends BaseActivity {
      */
     public void loadBanners(int pageId) {
         ApiClient.getApi().getPageInfoList(pageId, 3)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
@@ -218,8 +218,8 @@ public class ShoppingActivity extends BaseActivity {
         // is 10.
         String goodLabel = category.equalsIgnoreCase("全部商品") ? "" : category;
         ApiClient.getApi().getGoodsList("10,11", page, 10, goodLabel, sortId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
 import com.qd.eic.applets.adapter.GoodsAdapter;
@@ -86,8 +86,8 @@ public class StaffIconActivity extends BaseActivity {
      */
     public void loadMonthlyList() {
         ApiClient.getApiService().getMonthlyList()
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MonthlyListBean>>>() {
@@ -156,8 +156,8 @@ public class StaffIconActivity extends BaseActivity {
 
     public void loadBannerData(int pageinfo) {
         ApiClient.getApiService().getPageInfoList(pageinfo, 3)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
@@ -259,8 +259,8 @@ public class StaffIconActivity extends BaseActivity {
     public void loadGoods() {
         // 排序方式 1 为升序，1 和 2 时按豆数排序
         ApiClient.getApiService().getGoodsList(sortType != 1, pageIndex, 10, categoryName == null || categoryName.equalsIgnoreCase("全部商品") ? "" : categoryName, (sortType == 1 || sortType == 2) ? 1 : 0)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -218,8 +218,8 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
         @SuppressLint("DefaultLocale") String date1 = String.format("%d-%02d-01", year, month);
         @SuppressLint("DefaultLocale") String date2 = String.format("%d-%02d-%02d", nextYear, nextMonth, 1);
         // Only page 1 with up to 30 orders is requested for the month.
-        ApiClient.getService().getOrderList(UserManager.getInstance().getUserId(), 1, 30, date1, date2).compose(h_2.b())
-                .compose(h_2.h())
+        ApiClient.getService().getOrderList(UserManager.getInstance().getUserId(), 1, 30, date1, date2).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(this.context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -117,7 +117,7 @@ public class ActiveActivity extends BaseActivity {
      * filtered page is loaded only after it arrives.
      */
     public void loadSelectInfo() {
-        ApiClient.getService().getSelectInfoList().compose(h_2.b()).compose(h_2.h()).compose(bindToLifecycle())
+        ApiClient.getService().getSelectInfoList().compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
                     protected void d(e_2 error) {
@@ -157,8 +157,8 @@ public class ActiveActivity extends BaseActivity {
     public void loadBanners(String typeCode) {
         ApiClient.getService()
                 .getPageInfo(typeCode, "APPLET")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
@@ -314,8 +314,8 @@ public class ActiveActivity extends BaseActivity {
         params.put("pageSize", 10);
 
         ApiClient.getService().getLiveList(AppUtils.toJsonRequestBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {

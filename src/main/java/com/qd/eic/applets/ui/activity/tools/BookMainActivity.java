@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.RecItemClick;
 
 import com.qd.eic.applets.R;
@@ -233,8 +233,8 @@ public class BookMainActivity extends BaseActivity
         shelfType = 0;
         ApiClient.getService()
                 .getBookList(1, selectedTypeId, pageIndex, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(this.bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
@@ -256,8 +256,8 @@ public class BookMainActivity extends BaseActivity
         shelfType = type;
         ApiClient.getService()
                 .getMyBookList(UserManager.getInstance().getUserId(), type, pageIndex, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(this.bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
@@ -308,8 +308,8 @@ public class BookMainActivity extends BaseActivity
         // pages.
         ApiClient.getService()
                 .getPageInfoList(42, 3)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {

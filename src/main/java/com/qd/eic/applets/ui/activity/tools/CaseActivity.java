@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -129,8 +129,8 @@ public class CaseActivity extends BaseActivity {
      */
     public void loadSelectInfo() {
         ApiClient.getService().getSelectInfoList()
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
@@ -155,8 +155,8 @@ public class CaseActivity extends BaseActivity {
      * 加载备考分类
      */
     public void loadSubjectInfo() {
-        ApiClient.getService().getSubjectInfo("").compose(h_2.b())
-                .compose(h_2.h()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSubjectInfo("").compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SelectInfoBean>>>() {
             @Override
             protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
 
@@ -182,8 +182,8 @@ public class CaseActivity extends BaseActivity {
         // turns into an id.
         ApiClient.getService()
                 .getKpCases(page, 10, keyword, getCountryId(examCategory), examCycle, education, scoreType, classType, TextUtils.isEmpty(this.caseType) ? "" : "精品案例".equalsIgnoreCase(this.caseType) ? "true" : "false", "2")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseKpBean>>>() {
                     @Override
@@ -374,8 +374,8 @@ public class CaseActivity extends BaseActivity {
         param.put("pageSize", 10);
         ApiClient.getService()
                 .getCaseList(AppUtils.toJsonRequestBody(param))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {

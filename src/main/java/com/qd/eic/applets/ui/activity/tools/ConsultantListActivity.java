@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -112,8 +112,8 @@ public class ConsultantListActivity extends BaseActivity {
 	public void loadBranches() {
 		ApiClient.getService()
 				.getFilterList(1)
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(r())
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
 					// If the branch request fails, only "全部" is offered and consultants are
@@ -190,8 +190,8 @@ public class ConsultantListActivity extends BaseActivity {
 
 		ApiClient.getService()
 				.getConsultantList(AppUtils.toRequestBody(params))
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(LoadingTransformer.withLoading(g))
 				.compose(r())
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultTBean<ConsultantBean>>>() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -216,8 +216,8 @@ public class CountryActivity extends BaseActivity {
         // The area list is fetched first because the case query needs an area entry matching
         // countryCode. Errors are ignored, so no case request is made on failure.
         ApiClient.getApiService().getFilterList(1)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
@@ -246,8 +246,8 @@ public class CountryActivity extends BaseActivity {
         params.put("eSchool", 1);
 
         ApiClient.getApiService().getModuleContents(AppUtils.toRequestBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
@@ -272,8 +272,8 @@ public class CountryActivity extends BaseActivity {
 
     public void loadNews() {
         ApiClient.getApiService().getNewsList(null, 1, 2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -294,8 +294,8 @@ public class CountryActivity extends BaseActivity {
      */
     public void loadTopPageTypes() {
         ApiClient.getApiService().getPageInfoTypes(countryCode, true, "APPLET")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
@@ -318,8 +318,8 @@ public class CountryActivity extends BaseActivity {
      */
     public void loadPageInfos() {
         ApiClient.getApiService().getPageInfos(countryCode, true, "APPLET")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
@@ -500,8 +500,8 @@ public class CountryActivity extends BaseActivity {
         params.put("platform", "3");
         params.put("one_level", "eic");
         ApiClient.getApiService().getSharedDataList(AppUtils.toRequestBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -97,8 +97,8 @@ public class GiveCoinActivity extends BaseActivity {
         // Asks for page 1 with a size of 999999 so the whole list for the range comes back in one
         // response. An error leaves the list as it was.
         ApiClient.getService().getGiveRecords(UserManager.getInstance().getToken(), startDate, endDate, 1, 999999)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EicBean>>>() {
@@ -239,8 +239,8 @@ public class GiveCoinActivity extends BaseActivity {
         parameterMap.put("remark", info);
 
         ApiClient.getService().giveCoin(UserManager.getInstance().getToken(), AppUtils.toJsonRequestBody(parameterMap))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<KeyBean>>() {

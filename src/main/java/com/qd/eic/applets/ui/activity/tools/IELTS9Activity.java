@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ClassAdapter;
@@ -74,8 +74,8 @@ public class IELTS9Activity extends BaseActivity {
         final int reqPage = page;
         // Ten courses per page.
         ApiClient.getService().getCourseList(176, categoryId, 195, "9分真题", 1, page, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
@@ -151,8 +151,8 @@ public class IELTS9Activity extends BaseActivity {
 
     public void loadPageInfo(int id) {
         ApiClient.getService().getPageInfo(id)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PageInfoWBean>>() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.IELTSReviewAdapter;
@@ -49,8 +49,8 @@ public class IELTSReviewActivity extends BaseActivity {
      */
     private void loadData() {
         ApiClient.getService().getReviewList(1, 1, 2, "uni.request")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .compose(LoadingTransformer.withLoading(context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
@@ -69,8 +69,8 @@ public class IELTSReviewActivity extends BaseActivity {
                     }
                 });
         ApiClient.getService().getIeltsBanners(1, "uni.request")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .compose(LoadingTransformer.withLoading(context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
@@ -25,8 +25,8 @@ public class IELTSTextActivity extends BaseActivity {
      */
     private void loadQuestion(){
         ApiClient.getService().getQuestion()
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .compose(LoadingTransformer.withLoading(context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<GetQuestionBean>() {

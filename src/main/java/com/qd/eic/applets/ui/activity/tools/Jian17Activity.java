@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.ClassAdapter;
@@ -69,8 +69,8 @@ public class Jian17Activity extends BaseActivity {
         final String reqExamName = examName;
         final int reqPage = page;
         ApiClient.getService().getCourseList(176, tabId,195,examName,1,page,10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
@@ -180,8 +180,8 @@ public class Jian17Activity extends BaseActivity {
 
     public void loadPageInfo(int pageId) {
         ApiClient.getService().getPageInfo(pageId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PageInfoWBean>>() {

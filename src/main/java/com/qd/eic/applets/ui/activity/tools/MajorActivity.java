@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -190,8 +190,8 @@ public class MajorActivity extends BaseActivity {
         Log.e("aaa", new Gson().toJson(map));
         ApiClient.getApi()
                 .getSchoolsByCrmIds(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<SchoolResultBean>>withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
@@ -376,8 +376,8 @@ public class MajorActivity extends BaseActivity {
         // Pages hold 10 items. Each page needs a second request for logos before it is shown.
         ApiClient.getApi()
                 .getMajorList(keyword, countryName, major, majors, stageName, page, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<MajorBean>>>withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {

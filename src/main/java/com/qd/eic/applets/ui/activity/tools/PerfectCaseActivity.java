@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -339,8 +339,8 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .uploadFile(UserManager.getInstance().getToken(), 1, imgFile)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
@@ -386,8 +386,8 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .getAverageTypes(UserManager.getInstance().getToken())
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
@@ -409,8 +409,8 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .getCaseDetail(caseId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<CaseNewBean>() {
@@ -444,8 +444,8 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .getLanguageTypes(UserManager.getInstance().getToken())
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
@@ -466,8 +466,8 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .getAdmissionImage(caseBean.admissionId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<String>>() {
@@ -663,8 +663,8 @@ public class PerfectCaseActivity extends BaseActivity {
         ApiClient
                 .getApi()
                 .updateCase(UserManager.getInstance().getToken(), AppUtils.toRequestBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
@@ -250,8 +250,8 @@ public class PlanningActivity extends BaseActivity {
      */
     public void loadFilterList() {
         ApiClient.getApi().getFilterList(2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
@@ -275,8 +275,8 @@ public class PlanningActivity extends BaseActivity {
      */
     public void loadPageTypes() {
         ApiClient.getApi().getPageSubTypes("22135839420486", true, "APPLET")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
@@ -299,8 +299,8 @@ public class PlanningActivity extends BaseActivity {
      */
     public void loadEntryTypes() {
         ApiClient.getApi().getPageEntryTypes("22135839420486", true, "APPLET")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
@@ -327,8 +327,8 @@ public class PlanningActivity extends BaseActivity {
         map.put("platform", "2");
         map.put("one_level", "eic");
         ApiClient.getApi().getSharedDataList(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -402,8 +402,8 @@ public class PlanningActivity extends BaseActivity {
             map.put("country", findSelectInfoMap(UserManager.getInstance().getUserInfo().targetCountry));
         }
         ApiClient.getApi().getProductList(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -171,8 +171,8 @@ public class QueryCaseActivity extends BaseActivity {
         mMap.put("platform", "2");
         mMap.put("one_level", "eic");
         ApiClient.getApiService().getSharedDataList(AppUtils.toJsonRequestBody(mMap))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(this.context))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -154,8 +154,8 @@ public class RankingActivity extends BaseSelectListActivity {
 
     public void loadSelectInfo() {
         ApiClient.getApi().getSelectInfoList(2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
@@ -181,8 +181,8 @@ public class RankingActivity extends BaseSelectListActivity {
      */
     public void loadRankings() {
         ApiClient.getApi().getRankingTabs(categoryId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingTabBean>>>() {
 
@@ -346,8 +346,8 @@ public class RankingActivity extends BaseSelectListActivity {
         }
         // Page size is fixed at 10. The range bounds are passed as chosen.
         ApiClient.getApi().getRankingList(searchKeyword, getSelectedId(), selectedCountry, rangeMin, rangeMax, page, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingBean>>>() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.R;
@@ -41,8 +41,8 @@ public class RankingListActivity extends BaseActivity {
     }
 
     public void loadPages(){
-        ApiClient.getService().getPageInfoList(rankingId,3).compose(h_2.b())
-                .compose(h_2.h()).compose(LoadingTransformer.withLoading(context))
+        ApiClient.getService().getPageInfoList(rankingId,3).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
             @Override
             protected void d(e_2 e) {

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.LookTabValueAdapter;
@@ -51,8 +51,8 @@ public class ReportEditActivity extends BaseActivity {
 
     public void loadBooksByStatus(int status) {
         ApiClient.getService().getMyBookList(UserManager.getInstance().getUserId(),status, page, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
             @Override
             public void onNext(OKDataResponse<List<BookBean>> listOKDataResponse) {
@@ -67,7 +67,7 @@ public class ReportEditActivity extends BaseActivity {
     }
 
     public void loadBooks(int flag) {
-        ApiClient.getService().getBooks(flag, page, 10).compose(h_2.b()).compose(h_2.h()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+        ApiClient.getService().getBooks(flag, page, 10).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
             @Override
             public void onNext(OKDataResponse<List<BookBean>> listOKDataResponse) {
                 showBooks(listOKDataResponse.data);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
@@ -210,7 +210,7 @@ public class ServeActivity extends BaseActivity {
     }
 
     public void loadStages() {
-        ApiClient.getService().getSelectInfoList("EicSuitedRead").compose(h_2.b()).compose(h_2.h()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList("EicSuitedRead").compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {// 获取阶段
                 stages = data.result;
@@ -229,7 +229,7 @@ public class ServeActivity extends BaseActivity {
     }
 
     public void loadFilterOptions() {
-        ApiClient.getService().getSelectInfoList().compose(h_2.b()).compose(h_2.h()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList().compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {
                 countries = data.result;
@@ -293,7 +293,7 @@ public class ServeActivity extends BaseActivity {
 
 
     public void loadBanners(String code) {
-        ApiClient.getService().getPageInfo(code, "APPLET").compose(h_2.b()).compose(h_2.h()).compose(LoadingTransformer.withLoading(context)).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+        ApiClient.getService().getPageInfo(code, "APPLET").compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context)).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
             @Override
             protected void d(e_2 ex) {
                 // A failed banner request only logs and leaves the banner unchanged.
@@ -434,8 +434,8 @@ public class ServeActivity extends BaseActivity {
         map.put("product_type", !TextUtils.isEmpty(findCountryCode(productType)) ? findCountryCode(productType).replace(" ", "") : null); // 产品类型选择
         map.put("page", page); // 当前页码
         map.put("pageSize", 10); // 每页数量
-        ApiClient.getService().getProductList(AppUtils.toJsonRequestBody(map)).compose(h_2.b())
-                .compose(h_2.h()).compose(LoadingTransformer.withLoading(context))
+        ApiClient.getService().getProductList(AppUtils.toJsonRequestBody(map)).compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context))
                 .compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
                     @Override
                     protected void d(e_2 ex) {

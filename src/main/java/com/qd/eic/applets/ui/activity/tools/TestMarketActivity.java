@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -151,8 +151,8 @@ public class TestMarketActivity extends BaseActivity {
 
 	public void loadCities() {
 		ApiClient.getApi().getCities()
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(bindToLifecycle())
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CityModelBean>>>() {
 					@Override
@@ -227,8 +227,8 @@ public class TestMarketActivity extends BaseActivity {
 	public void loadTestList() {
 		// The page size is 10, and an empty string means no filter.
 		ApiClient.getApi().getTestMarkets("", regionFilter, typeFilter, page, 10)
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(bindToLifecycle())
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestMarketingBean>>>() {
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.IELTSReviewAdapter;
@@ -36,8 +36,8 @@ public class ToeflspReviewActivity extends BaseActivity {
 		// Two independent requests, each with its own loading transformer. The list and the banner
 		// fill in separately, in whichever order the responses arrive.
 		ApiClient.getApi().getReviewList(1, 1, 2, "uni.request")
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(bindToLifecycle())
 				.compose(LoadingTransformer.withLoading(context))
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
@@ -55,8 +55,8 @@ public class ToeflspReviewActivity extends BaseActivity {
 					}
 				});
 		ApiClient.getApi().getReviewBanners(1, "uni.request")
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(bindToLifecycle())
 				.compose(LoadingTransformer.withLoading(context))
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
@@ -161,8 +161,8 @@ public class VideoFragmentActivity extends BaseActivity {
 		params.put("page",page);
 		params.put("pageSize",6);
 		ApiClient.getApi().getLiveList(ParamsUtil.toBody(params))
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(LoadingTransformer.withLoading(context))
 				.compose(this.bindToLifecycle())
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -198,8 +198,8 @@ public class VideoFragmentActivity extends BaseActivity {
 
 	public void loadBanners(String pageId) {
 		ApiClient.getApi().getPageInfo(pageId, "APPLET")
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(LoadingTransformer.withLoading(context))
 				.compose(this.bindToLifecycle())
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
@@ -277,8 +277,8 @@ public class VideoFragmentActivity extends BaseActivity {
 		params.put("page",page);
 		params.put("pageSize",10);
 		ApiClient.getApi().getCourseList(ParamsUtil.toBody(params))
-				.compose(h_2.b())
-				.compose(h_2.h())
+				.compose(XApi.getApiTransformer())
+				.compose(XApi.getScheduler())
 				.compose(LoadingTransformer.withLoading(context))
 				.compose(this.bindToLifecycle())
 				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {

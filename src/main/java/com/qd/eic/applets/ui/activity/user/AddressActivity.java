@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -110,7 +110,7 @@ public class AddressActivity extends e_2 {
   }
 
   private void deleteAddress(int id) {
-    ApiClient.getApi().deleteAddress(UserManager.getInstance().getToken(), id).compose(h_2.b()).compose(h_2.h()).subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+    ApiClient.getApi().deleteAddress(UserManager.getInstance().getToken(), id).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
 
       @Override
       public void onNext(BaseModel baseModel) {
@@ -127,7 +127,7 @@ public class AddressActivity extends e_2 {
   }
 
   private void loadAddresses() {
-    ApiClient.getApi().getAddressList(UserManager.getInstance().getToken()).compose(h_2.b()).compose(h_2.h()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
+    ApiClient.getApi().getAddressList(UserManager.getInstance().getToken()).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
 
       @Override
       public void onNext(OKDataResponse<List<AddressBean>> listOKDataResponse) {

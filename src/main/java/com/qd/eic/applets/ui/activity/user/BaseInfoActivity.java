@@ -16,7 +16,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.blankj.rxbus.RxBus;
@@ -233,8 +233,8 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
         map.put("Id", UserManager.getInstance().getUserId());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(map));
         ApiClient.getApi().WriteOffAccount(UserManager.getInstance().getToken(), body)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override

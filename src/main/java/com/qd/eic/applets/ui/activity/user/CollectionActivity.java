@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.qd.eic.applets.R;
@@ -80,8 +80,8 @@ public class CollectionActivity extends BaseActivity {
   public void loadCollections() {
     ApiClient.getService()
             .getCollectionList(UserManager.getInstance().getUserId())
-            .compose(h_2.b())
-            .compose(h_2.h())
+            .compose(XApi.getApiTransformer())
+            .compose(XApi.getScheduler())
             .compose(LoadingTransformer.withLoading(context))
             .compose(bindLifecycle())
             .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
@@ -378,8 +378,8 @@ public class CollectionActivity extends BaseActivity {
       // zixun
       ApiClient.getService()
               .getNewsByIds(contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(bindLifecycle())
               .compose(LoadingTransformer.withLoading(context))
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -398,8 +398,8 @@ public class CollectionActivity extends BaseActivity {
       // shitong
       ApiClient.getService()
               .getStrategiesByIds(contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {
@@ -418,8 +418,8 @@ public class CollectionActivity extends BaseActivity {
       //xueshu
       ApiClient.getService()
               .getAnswersByIds(UserManager.getInstance().getUserId(), contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPAnswerBean>>>() {
@@ -438,8 +438,8 @@ public class CollectionActivity extends BaseActivity {
       // liuxuebaogao
       ApiClient.getService()
               .getBooksByIds(contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(bindLifecycle())
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                 // This branch has no loading indicator, unlike its neighbours.
@@ -457,8 +457,8 @@ public class CollectionActivity extends BaseActivity {
       // 课程
       ApiClient.getService()
               .getCoursesByIds(contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
@@ -500,8 +500,8 @@ public class CollectionActivity extends BaseActivity {
       // mingshi
       ApiClient.getService()
               .getTeachersByIds(contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<TeachersBean>>>() {
@@ -519,8 +519,8 @@ public class CollectionActivity extends BaseActivity {
       //anli
       ApiClient.getService()
               .getCasesByIds(contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseBean>>>() {
@@ -538,8 +538,8 @@ public class CollectionActivity extends BaseActivity {
       //zhuanyeku
       ApiClient.getService()
               .getMajorsByIds(contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
@@ -557,8 +557,8 @@ public class CollectionActivity extends BaseActivity {
       //xuezhanghuati
       ApiClient.getService()
               .getDiscussionsByIds(contentdId, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(bindLifecycle())
               .compose(LoadingTransformer.withLoading(context))
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPDiscussBean>>>() {
@@ -576,8 +576,8 @@ public class CollectionActivity extends BaseActivity {
       //xueshengshipin
       ApiClient.getService()
               .getVideosByIds(contentdId, 0, page, 10)
-              .compose(h_2.b())
-              .compose(h_2.h())
+              .compose(XApi.getApiTransformer())
+              .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
               .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -182,8 +182,8 @@ public class CollectionNewActivity extends BaseActivity {
             return;
         }
         ApiClient.getApi().getNewsByIds(ids)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindUntilEvent())
                 .compose(LoadingTransformer.withLoading(context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
@@ -232,8 +232,8 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("page", 1);
         maps.put("pageSize", 99);
         ApiClient.getApi().getLiveList(AppUtils.toJsonRequestBody(maps))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -262,8 +262,8 @@ public class CollectionNewActivity extends BaseActivity {
             return;
         }
         ApiClient.getApi().getBooksByIds(ids, 1, 99)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindUntilEvent())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
                     @Override
@@ -295,8 +295,8 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("page", 1);
         maps.put("pageSize", 99);
         ApiClient.getApi().getCaseList(AppUtils.toJsonRequestBody(maps))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -332,8 +332,8 @@ public class CollectionNewActivity extends BaseActivity {
         // Videos use a page size of 999, so up to 999 items come back in one request.
         maps.put("pageSize", 999);
         ApiClient.getApi().getCourseList(AppUtils.toJsonRequestBody(maps))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
@@ -381,8 +381,8 @@ public class CollectionNewActivity extends BaseActivity {
      */
     public void loadCollections(int type) {
         ApiClient.getApi().getCollections(UserManager.getInstance().getUserId(), type == 0 ? null : type + "")
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindUntilEvent())
                 .compose(LoadingTransformer.withLoading(context))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
@@ -476,8 +476,8 @@ public class CollectionNewActivity extends BaseActivity {
             return;
         }
         ApiClient.getApi().getMajorsByIds(ids, 1, 99)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
@@ -511,8 +511,8 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("pageSize", 999);
         maps.put("type", 2);
         ApiClient.getApi().getProductList(AppUtils.toJsonRequestBody(maps))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
@@ -546,8 +546,8 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("page", 1);
         maps.put("pageSize", 99);
         ApiClient.getApi().getSchoolList(AppUtils.toJsonRequestBody(maps))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
@@ -589,8 +589,8 @@ public class CollectionNewActivity extends BaseActivity {
         maps.put("school_crm_ids", ids.toString());
         Log.e("aaa", new Gson().toJson(maps));
         ApiClient.getApi().getSchoolsByCrmIds(AppUtils.toJsonRequestBody(maps))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context)).compose(bindUntilEvent())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
                     @Override

@@ -2,7 +2,7 @@ package com.qd.eic.applets.ui.activity.user;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.adapter.MyPushContentAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -37,8 +37,8 @@ public class ContractActivity extends BaseListActivity {
     public void hideLoading() {
 
         ApiClient.getService().getContractContents(UserManager.getInstance().getToken(), contractId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new a<OKDataResponse<List<MyPushContentBean>>>() {

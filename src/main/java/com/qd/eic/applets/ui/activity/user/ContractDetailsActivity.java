@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.api.ApiClient;
@@ -44,8 +44,8 @@ public class ContractDetailsActivity extends BaseActivity{
     MyPushContentBean contract;
     public void loadContract(){
         ApiClient.getService().getContractDetail(UserManager.getInstance().getToken(),contractId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new a<OKDataResponse<MyPushContentBean>>() {

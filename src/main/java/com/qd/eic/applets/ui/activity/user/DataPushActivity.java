@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -56,8 +56,8 @@ public class DataPushActivity extends BaseListActivity {
     @Override
     public void hideLoading() {
         ApiClient.getService().getServiceNode(UserManager.getInstance().getToken())
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new a<OKDataResponse<String>>() {

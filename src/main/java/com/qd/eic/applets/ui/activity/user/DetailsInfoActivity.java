@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
@@ -317,7 +317,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
     }
 
     public void loadGrades() {
-        ApiClient.getService().getGradeList().compose(h_2.b()).compose(h_2.h()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getGradeList().compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
             @Override
             public void onNext(OKResponse<List<SelectInfoBean>> response) {
@@ -336,7 +336,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
     }
 
     public void loadCities() {
-        ApiClient.getService().getSelectInfoList(2).compose(h_2.b()).compose(h_2.h()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList(2).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
 
             @Override
             public void onNext(OKResponse<List<SelectInfoBean>> response) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -82,7 +82,7 @@ public class GuideListActivity extends BaseListActivity {
     public void loadData() {
         // Ten items per page, filtered by the current user and the selected tab.
         ApiClient.getService().getWorkingManualList( UserManager.getInstance().getUserId(), selectedTabId,page,  10)
-                .compose(h_2.b()).compose(h_2.h()).compose(LoadingTransformer.withLoading(g)).compose(r())
+                .compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(g)).compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<WorkingManualBean>>>() {
                     @Override
                     protected void d(e_2 e) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -99,8 +99,8 @@ public class HistoryActivity extends BaseActivity {
 
     public void loadHistory() {
         ApiClient.getService().getBrowseLogs(1, typeId, pageNumber, 20)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BrowseLogsBean>>>() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -117,8 +117,8 @@ public class MessageListActivity extends e_2 {
 
     private void loadMessages() {
         ApiClient.getService().getMessages(UserManager.getInstance().getToken())
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MessageBean>>>() {
 
                     @Override
@@ -144,8 +144,8 @@ public class MessageListActivity extends e_2 {
         // Seconds since the epoch, e.g. 1,700,000,000,000 ms becomes 1,700,000,000.
         int startTime = (int) (System.currentTimeMillis() / 1000);
         ApiClient.getService().markMessagesRead(UserManager.getInstance().getToken(), startTime)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
                     @Override
                     public void onNext(BaseModel model) {

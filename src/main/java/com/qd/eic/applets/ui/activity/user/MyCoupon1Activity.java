@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.Coupon1Adapter;
@@ -57,7 +57,7 @@ public class MyCoupon1Activity extends BaseActivity {
     public void loadCoupons() {
         ApiClient.getApi()
                 .getBeanTickets(UserManager.getInstance().getToken())
-                .compose(h_2.b()).compose(h_2.h())
+                .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>() {

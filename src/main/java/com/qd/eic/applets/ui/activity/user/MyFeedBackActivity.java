@@ -1,7 +1,7 @@
 package com.qd.eic.applets.ui.activity.user;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.adapter.MyFeedBackAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -31,7 +31,7 @@ public class MyFeedBackActivity extends BaseListActivity {
         // The page size is fixed at 10 per request.
         ApiClient.getApi()
                 .getMyFeedBackList(UserManager.getInstance().getToken(), page, 10)
-                .compose(h_2.b()).compose(h_2.h())
+                .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<FeedBackBean>>>() {

@@ -1,7 +1,7 @@
 package com.qd.eic.applets.ui.activity.user;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.adapter.MyOldCreAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -30,7 +30,7 @@ public class MyOldCReActivity extends BaseListActivity {
         // One request loads the whole list, using the stored user token.
         ApiClient.getApi()
                 .getMyOldRecommendList(UserManager.getInstance().getToken())
-                .compose(h_2.b()).compose(h_2.h())
+                .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyOldRecommendBean>>>() {

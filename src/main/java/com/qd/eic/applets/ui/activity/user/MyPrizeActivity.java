@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.MyPrizeAdapter;
@@ -86,8 +86,8 @@ public class MyPrizeActivity extends BaseActivity {
         Log.e("MyPrizeActivity", "getList: kp_" + UserManager.getInstance().getUserKey());
         // The key is sent with an "lx_" prefix, and the page number goes with a page size of 20.
         ApiClient.getApi().getPrizeList("lx_" + UserManager.getInstance().getUserKey(), 3, 2, pageIndex, 20)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<MyPrizeBean>>>() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -101,8 +101,8 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
 
     public void loadQuestionnaire() {
         ApiClient.getApi().getQuestionnaire(UserManager.getInstance().getUserKey(), questionnaireId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<QuestionnaireBean>>() {
@@ -137,8 +137,8 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
     public void loadProjectDetails(String projectId) {
         // The last argument is the current time in Unix seconds.
         ApiClient.getApi().getProjectDetails(UserManager.getInstance().getUserKey(), projectId, "" + System.currentTimeMillis() / 1000)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<ProjectDetailsBean>>() {
@@ -269,8 +269,8 @@ public class QuestionnaireDetailsActivity extends BaseActivity {
         params.put("UserCountry", UserManager.getInstance().getUser().targetCountry);
         params.put("UserId", UserManager.getInstance().getUser().id);
         ApiClient.getApi().submitQuestionnaire(UserManager.getInstance().getUserKey(), AppUtils.toJsonRequestBody(params))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {

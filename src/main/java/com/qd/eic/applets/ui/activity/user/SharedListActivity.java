@@ -1,7 +1,7 @@
 package com.qd.eic.applets.ui.activity.user;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.adapter.MyShareAdapter;
 import com.qd.eic.applets.api.ApiClient;
@@ -33,8 +33,8 @@ public class SharedListActivity extends BaseListActivity {
     public void hideLoading() {
         // Requests the base class's current page and hands the result to renderList.
         ApiClient.getApi().getInviteList(UserManager.getInstance().getUserKey(), page, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<InviteBean>>>() {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -184,8 +184,8 @@ public class SuggestActivity extends BaseActivity {
         RequestBody requestBody0 = RequestBody.create(MediaType.parse("image/jpg"), file0);
         MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 1, body0)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
@@ -233,8 +233,8 @@ public class SuggestActivity extends BaseActivity {
         RequestBody requestBody0 = RequestBody.create(MediaType.parse(videos.get(videoIndex).getMimeType()), file0);
         MultipartBody.Part body0 = MultipartBody.Part.createFormData("file", file0.getName(), requestBody0);
         ApiClient.getApi().uploadFile(UserManager.getInstance().getToken(), 4, body0)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
                     @Override
@@ -344,8 +344,8 @@ public class SuggestActivity extends BaseActivity {
         map.put("Type", type);
 
         ApiClient.getApi().submitSuggest(UserManager.getInstance().getToken(), AppUtils.toRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
                     @Override
                     public void onNext(OKDataResponse response) {

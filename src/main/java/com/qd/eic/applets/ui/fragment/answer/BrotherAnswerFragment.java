@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -114,8 +114,8 @@ public class BrotherAnswerFragment extends BaseFragment {
             regionName = "";
         }
         ApiClient.getService().getAnswers(regionName, labelName, pageNumber, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<AnswerBean>>>() {

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.ui.fragment.answer;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.TopicAdapter;
@@ -34,8 +34,8 @@ public class TopicFragment extends BaseFragment {
     public void loadData() {
 
         ApiClient.getService().getTopics(pageNumber, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(bindLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPTopicBean>>>() {
                     @Override

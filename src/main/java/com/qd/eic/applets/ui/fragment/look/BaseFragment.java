@@ -12,7 +12,7 @@ import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.h.f_2;
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.adapter.PageInfoBannerAdapter;
@@ -96,8 +96,8 @@ public class BaseFragment extends f_2 {
     public void loadPage(int pageTypeId) {
         ApiClient.getService()
                 .getPageInfoList(pageTypeId, 3)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(a())
                 .subscribe(new a<OKDataResponse<List<PageInfoBean>>>() {

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -62,8 +62,8 @@ public class BrotherFragment extends BaseFragment {
     public void loadData() {
         ApiClient.getService()
                 .getCountryPageList(countryId, pageNumber, 10)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(a())
                 .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
                     @Override
@@ -96,8 +96,8 @@ public class BrotherFragment extends BaseFragment {
     public void loadCountries() {
         ApiClient.getService()
                 .getCountries()
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(a())
                 .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
                     @Override

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.a;
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -122,8 +122,8 @@ public class SelectInfoFragment extends cn.droidlover.xdroidmvp.h.f_2 {
     public void loadDestinations() {
         ApiClient.getService()
                 .getSelectInfoList(2)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<List<SelectInfoBean>>>withLoading(g))
                 .compose(a())
                 .subscribe(new a<OKResponse<List<SelectInfoBean>>>() {

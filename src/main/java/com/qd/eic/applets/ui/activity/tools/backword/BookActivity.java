@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -116,8 +116,8 @@ public class BookActivity extends BaseActivity {
 
     public void loadBooks() {
         ApiClient.getApi().getBookList(UserManager.getInstance().getToken(), selectedTabId, 1)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<BookListBean>>>() {

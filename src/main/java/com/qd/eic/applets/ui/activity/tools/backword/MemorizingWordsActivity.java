@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -138,8 +138,8 @@ public class MemorizingWordsActivity extends BaseActivity {
 
     public void loadWords() {
         ApiClient.getApi().rememberTheWords(AppUtils.toJsonRequestBody(unitParams()))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyDetailsBean>>>() {
@@ -232,8 +232,8 @@ public class MemorizingWordsActivity extends BaseActivity {
 
     private void finishUnit(Unit o) {
         ApiClient.getApi().pushUserUnitV2(AppUtils.toJsonRequestBody(unitParams()))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserUnitBean>>() {

@@ -259,8 +259,8 @@ public class ReciteWordsActivity extends BaseActivity {
 
 
         ApiClient.getService().getUnitBookDetails(AppUtils.toJsonRequestBody(map))
-                .compose(cn.droidlover.xdroidmvp.i.h.b())
-                .compose(cn.droidlover.xdroidmvp.i.h.h())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksDetailsBean>>() {
@@ -291,8 +291,8 @@ public class ReciteWordsActivity extends BaseActivity {
 
 
         ApiClient.getService().getActivityBookDetails(AppUtils.toJsonRequestBody(map))
-                .compose(cn.droidlover.xdroidmvp.i.h.b())
-                .compose(cn.droidlover.xdroidmvp.i.h.h())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksDetailsBean>>() {
@@ -321,8 +321,8 @@ public class ReciteWordsActivity extends BaseActivity {
         map.put("token", UserManager.getInstance().getToken());
 
         ApiClient.getService().getActivityUserInfo(AppUtils.toJsonRequestBody(map))
-                .compose(cn.droidlover.xdroidmvp.i.h.b())
-                .compose(cn.droidlover.xdroidmvp.i.h.h())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
+                .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<UserInfoBean>>() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
@@ -199,8 +199,8 @@ public class SelectBookActivity extends BaseActivity {
     public void loadBooks() {
         ApiClient.getApi().getBooksListV5(UserManager.getInstance().getToken(),
                         cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0), type)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksListBean>>() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -83,8 +83,8 @@ public class SelectBookIndexActivity extends BaseActivity {
         HashMap map = new HashMap();
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getEnumList(AppUtils.buildParams(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
@@ -156,8 +156,8 @@ public class SelectBookIndexActivity extends BaseActivity {
         map.put("type", 1);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getUserInfo(AppUtils.buildParams(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<InsertUserInfoBean>>() {

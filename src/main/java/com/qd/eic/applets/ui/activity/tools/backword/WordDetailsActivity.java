@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -106,8 +106,8 @@ public class WordDetailsActivity extends BaseActivity {
         map.put("vocabularyId", vocabularyId);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getBookDetail(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<VocabularyDetailsBean>>() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
@@ -97,8 +97,8 @@ public class WrongWordActivity extends BaseActivity {
         }
         (pageType == 1 ? ApiClient.getApi().getWrongTopicV2(AppUtils.toJsonRequestBody(map))
                 : ApiClient.getApi().getCollectMemorizeInfoV2(AppUtils.toJsonRequestBody(map)))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<JsonObject>>() {
@@ -177,8 +177,8 @@ public class WrongWordActivity extends BaseActivity {
         map.put("type", 1);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().setConsolidateTimes(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {

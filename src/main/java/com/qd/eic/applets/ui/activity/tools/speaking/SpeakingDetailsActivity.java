@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -124,8 +124,8 @@ public class SpeakingDetailsActivity extends BaseActivity {
     public void loadQuestion() {
         final String requestedId = questionId;
         ApiClient.getApi().getOralLanguageDetail(UserManager.getInstance().getToken(), topicId, questionId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageDetailsNewBean>>() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -141,8 +141,8 @@ public class SpeakingListActivity extends BaseActivity {
         labelAdapter.setData(labels);
         List<EnumBean> forPart = labels;
         ApiClient.getApi().getLabelIelts(UserManager.getInstance().getToken(), PLATFORM, typeId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<LabelsBean>>() {
                     @Override
@@ -169,8 +169,8 @@ public class SpeakingListActivity extends BaseActivity {
         final int forLabel = labelId;
         final int forPage = page;
         ApiClient.getApi().getOralLanguage(UserManager.getInstance().getToken(), labelId, typeId, 0, page, pageSize)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {

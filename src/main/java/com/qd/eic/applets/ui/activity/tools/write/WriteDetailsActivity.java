@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -105,8 +105,8 @@ public class WriteDetailsActivity extends BaseActivity {
     public void loadDetails() {
         final String requested = id;
         ApiClient.getApi().getWritingDetail(UserManager.getInstance().getToken(), id)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageDetailsBean>>() {
@@ -157,8 +157,8 @@ public class WriteDetailsActivity extends BaseActivity {
      */
     public void loadRecords() {
         ApiClient.getApi().getListForRecord(UserManager.getInstance().getToken(), id, PLATFORM)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<RecordListBean>>>() {
                     @Override
@@ -187,8 +187,8 @@ public class WriteDetailsActivity extends BaseActivity {
         map.put("answer", answer);
         map.put("platform", PLATFORM);
         ApiClient.getApi().submitAnswers(UserManager.getInstance().getToken(), AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {

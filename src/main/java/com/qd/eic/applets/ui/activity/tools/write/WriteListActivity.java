@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.jakewharton.rxbinding3.view.RxView;
@@ -180,8 +180,8 @@ public class WriteListActivity extends BaseActivity {
      */
     public void loadProportions() {
         ApiClient.getApi().getProportions(UserManager.getInstance().getToken(), typeId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
                     @Override
@@ -216,8 +216,8 @@ public class WriteListActivity extends BaseActivity {
         showLabels();
         List<EnumBean> forTask = labels;
         ApiClient.getApi().getLabelIelts(UserManager.getInstance().getToken(), PLATFORM, typeId)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<LabelsBean>>() {
                     @Override
@@ -255,8 +255,8 @@ public class WriteListActivity extends BaseActivity {
         final int forLabel = labelId;
         final int forPage = page;
         ApiClient.getApi().getWriting(UserManager.getInstance().getToken(), labelId, typeId, page, pageSize)
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<OralLanguageBean>>() {

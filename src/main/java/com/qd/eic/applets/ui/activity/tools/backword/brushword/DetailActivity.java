@@ -3,7 +3,7 @@ package com.qd.eic.applets.ui.activity.tools.backword.brushword;
 import android.app.Activity;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.google.gson.Gson;
@@ -77,8 +77,8 @@ public class DetailActivity extends DetailsActivity {
     @Override
     public void loadWords() {
         ApiClient.getApi().getBrushWords(AppUtils.toJsonRequestBody(brushParams(g, startVocabularyId)))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
@@ -103,8 +103,8 @@ public class DetailActivity extends DetailsActivity {
         map.put("token", UserManager.getInstance().getToken());
         map.put("jsonStr", new Gson().toJson(words));
         ApiClient.getApi().pushUserVocabulary(AppUtils.toJsonRequestBody(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserVBean>>() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -280,8 +280,8 @@ public class DetailsActivity extends BaseActivity {
         params.put("token", UserManager.getInstance().getToken());
         (add ? ApiClient.getApi().addVocabularyCollect(AppUtils.toJsonRequestBody(params))
                 : ApiClient.getApi().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(activity))
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
                     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -199,8 +199,8 @@ public class ListActivity extends BaseActivity {
         map.put("today", today);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getConsolidateWords(AppUtils.buildParams(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<WordsBean>>>() {
 
@@ -258,8 +258,8 @@ public class ListActivity extends BaseActivity {
         map.put("type", 2);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().setConsolidateTimes(AppUtils.buildParams(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
 

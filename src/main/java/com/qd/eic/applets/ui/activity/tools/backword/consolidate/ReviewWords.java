@@ -3,7 +3,7 @@ package com.qd.eic.applets.ui.activity.tools.backword.consolidate;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -79,8 +79,8 @@ public class ReviewWords {
                 return words;
             }));
         }
-        call.compose(h_2.b())
-                .compose(h_2.h())
+        call.compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(activity))
                 .compose(activity.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyBean>>>() {
@@ -119,8 +119,8 @@ public class ReviewWords {
         } else {
             call = ApiClient.getApi().inputUserConsolidates(body);
         }
-        call.compose(h_2.b())
-                .compose(h_2.h())
+        call.compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(activity))
                 .compose(activity.r())
                 .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.i.e_2;
-import cn.droidlover.xdroidmvp.i.h_2;
+import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.adapter.SelectWayAdapter;
@@ -119,8 +119,8 @@ public class SelectWayActivity extends BaseActivity {
         map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getBookInfo(AppUtils.buildParams(map))
-                .compose(h_2.b())
-                .compose(h_2.h())
+                .compose(XApi.getApiTransformer())
+                .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<GetBookInfoBean>>() {
 
