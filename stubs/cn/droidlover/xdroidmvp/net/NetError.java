@@ -1,28 +1,26 @@
 package cn.droidlover.xdroidmvp.net;
 
-import cn.droidlover.xdroidmvp.i.e_2;
-
 /**
- * Replaces XDroidMvp's NetError under its real name: the same error as i.e_2, with getType().
+ * Replaces XDroidMvp's NetError: why a request failed.
+ * Types: 0 the answer could not be parsed, 1 no connection, 2 not authorised, 3 no data,
+ * 4 the server refused the business request, 5 anything else.
  */
-public class NetError extends e_2 {
+public class NetError extends Exception {
+    private final int type;
 
+    /** An error with the cause's message. */
     public NetError(Throwable cause, int type) {
-        super(cause, type);
+        super(cause == null ? null : cause.getMessage(), cause);
+        this.type = type;
     }
 
     public NetError(String message, int type) {
-        super(message, type);
+        super(message);
+        this.type = type;
     }
 
-    /** The same failure as error: its message, cause and type. */
-    public NetError(e_2 error) {
-        super(error.getMessage(), error.getCause(), error.a());
-        setStackTrace(error.getStackTrace());
-    }
-
-    /** The type (see i.e). */
+    /** One of the types above. */
     public int getType() {
-        return a();
+        return type;
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -109,7 +109,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading((Activity) context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
                     @Override
                     public void onNext(OKResponse response) {
                         // When succ is false, the bean and the icon stay unchanged.
@@ -125,7 +125,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         Toast.makeText(context, "操作失败", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -147,7 +147,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading((Activity) context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
                     @Override
                     public void onNext(OKResponse response) {
                         if (response.succ) {
@@ -161,7 +161,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         Toast.makeText(context, "操作失败", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.f.d_2;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -95,10 +95,10 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         params.put("token", UserManager.getInstance().getToken());
         ApiClient.getService().cancelVocabularyCollect(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading((Activity) context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
                     // On error a toast is shown and the bean keeps its flag.
                     @Override
-                    protected void d(e_2 ex) {
+                    protected void onFail(NetError ex) {
                         ToastUtil.show(context,"操作失败");
                     }
 
@@ -133,9 +133,9 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         params.put("token", UserManager.getInstance().getToken());
         ApiClient.getService().addVocabularyCollect(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading((Activity) context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
                     @Override
-                    protected void d(e_2 ex) {
+                    protected void onFail(NetError ex) {
                         ToastUtil.show(context,"操作失败");
                     }
 

@@ -13,8 +13,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
@@ -84,7 +84,7 @@ public class CountrySelectDialog extends Dialog {
         ApiClient.getApi().getCountries()
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CountryBean>> response) {
                         List<SelectInfoBean> items = new ArrayList<>();
@@ -97,7 +97,7 @@ public class CountrySelectDialog extends Dialog {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         Toast.makeText(context, "国家列表加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -32,12 +32,12 @@ public class UserPresenter extends g_2<e_2> {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(e().r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         // Error code 1 shows the no-network message; any other error shows the
                         // error text.
-                        if (e.a() == 1){
+                        if (e.getType() == 1){
                             UserPresenter.this.e().w().c("无网络连接");
                         }else {
                             UserPresenter.this.e().w().c("请求错误"+e.getMessage());
@@ -63,10 +63,10 @@ public class UserPresenter extends g_2<e_2> {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(e().r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-                        if (e.a() == 1){
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
+                        if (e.getType() == 1){
                             UserPresenter.this.e().w().c("无网络连接");
                         }else {
                             UserPresenter.this.e().w().c("请求错误"+e.getMessage());
@@ -82,10 +82,10 @@ public class UserPresenter extends g_2<e_2> {
                                     .compose(XApi.getApiTransformer())
                                     .compose(XApi.getScheduler())
                                     .compose(UserPresenter.this.e().r())
-                                    .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                                    .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
                                         @Override
-                                        protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-                                            if (e.a() == 1){
+                                        protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
+                                            if (e.getType() == 1){
                                                 UserPresenter.this.e().w().c("无网络连接");
                                             }else {
                                                 UserPresenter.this.e().w().c("请求错误"+e.getMessage());
@@ -117,10 +117,10 @@ public class UserPresenter extends g_2<e_2> {
                 .compose(LoadingTransformer.withLoading(e().g))
                 .compose(XApi.getScheduler())
                 .compose(e().r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<UpFileBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
-                        if (e.a() == 1){
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
+                        if (e.getType() == 1){
                             UserPresenter.this.e().w().c("无网络连接");
                         }else {
                             UserPresenter.this.e().w().c("请求错误"+e.getMessage());

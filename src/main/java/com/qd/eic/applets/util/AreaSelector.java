@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -39,7 +39,7 @@ public class AreaSelector {
         ApiClient.getApi().getAreaCode()
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new a<OKResponse<List<CountryCodeBean>>>() {
+                .subscribe(new ApiSubscriber<OKResponse<List<CountryCodeBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CountryCodeBean>> response) {
                         if (response.results != null && !response.results.isEmpty()) {
@@ -49,7 +49,7 @@ public class AreaSelector {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         ToastUtil.show(areaView.getContext(), "区号加载失败");
                     }
                 });

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 
 import com.qd.eic.applets.model.BaseModel;
 
@@ -13,7 +13,7 @@ import com.qd.eic.applets.model.BaseModel;
  * Last step of the chain: decodes the returned image and hands it to the callback held by
  * QrCodeTicketObserver.
  */
-class Base64ImageObserver extends a<BaseModel> {
+class Base64ImageObserver extends ApiSubscriber<BaseModel> {
     final QrCodeTicketObserver ticketObserver;
 
     Base64ImageObserver(QrCodeTicketObserver observer) {
@@ -37,6 +37,6 @@ class Base64ImageObserver extends a<BaseModel> {
     }
 
     @Override
-    protected void d(e_2 error) {
+    protected void onFail(NetError error) {
     }
 }

@@ -1,7 +1,7 @@
 package com.qd.eic.applets.util;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.api.ApiClient;
@@ -54,7 +54,7 @@ public class DictCache {
         ApiClient.getApi().getEnumList(nameCode)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new a<OKDataResponse<List<EnumBean>>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> response) {
                         List<EnumBean> list = response.data;
@@ -67,7 +67,7 @@ public class DictCache {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         callback.onResult(new ArrayList<>());
                     }
                 });

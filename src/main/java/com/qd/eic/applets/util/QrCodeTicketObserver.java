@@ -1,7 +1,7 @@
 package com.qd.eic.applets.util;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.api.ApiClient;
@@ -12,7 +12,7 @@ import com.qd.eic.applets.model.OKDataResponse;
  * First of two chained requests. A returned ticket leads to the image request, and callback is
  * kept here for Base64ImageObserver to deliver to.
  */
-class QrCodeTicketObserver extends a<OKDataResponse<String>> {
+class QrCodeTicketObserver extends ApiSubscriber<OKDataResponse<String>> {
     final DataCallback callback;
 
     QrCodeTicketObserver(QrCodeRepository repository, DataCallback callback) {
@@ -31,6 +31,6 @@ class QrCodeTicketObserver extends a<OKDataResponse<String>> {
     }
 
     @Override
-    protected void d(e_2 error) {
+    protected void onFail(NetError error) {
     }
 }

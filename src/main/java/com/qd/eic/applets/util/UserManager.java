@@ -106,7 +106,7 @@ public class UserManager {
         ApiClient.getApi().getUserInfo()
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UserInfo>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<UserInfo>>() {
                     @Override
                     public void onNext(OKDataResponse<UserInfo> response) {
                         if (response.data != null) {
@@ -116,7 +116,7 @@ public class UserManager {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                     }
                 });
     }

@@ -6,8 +6,8 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.View;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -93,11 +93,11 @@ public class WeChatShareHelper {
         map.put("type", 2);
         str = new Gson().toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), str);
-        a<OKDataResponse<String>> observer = new a<OKDataResponse<String>>() {
+        ApiSubscriber<OKDataResponse<String>> observer = new ApiSubscriber<OKDataResponse<String>>() {
 
             // Failures are ignored here, so nothing is shared and the user gets no message.
             @Override
-            protected void d(e_2 error) {
+            protected void onFail(NetError error) {
 
             }
 

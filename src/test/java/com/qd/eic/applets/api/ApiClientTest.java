@@ -58,14 +58,14 @@ public class ApiClientTest {
         ApiClient.getApi().getUserInfo()
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UserInfo>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<UserInfo>>() {
                     @Override
                     public void onNext(OKDataResponse<UserInfo> response) {
                         result[0] = response;
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                         result[0] = error;
                     }
                 });
@@ -92,19 +92,19 @@ public class ApiClientTest {
     public void failuresReachTheErrorHookWithTheirTypes() throws Exception {
         status = 200;
         body = "{\"code\":4001,\"succ\":false,\"msg\":\"login\"}";
-        assertEquals(2, ((cn.droidlover.xdroidmvp.i.e_2) call()).a());
+        assertEquals(2, ((cn.droidlover.xdroidmvp.net.NetError) call()).getType());
 
         body = "not json";
-        assertEquals(0, ((cn.droidlover.xdroidmvp.i.e_2) call()).a());
+        assertEquals(0, ((cn.droidlover.xdroidmvp.net.NetError) call()).getType());
 
         status = 500;
         body = "{}";
-        assertEquals(5, ((cn.droidlover.xdroidmvp.i.e_2) call()).a());
+        assertEquals(5, ((cn.droidlover.xdroidmvp.net.NetError) call()).getType());
 
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty(ApiClient.SERVER_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort());
         }
-        assertEquals(1, ((cn.droidlover.xdroidmvp.i.e_2) call()).a());
+        assertEquals(1, ((cn.droidlover.xdroidmvp.net.NetError) call()).getType());
     }
 
     @Test

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -101,9 +101,9 @@ public class ConsultantDetailActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<ConsultantBean>>withLoading(context))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ConsultantBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ConsultantBean>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         getvDelegate().c("请求错误" + error.getMessage());
                     }
 

@@ -2,7 +2,7 @@ package com.qd.eic.applets.ui.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
@@ -65,9 +65,9 @@ public class LJActivity extends BaseListActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(context))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<EnumBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         renderList(null);
                     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
@@ -388,9 +388,9 @@ public class LJDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<PageInfoBean>>>withLoading(this.g))
                 .compose(this.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         // 请求失败，仍继续请求下一个
                         enumBean.pageInfoBeans=null;
                         Log.d("LJDetailsActivity", "请求失败: " + enumBean.Name + ", 设置 pageInfoBeans 为 null");
@@ -460,7 +460,7 @@ public class LJDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<CurrencyBean>>>withLoading(this.g))
                 .compose(this.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CurrencyBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<CurrencyBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CurrencyBean>> data) {
                         if (data.succ) {
@@ -472,7 +472,7 @@ public class LJDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }
@@ -484,7 +484,7 @@ public class LJDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<ExchangeRateBean>>withLoading(this.g))
                 .compose(this.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ExchangeRateBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<ExchangeRateBean>>() {
                     @Override
                     public void onNext(OKDataResponse<ExchangeRateBean> data) {
                         tv_time.setText("更新时间 " + data.data.updatetime);
@@ -502,7 +502,7 @@ public class LJDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }
@@ -512,7 +512,7 @@ public class LJDetailsActivity extends BaseActivity {
                 .getSelectInfoList(2)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> data) {
                         if (data.succ && !categoryList.isEmpty()) {
@@ -527,7 +527,7 @@ public class LJDetailsActivity extends BaseActivity {
                         }
                     }
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }
@@ -537,7 +537,7 @@ public class LJDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(this.g))
                 .compose(this.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<CourseBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CourseBean>> data) {
                         if (data.succ) {
@@ -549,7 +549,7 @@ public class LJDetailsActivity extends BaseActivity {
                         loadLiveCourses();
                     }
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         loadLiveCourses();
                     }
                 });
@@ -560,7 +560,7 @@ public class LJDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(this.g))
                 .compose(this.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<CourseBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<CourseBean>> data) {
                         if (data.succ) {
@@ -570,7 +570,7 @@ public class LJDetailsActivity extends BaseActivity {
 
                     }
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }
@@ -581,7 +581,7 @@ public class LJDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<MiscBean>>withLoading(this.g))
                 .compose(this.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<MiscBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<MiscBean>>() {
                     @Override
                     public void onNext(OKDataResponse<MiscBean> result) {
                         if (result.data != null) {
@@ -620,7 +620,7 @@ public class LJDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }
@@ -712,7 +712,7 @@ public class LJDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<PageInfoBean>>>withLoading(this.g))
                 .compose(this.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<PageInfoBean>> result) {
                         // Only i == 1 shows the result; any other value discards it.
@@ -722,7 +722,7 @@ public class LJDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }
@@ -733,9 +733,9 @@ public class LJDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<EnumBean>>>withLoading(this.g))
                 .compose(this.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<EnumBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         Log.e("aaa",String.valueOf(e.getMessage()));
                     }
 

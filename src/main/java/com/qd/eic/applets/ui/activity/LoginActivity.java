@@ -153,14 +153,14 @@ public class LoginActivity extends e_2 {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<TokenBean>>() {
 
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
 
                         Log.e("aaa", String.valueOf(ex.getMessage()));
-                        if (ex.a() == 1) {
+                        if (ex.getType() == 1) {
                             LoginActivity.this.w().c("无网络连接");
                         } else {
                             LoginActivity.this.w().c("请求错误" + ex.getMessage());
@@ -318,14 +318,14 @@ public class LoginActivity extends e_2 {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<TokenBean>>() {
 
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
 
                         Log.e("aaa", String.valueOf(ex.getMessage()));
-                        if (ex.a() == 1) {
+                        if (ex.getType() == 1) {
                             LoginActivity.this.w().c("无网络连接");
                         } else {
                             LoginActivity.this.w().c("请求错误" + ex.getMessage());
@@ -419,11 +419,11 @@ public class LoginActivity extends e_2 {
                 .reportDevice(mtoken, busi_code, 2)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<String>>() {
 
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
 
                     }
 
@@ -467,12 +467,12 @@ public class LoginActivity extends e_2 {
                 .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
                         // Error kind 1 gets the no-network message. All other errors show their
                         // own text.
-                        if (ex.a() == 1) {
+                        if (ex.getType() == 1) {
                             LoginActivity.this.w().c("无网络连接");
                         } else {
                             LoginActivity.this.w().c("请求错误" + ex.getMessage());
@@ -660,10 +660,10 @@ public class LoginActivity extends e_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<TokenBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
-                        if (ex.a() == 1) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
+                        if (ex.getType() == 1) {
                             LoginActivity.this.w().c("无网络连接");
                         } else {
                             LoginActivity.this.w().c("请求错误" + ex.getMessage());

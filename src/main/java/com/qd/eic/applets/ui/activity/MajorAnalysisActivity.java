@@ -1,6 +1,6 @@
 package com.qd.eic.applets.ui.activity;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -53,9 +53,9 @@ public class MajorAnalysisActivity extends BaseListActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<MajorBean>>>withLoading(context))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MajorBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         renderList(null);
                     }
 

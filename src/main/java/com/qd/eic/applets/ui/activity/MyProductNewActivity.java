@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -137,7 +137,7 @@ public class MyProductNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MyProductBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MyProductBean>> baseResponse) {
@@ -157,7 +157,7 @@ public class MyProductNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                     }
                 });
     }
@@ -173,7 +173,7 @@ public class MyProductNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyProductBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MyProductBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MyProductBean>> baseResponse) {
@@ -195,7 +195,7 @@ public class MyProductNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                     }
                 });
     }
@@ -212,10 +212,10 @@ public class MyProductNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultPackageBean>>() {
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         Log.e("aaa",String.valueOf(error.getMessage()));
                     }
 

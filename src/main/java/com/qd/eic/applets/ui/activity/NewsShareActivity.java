@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -152,9 +152,9 @@ public class NewsShareActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .compose(LoadingTransformer.withLoading(context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         if (pageNumber > 1) {
                             pageNumber--;
                         }
@@ -261,9 +261,9 @@ public class NewsShareActivity extends BaseActivity {
             ApiClient.getService().getNewsDetail(selectedNews.get(i).id).compose(XApi.getApiTransformer())
                     .compose(XApi.getScheduler())
                     .compose(bindToLifecycle())
-                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
+                    .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<NewsBean>>() {
                         @Override
-                        protected void d(e_2 error) {
+                        protected void onFail(NetError error) {
                             flags.set(position, true);
                             showShareDialogIfReady(flags);
                         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -470,9 +470,9 @@ public class PlanActivity extends BaseActivity {
         ApiClient.getService().getEnumList()
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         // Failures are only logged, and the lists from this request stay unset.
                         Log.e("getEnumList", String.valueOf(error.getMessage()));
                     }
@@ -516,9 +516,9 @@ public class PlanActivity extends BaseActivity {
         ApiClient.getService().getFilterList(2)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         Log.e("getFilterList", String.valueOf(error.getMessage()));
                     }
 

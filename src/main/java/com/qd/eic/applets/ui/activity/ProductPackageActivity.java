@@ -291,7 +291,7 @@ public class ProductPackageActivity extends e_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse>() {
                     @Override
                     public void onNext(OKDataResponse callback) {
                         // On success only the views change. selectedIds, selectedTitles and
@@ -306,8 +306,8 @@ public class ProductPackageActivity extends e_2 {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 eT) {
-                        if (eT.a() == 1) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError eT) {
+                        if (eT.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + eT.getMessage());
@@ -379,12 +379,12 @@ public class ProductPackageActivity extends e_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<ProductPackageBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<ProductPackageBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 eT) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError eT) {
                         // An error code of 1 is shown as "no network"; any other error shows its
                         // message.
-                        if (eT.a() == 1) {
+                        if (eT.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + eT.getMessage());

@@ -381,11 +381,11 @@ public class ProductPackageNewActivity extends e_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultPackageBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultPackageBean>>() {
 
                     // A failed request is logged and a message is shown; the tabs stay empty.
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                         Log.e("aaa", String.valueOf(error.getMessage()));
                         ProductPackageNewActivity.this.w().c("加载失败，请稍后重试");
                     }
@@ -462,7 +462,7 @@ public class ProductPackageNewActivity extends e_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse>() {
 
                     @Override
                     public void onNext(OKDataResponse okDataResponse) {
@@ -478,7 +478,7 @@ public class ProductPackageNewActivity extends e_2 {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 apiException) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError apiException) {
                         ProductPackageNewActivity.this.w().c("保存失败，请稍后重试");
                     }
                 });

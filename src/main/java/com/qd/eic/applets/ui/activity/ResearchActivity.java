@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -91,7 +91,7 @@ public class ResearchActivity extends BaseActivity {
                 .compose(XApi.<OKDataResponse<String>>getApiTransformer())
                 .compose(XApi.<OKDataResponse<String>>getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<String>>withLoading(context))
-                .compose(this.<OKDataResponse<String>>bindLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<String>>() {
+                .compose(this.<OKDataResponse<String>>bindLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<String>>() {
             @Override
             public void onNext(OKDataResponse<String> bean) {
                 // The response data string becomes the token for the next request, and is kept
@@ -101,7 +101,7 @@ public class ResearchActivity extends BaseActivity {
             }
 
             @Override
-            protected void d(e_2 error) {
+            protected void onFail(NetError error) {
 
             }
         });
@@ -120,7 +120,7 @@ public class ResearchActivity extends BaseActivity {
                 .compose(XApi.<OKDataResponse<ClientTokenBean>>getApiTransformer())
                 .compose(XApi.<OKDataResponse<ClientTokenBean>>getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<ClientTokenBean>>withLoading(context))
-                .compose(this.<OKDataResponse<ClientTokenBean>>bindLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ClientTokenBean>>() {
+                .compose(this.<OKDataResponse<ClientTokenBean>>bindLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<ClientTokenBean>>() {
             @Override
             public void onNext(OKDataResponse<ClientTokenBean> bean) {
                 Log.e("aaa", bean.toString());
@@ -133,7 +133,7 @@ public class ResearchActivity extends BaseActivity {
             }
 
             @Override
-            protected void d(e_2 error) {
+            protected void onFail(NetError error) {
 
             }
         });
@@ -217,14 +217,14 @@ public class ResearchActivity extends BaseActivity {
         ApiClient.getService().fetchUserSami(token)
                 .compose(XApi.<UserSamiBean>getApiTransformer())
                 .compose(XApi.<UserSamiBean>getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<UserSamiBean>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<UserSamiBean>() {
                     @Override
                     public void onNext(UserSamiBean bean) {
                         saveUserSami(bean);
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
 
                     }
                 });

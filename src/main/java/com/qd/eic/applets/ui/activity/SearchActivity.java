@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -137,7 +137,7 @@ public class SearchActivity extends BaseSelectListActivity {
                 .getSelectInfoList(2)
                 .compose(XApi.<OKResponse<List<SelectInfoBean>>>getApiTransformer())
                 .compose(XApi.<OKResponse<List<SelectInfoBean>>>getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> bean) {
                         if (bean.succ) {
@@ -160,7 +160,7 @@ public class SearchActivity extends BaseSelectListActivity {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
 
                     }
                 });
@@ -348,7 +348,7 @@ public class SearchActivity extends BaseSelectListActivity {
                     .compose(XApi.<OKDataResponse<List<SearchBean>>>getScheduler())
                     .compose(LoadingTransformer.<OKDataResponse<List<SearchBean>>>withLoading(context))
                     .compose(this.<OKDataResponse<List<SearchBean>>>bindLifecycle())
-                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SearchBean>>>() {
+                    .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<SearchBean>>>() {
                         @Override
                         public void onNext(OKDataResponse<List<SearchBean>> bean) {
                             if (bean.succ) {
@@ -363,7 +363,7 @@ public class SearchActivity extends BaseSelectListActivity {
                         }
 
                         @Override
-                        protected void d(e_2 error) {
+                        protected void onFail(NetError error) {
                             // On error, showItems() receives null.
                             showItems(null);
                         }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -278,9 +278,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         // On failure the section is hidden and 0 is added to the running total,
                         // matching the empty-result branch.
                         showAdapterData(newsAdapter, null);
@@ -310,9 +310,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                     }
 
                     @Override
@@ -582,9 +582,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         showAdapterData(activityAdapter, null);
                         ll_search_4.setVisibility(View.GONE);
                         updateCount("0");
@@ -617,9 +617,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BookBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         showAdapterData(bookAdapter, null);
                         updateCount("0");
                         ll_search_8.setVisibility(View.GONE);
@@ -652,9 +652,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         showAdapterData(caseAdapter, null);
                         updateCount("0");
                         ll_search_7.setVisibility(View.GONE);
@@ -689,9 +689,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<CourseResultBean>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         showAdapterData(courseAdapter, null);
                         updateCount("0");
                         ll_search_2.setVisibility(View.GONE);
@@ -721,9 +721,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MajorBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
 
                         showAdapterData(majorAdapter, null);
                         updateCount("0");
@@ -761,9 +761,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         showAdapterData(productAdapter, null);
                         updateCount("0");
                         ll_search_3.setVisibility(View.GONE);
@@ -796,9 +796,9 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<SchoolResultBean>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         showAdapterData(schoolAdapter, null);
                         updateCount("0");
                         ll_search_5.setVisibility(View.GONE);
@@ -848,7 +848,7 @@ public class SearchNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> mOKDataResponse) {
                         Log.e("aaa", new Gson().toJson(mOKDataResponse.result));
@@ -872,7 +872,7 @@ public class SearchNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         showAdapterData(majorAdapter, items);
                     }
                 });

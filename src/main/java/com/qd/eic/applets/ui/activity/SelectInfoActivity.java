@@ -272,9 +272,9 @@ public class SelectInfoActivity extends e_2 {
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<SelectInfoAllBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<SelectInfoAllBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
                         Toast.makeText(SelectInfoActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 

@@ -61,7 +61,7 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
         ApiClient.getApiService().getEscalationChannel("", DeviceIdHelper.getDeviceId(g))
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ChannelBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<ChannelBean>>() {
                     @Override
                     public void onNext(OKDataResponse<ChannelBean> response) {
                         if (response.data != null && !TextUtils.isEmpty(response.data.channel)) {
@@ -70,7 +70,7 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                     }
                 });
     }
@@ -89,7 +89,7 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
         ApiClient.getApi().loginByToken(com.qd.eic.applets.common.AppUtils.toJsonRequestBody(params))
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TokenBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<TokenBean>>() {
                     @Override
                     public void onNext(OKDataResponse<TokenBean> response) {
                         if (Boolean.TRUE.equals(response.succ) && response.data != null
@@ -100,8 +100,8 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
-                        if (error.a() == 2) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
+                        if (error.getType() == 2) {
                             UserManager.getInstance().setToken("");
                             UserManager.getInstance().setUserInfo(null);
                         }
@@ -117,7 +117,7 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
         ApiClient.getApi().getVersion(1, versionCode())
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getApiTransformer())
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<VersionBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<VersionBean>>() {
                     @Override
                     public void onNext(OKDataResponse<VersionBean> response) {
                         VersionBean version = response.data;
@@ -129,7 +129,7 @@ public class WelcomeActivity extends e_2<WelcomePresenter> {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                         openMain();
                     }
                 });

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.h.f_2;
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
@@ -202,7 +202,7 @@ public class CountryFragment extends f_2 {
             .compose(LoadingTransformer
                 .withLoading(g))
             .compose(a())
-            .subscribe(new a<OKResultResponse<ResultBean>>() {
+            .subscribe(new ApiSubscriber<OKResultResponse<ResultBean>>() {
                 @Override
                 public void onNext(OKResultResponse<ResultBean> resultResponse) {
                     if (resultResponse != null) {
@@ -229,7 +229,7 @@ public class CountryFragment extends f_2 {
                 }
                 // Errors are ignored, so the list stays as it was and no message is shown.
                 @Override
-                protected void d(e_2 e) {
+                protected void onFail(NetError e) {
                 }
             });
     }

@@ -408,9 +408,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         Log.e("aaa", String.valueOf(e.getMessage()));
                     }
 
@@ -463,9 +463,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .compose(XApi.getScheduler())
                 .compose(a())
                 .compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         Log.e("aaa", String.valueOf(e.getMessage()));
                     }
                     @Override
@@ -502,9 +502,9 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         Log.e("aaa", String.valueOf(e.getMessage()));
                     }
                     @Override

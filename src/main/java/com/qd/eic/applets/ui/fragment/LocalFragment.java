@@ -577,9 +577,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         ApiClient.getService().getPageInfoTypes(cityCode,true,"APPLET").compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<List<PageInfoTypeBean>>>withLoading(g))
-                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                         Log.e("aaa",String.valueOf(error.getMessage()));
                     }
 
@@ -599,9 +599,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         ApiClient.getService().getSharedDataList(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
-                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
 
                     }
 
@@ -624,9 +624,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         ApiClient.getService().getActivityManager(1,2,cityName,1).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<GetActivityManagerBean>>>withLoading(g))
-                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GetActivityManagerBean>>>() {
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<GetActivityManagerBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
 
                     }
 
@@ -644,9 +644,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         ApiClient.getService().searchPage(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<ResultBean>>withLoading(g))
-                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
 
                     }
                     @Override
@@ -673,9 +673,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
     public void loadCities() {
         ApiClient.getService().getFilterList(1).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
 
                     }
                     @Override
@@ -691,9 +691,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         ApiClient.getService().getByIP().compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<ByIPBean>>withLoading(g))
-                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<ByIPBean>>() {
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<ByIPBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
 
                     }
 
@@ -727,9 +727,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         ApiClient.getService().getModuleContents(AppUtils.toJsonRequestBody(params)).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<List<ResultBean.ItemsBean>>>withLoading(g))
-                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<ResultBean.ItemsBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
 
                     }
                     @Override
@@ -751,9 +751,9 @@ public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
         ApiClient.getService().getPageInfos(cityCode,true,"APPLET").compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<List<PageInfoTypeBean>>>withLoading(g))
-                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .compose(a()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                         Log.e("aaa",String.valueOf(error.getMessage()));
                     }
 

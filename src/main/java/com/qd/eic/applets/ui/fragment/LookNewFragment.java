@@ -412,9 +412,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         ApiClient.getApi().getEnumList(10)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<EnumBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<EnumBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                     }
 
                     @Override
@@ -442,9 +442,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         ApiClient.getApi().getNewsList(typeIds, pageIndex, 10)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(a()).compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         if(pageIndex>1) pageIndex--;
                     }
 
@@ -459,9 +459,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         ApiClient.getApi().getCategoryNewsList(categoryId, type2, pageIndex, 10)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(a()).compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         if(pageIndex>1) pageIndex--;
                     }
 
@@ -476,9 +476,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         ApiClient.getApi().getCountryPageList(typeId, pageIndex, 10)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<CountryBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         if(pageIndex>1) pageIndex--;
                     }
 
@@ -496,9 +496,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         ApiClient.getApi().getCategoryNewsList(24, type2==0?84:type2, pageIndex, 10)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         if(pageIndex>1) pageIndex--;
                     }
 
@@ -513,9 +513,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         ApiClient.getApi().getBookList(1, type2, pageIndex, 10)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BookBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         if(pageIndex>1) pageIndex--;
                     }
 
@@ -530,9 +530,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         ApiClient.getApi().getCountries()
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CountryBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<CountryBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 
                     }
 
@@ -557,9 +557,9 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
         ApiClient.getApi().getPageInfo(id,"APPLET")
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(g)).compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<PageInfoTypeBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         // Only the banner request logs failures; the page loaders step their page
                         // back instead.
                         Log.e("aaa",String.valueOf(e.getMessage()));

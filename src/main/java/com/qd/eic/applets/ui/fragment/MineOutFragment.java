@@ -493,7 +493,7 @@ public class MineOutFragment extends f_2 {
         ApiClient.getApiService().getGoodsList("10,11", 1, 3, null, 0).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<GoodBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<GoodBean>> response) {
                         // Hidden first, so a response with succ false leaves the goods section
@@ -506,7 +506,7 @@ public class MineOutFragment extends f_2 {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         ll_shop.setVisibility(View.GONE);
                     }
                 });
@@ -560,7 +560,7 @@ public class MineOutFragment extends f_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(a())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<ShareBean>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<ShareBean>() {
                     @Override
                     public void onNext(ShareBean response) {
                         Log.e("getShare2", response.message);
@@ -577,7 +577,7 @@ public class MineOutFragment extends f_2 {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         Log.e("getShare1", String.valueOf(e.getMessage()));
                     }
                 });

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
@@ -62,10 +62,10 @@ public class AnswerDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<XYPAnswerBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<XYPAnswerBean>>() {
                     @Override
-                    protected void d(e_2 e) {
-                        if (e.a() == 1) {
+                    protected void onFail(NetError e) {
+                        if (e.getType() == 1) {
                             getToaster().show("无网络连接");
                         } else {
                             getToaster().show("请求错误" + e.getMessage());

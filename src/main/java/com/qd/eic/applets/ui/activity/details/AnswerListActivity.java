@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.adapter.XYPAnswerAdapter;
@@ -95,9 +95,9 @@ public class AnswerListActivity extends BaseActivity {
                 .compose(XApi.<OKResponse<List<XYPAnswerBean>>>getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.<OKResponse<List<XYPAnswerBean>>>bindToLifecycle())
-                .subscribe(new a<OKResponse<List<XYPAnswerBean>>>() {
+                .subscribe(new ApiSubscriber<OKResponse<List<XYPAnswerBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (page > 1) {
                             page--;
                         }
@@ -121,13 +121,13 @@ public class AnswerListActivity extends BaseActivity {
                 .compose(XApi.<OKResponse<AnswerBean>>getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.<OKResponse<AnswerBean>>bindToLifecycle())
-                .subscribe(new a<OKResponse<AnswerBean>>() {
+                .subscribe(new ApiSubscriber<OKResponse<AnswerBean>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         // Error code 1 shows a no-network message and any other error shows its
                         // message. Either way the screen closes, since there is no question to
                         // show.
-                        if (e.a() == 1) {
+                        if (e.getType() == 1) {
                             getViewDelegate().showToast("无网络连接");
                         } else {
                             getViewDelegate().showToast("请求错误" + e.getMessage());

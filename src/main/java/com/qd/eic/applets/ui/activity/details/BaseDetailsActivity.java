@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -276,9 +276,9 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
-                .subscribe(new a<OKDataResponse>() {
+                .subscribe(new ApiSubscriber<OKDataResponse>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         getViewDelegate().showToast(e.getMessage());
                     }
 
@@ -301,9 +301,9 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
-                .subscribe(new a<OKDataResponse<List<CollectionBean>>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<List<CollectionBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
 
@@ -355,9 +355,9 @@ public abstract class BaseDetailsActivity extends BaseActivity implements Lifecy
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
-                .subscribe(new a<OKDataResponse>() {
+                .subscribe(new ApiSubscriber<OKDataResponse>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         getViewDelegate().showToast(e.getMessage());
                     }
 

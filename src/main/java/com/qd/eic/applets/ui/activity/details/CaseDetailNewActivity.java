@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
@@ -150,11 +150,11 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CaseNewBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<CaseNewBean>>() {
                     @Override
-                    protected void d(e_2 ex) {
+                    protected void onFail(NetError ex) {
                         // 1 表示无网络连接
-                        if (ex.a() == 1) {
+                        if (ex.getType() == 1) {
                             getToaster().showToast("无网络连接");
                         } else {
                             getToaster().showToast("请求错误" + ex.getMessage());
@@ -188,9 +188,9 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolNewBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<SchoolNewBean>>() {
                     @Override
-                    protected void d(e_2 ex) {
+                    protected void onFail(NetError ex) {
                         // A failed school request closes the whole page. A non-200 reply only
                         // shows a toast and keeps the case content.
                         finish();
@@ -358,9 +358,9 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<ResultBean.ItemsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<ResultBean.ItemsBean>>>() {
                     @Override
-                    protected void d(e_2 ex) {
+                    protected void onFail(NetError ex) {
 
                     }
 

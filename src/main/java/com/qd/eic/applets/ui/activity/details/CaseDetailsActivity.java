@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
@@ -112,12 +112,12 @@ public class CaseDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<CaseBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<CaseBean>>() {
                     @Override
-                    protected void d(e_2 ex) {
+                    protected void onFail(NetError ex) {
                         // When ex.a() returns 1 one fixed message is shown; every other failure
                         // shows a second message followed by the exception text.
-                        if (ex.a() == 1)
+                        if (ex.getType() == 1)
                             getToaster().showToast("\u65e0\u7f51\u7edc\u8fde\u63a5");
                         else
                             getToaster().showToast("\u8bf7\u6c42\u9519\u8bef" + ex.getMessage());

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
@@ -185,12 +185,12 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<CourseDetailsBean>>withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<CourseDetailsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<CourseDetailsBean>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         // Error code 1 is reported as no network; every other error shows its raw
                         // message.
-                        if (e.a() == 1) {
+                        if (e.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + e.getMessage());
@@ -221,13 +221,13 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<List<CourseBean>>>withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<CourseBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
-                        if (e.a() == 1) {
+                        if (e.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + e.getMessage());
@@ -259,10 +259,10 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<ClassVideoBean>>withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<ClassVideoBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<ClassVideoBean>>() {
                     @Override
-                    protected void d(e_2 e) {
-                        if (e.a() == 1) {
+                    protected void onFail(NetError e) {
+                        if (e.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + e.getMessage());

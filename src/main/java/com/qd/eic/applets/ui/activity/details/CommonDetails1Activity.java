@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
@@ -76,10 +76,10 @@ public class CommonDetails1Activity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<NewsBean>>withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<NewsBean>>() {
                     @Override
-                    protected void d(e_2 e) {
-                        if (e.a() == 1) {
+                    protected void onFail(NetError e) {
+                        if (e.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + e.getMessage());

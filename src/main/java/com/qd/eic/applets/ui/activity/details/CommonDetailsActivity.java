@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
@@ -94,10 +94,10 @@ public class CommonDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<NewsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<NewsBean>>() {
                     @Override
-                    protected void d(e_2 e) {
-                        if (e.a() == 1) {
+                    protected void onFail(NetError e) {
+                        if (e.getType() == 1) {
                             getViewDelegate().showToast("无网络连接");
                         } else {
                             getViewDelegate().showToast("请求错误" + e.getMessage());

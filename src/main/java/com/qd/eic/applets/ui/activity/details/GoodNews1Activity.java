@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -151,10 +151,10 @@ public class GoodNews1Activity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<SelectInfoBean>>>() {
 
                     @Override
-                    protected void d(e_2 rxError) {
+                    protected void onFail(NetError rxError) {
                         Toast.makeText(g, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
@@ -180,10 +180,10 @@ public class GoodNews1Activity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<AirTicketBean>>>() {
 
                     @Override
-                    protected void d(e_2 rxError) {
+                    protected void onFail(NetError rxError) {
                         Toast.makeText(g, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 

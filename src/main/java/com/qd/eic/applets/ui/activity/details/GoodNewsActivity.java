@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -83,28 +83,28 @@ public class GoodNewsActivity extends BaseActivity {
         ApiClient.getApi().getEnumList("AirYear")
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> value) {
                         airYearList = value.data;
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
         ApiClient.getApi().getEnumList("AirLevels")
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EnumBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EnumBean>> value) {
                         airLevelList = value.data;
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -120,7 +120,7 @@ public class GoodNewsActivity extends BaseActivity {
         ApiClient.getApi().getSelectInfoList(2)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> value) {
                         if (value.succ) {
@@ -143,7 +143,7 @@ public class GoodNewsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -285,7 +285,7 @@ public class GoodNewsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AirTicketBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<AirTicketBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<AirTicketBean>> value) {
                         if (value.succ && requestVersion == filterVersion && requestPage == page) {
@@ -294,7 +294,7 @@ public class GoodNewsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (requestVersion == filterVersion && requestPage == page && page > 1) {
                             page--;
                         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -122,10 +122,10 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<XYPVideoBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<XYPVideoBean>>() {
                     @Override
-                    protected void d(e_2 e) {
-                        if (e.a() == 1) {
+                    protected void onFail(NetError e) {
+                        if (e.getType() == 1) {
                             getViewDelegate().showToast("无网络连接");
                         } else {
                             getViewDelegate().showToast("请求错误" + e.getMessage());
@@ -156,7 +156,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<XYPVideoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<XYPVideoBean>> value) {
                         // videoList holds only the most recent page, not the accumulated list.
@@ -169,7 +169,7 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (pageNum > 1) {
                             pageNum--;
                         }

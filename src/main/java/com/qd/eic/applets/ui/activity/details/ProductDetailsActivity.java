@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bumptech.glide.Glide;
@@ -126,11 +126,11 @@ public class ProductDetailsActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean.ItemsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean.ItemsBean>>() {
                     // Request errors close the screen without a message. A non-200 code only shows
                     // the server message and keeps the screen open.
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         finish();
                     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -81,12 +81,12 @@ public class RemarkDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestMarketingBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<TestMarketingBean>>() {
                     @Override
-                    protected void d(e_2 apiException) {
+                    protected void onFail(NetError apiException) {
                         // Error code 1 gets the no-network toast; every other code shows the
                         // exception message.
-                        if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");
+                        if (apiException.getType() == 1) getvDelegate().toastShort("无网络连接");
                         else {
 
                             getvDelegate().toastShort("请求错误" + apiException.getMessage());
@@ -123,10 +123,10 @@ public class RemarkDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestCenterRemarkBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<TestCenterRemarkBean>>() {
                     @Override
-                    protected void d(e_2 apiException) {
-                        if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");
+                    protected void onFail(NetError apiException) {
+                        if (apiException.getType() == 1) getvDelegate().toastShort("无网络连接");
                         else {
 
                             getvDelegate().toastShort("请求错误" + apiException.getMessage());

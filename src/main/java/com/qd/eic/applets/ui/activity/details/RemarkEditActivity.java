@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -141,9 +141,9 @@ public class RemarkEditActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<UpFileBean>>() {
                     @Override
-                    protected void d(e_2 apiException) {
+                    protected void onFail(NetError apiException) {
                         // On error the chain stops without calling back, so no remark is saved.
                         LoadingDialog.getInstance().dismiss();
                     }
@@ -294,10 +294,10 @@ public class RemarkEditActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
                     @Override
-                    protected void d(e_2 apiException) {
-                        if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");
+                    protected void onFail(NetError apiException) {
+                        if (apiException.getType() == 1) getvDelegate().toastShort("无网络连接");
                         else getvDelegate().toastShort("请求错误" + apiException.getMessage());
                     }
 

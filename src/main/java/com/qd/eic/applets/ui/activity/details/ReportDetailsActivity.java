@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -69,10 +69,10 @@ public class ReportDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookDictBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<BookDictBean>>() {
                     @Override
-                    protected void d(e_2 error) {
-                        if (error.a() == 1) {
+                    protected void onFail(NetError error) {
+                        if (error.getType() == 1) {
                             getDialogHelper().showMessage("无网络连接");
                         } else {
                             getDialogHelper().showMessage("请求错误" + error.getMessage());
@@ -110,10 +110,10 @@ public class ReportDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<BookBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<BookBean>>() {
                     @Override
-                    protected void d(e_2 error) {
-                        getDialogHelper().showMessage(error.a() == 1 ? "无网络连接" : "请求错误" + error.getMessage());
+                    protected void onFail(NetError error) {
+                        getDialogHelper().showMessage(error.getType() == 1 ? "无网络连接" : "请求错误" + error.getMessage());
                     }
 
                     @Override

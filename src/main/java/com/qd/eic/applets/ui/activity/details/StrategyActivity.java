@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -84,7 +84,7 @@ public class StrategyActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AnswerBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<AnswerBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<AnswerBean>> okDataResponse) {
                         if (page == 1) {
@@ -95,7 +95,7 @@ public class StrategyActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (page > 1) {
                             page--;
                         }
@@ -113,7 +113,7 @@ public class StrategyActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<StrategyBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<StrategyBean>> okDataResponse) {
                         if (page == 1)
@@ -123,7 +123,7 @@ public class StrategyActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (page > 1) {
                             page--;
                         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.blankj.rxbus.RxBus;
@@ -56,12 +56,12 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
         // Loads one strategy by contentId with the user's token. The loading transformer shows
         // progress during the request, and bindToLifecycle stops the result from arriving after
         // the activity's lifecycle ends.
-        ApiClient.getApiService().getStrategyDetails(UserManager.getInstance().getToken(), this.contentId).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(this.context)).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<StrategyBean>>() {
+        ApiClient.getApiService().getStrategyDetails(UserManager.getInstance().getToken(), this.contentId).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(this.context)).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<StrategyBean>>() {
             @Override
-            protected void d(e_2 error) {
+            protected void onFail(NetError error) {
                 // Error code 1 gets a no-network message; any other code shows the error text.
                 // Either way the screen closes, since there is no content to show.
-                if (error.a() == 1) {
+                if (error.getType() == 1) {
                     StrategyDetailsActivity.this.getvDelegate().c("无网络连接");
                 } else {
                     StrategyDetailsActivity.this.getvDelegate().c("请求错误" + error.getMessage());

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.RecItemClick;
@@ -227,10 +227,10 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<TestMarketingBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<TestMarketingBean>>() {
                     @Override
-                    protected void d(e_2 apiException) {
-                        if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");
+                    protected void onFail(NetError apiException) {
+                        if (apiException.getType() == 1) getvDelegate().toastShort("无网络连接");
                         else getvDelegate().toastShort("请求错误" + apiException.getMessage());
                         finish();
                     }
@@ -421,9 +421,9 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
                     .compose(XApi.getApiTransformer())
                     .compose(XApi.getScheduler())
                     .compose(bindToLifecycle())
-                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                    .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse>() {
                         @Override
-                        protected void d(e_2 apiException) {
+                        protected void onFail(NetError apiException) {
                             getvDelegate().toastShort("请求错误" + apiException.getMessage());
                         }
 
@@ -444,9 +444,9 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
                     .compose(XApi.getApiTransformer())
                     .compose(XApi.getScheduler())
                     .compose(bindToLifecycle())
-                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                    .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
                         @Override
-                        protected void d(e_2 apiException) {
+                        protected void onFail(NetError apiException) {
                             getvDelegate().toastShort("请求错误" + apiException.getMessage());
                         }
 
@@ -473,10 +473,10 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestCenterRemarkBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<TestCenterRemarkBean>>>() {
                     @Override
-                    protected void d(e_2 apiException) {
-                        if (apiException.a() == 1) getvDelegate().toastShort("无网络连接");
+                    protected void onFail(NetError apiException) {
+                        if (apiException.getType() == 1) getvDelegate().toastShort("无网络连接");
                         else getvDelegate().toastShort("请求错误" + apiException.getMessage());
                     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -389,7 +389,7 @@ public class CreateOrderActivity extends BaseActivity {
         // the entry flagged isDefault. An empty list, or no match, leaves the address views as
         // they were.
         ApiClient.getService().getAddressList(UserManager.getInstance().getToken()).compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<AddressBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<AddressBean>> listOKDataResponse) {
                         if (listOKDataResponse.succ) {
@@ -413,7 +413,7 @@ public class CreateOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -448,7 +448,7 @@ public class CreateOrderActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>(
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<TicketBean>>>(
                 ) {
                     @Override
                     public void onNext(OKDataResponse<List<TicketBean>> listOKDataResponse) {
@@ -488,7 +488,7 @@ public class CreateOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }
@@ -589,10 +589,10 @@ public class CreateOrderActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().sendVerifyCode(body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r())
                 .compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
                     @Override
-                    protected void d(e_2 e) {
-                        if (e.a() == 1) {
+                    protected void onFail(NetError e) {
+                        if (e.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + e.getMessage());
@@ -710,10 +710,10 @@ public class CreateOrderActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().verifyPhoneCode(body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r())
                 .compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
                     @Override
-                    protected void d(e_2 e) {
-                        if (e.a() == 1) {
+                    protected void onFail(NetError e) {
+                        if (e.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + e.getMessage());
@@ -751,9 +751,9 @@ public class CreateOrderActivity extends BaseActivity {
         String strJson = gson.toJson(maps);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), strJson);
         ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<OrderBean>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         Log.e("aaa", e.toString());
                         w().c("请求错误" + e.getMessage());
                     }
@@ -830,9 +830,9 @@ public class CreateOrderActivity extends BaseActivity {
                 ? ApiClient.getService().createCardOrder(UserManager.getInstance().getToken(), body)
                 : ApiClient.getService().createOrder(UserManager.getInstance().getToken(), body))
                 .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<OrderBean>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         Log.e("aaa", e.toString());
                         w().c("请求错误" + e.getMessage());
                     }
@@ -900,9 +900,9 @@ public class CreateOrderActivity extends BaseActivity {
         String json = gson.toJson(maps);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         ApiClient.getService().createBeanOrder(UserManager.getInstance().getToken(), body).compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<OrderBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<OrderBean>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         Log.e("aaa", e.toString());
                         w().c("请求错误" + e.getMessage());
                     }

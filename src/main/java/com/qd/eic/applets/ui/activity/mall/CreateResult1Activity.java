@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -118,11 +118,11 @@ public class CreateResult1Activity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
                 .compose(bindToLifecycle())//生命周期控制
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<GoodBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<GoodBean>>() {
                     // Any request error closes the screen, since nothing here can be shown without
                     // the good.
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         finish();
                     }
 
@@ -203,10 +203,10 @@ public class CreateResult1Activity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
                 .compose(bindToLifecycle())//生命周期控制
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<GoodBean>>>() {
                     // Errors are ignored, so the goods grid simply stays empty.
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
 
                     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -168,10 +168,10 @@ public class CreateResultActivity extends BaseActivity {
                     .compose(XApi.getScheduler())
                     .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
                     .compose(bindToLifecycle())//生命周期控制
-                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                    .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<GoodBean>>>() {
                         // Errors are ignored, so the grid stays empty.
                         @Override
-                        protected void d(e_2 e) {
+                        protected void onFail(NetError e) {
                         }
 
                         @Override
@@ -187,9 +187,9 @@ public class CreateResultActivity extends BaseActivity {
                     .compose(XApi.getScheduler())
                     .compose(LoadingTransformer.withLoading(context))//发送网络请求的时候显示Loading
                     .compose(bindToLifecycle())//生命周期控制
-                    .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<GoodBean>>>() {
+                    .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<GoodBean>>>() {
                         @Override
-                        protected void d(e_2 e) {
+                        protected void onFail(NetError e) {
                         }
 
                         @Override

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
@@ -87,9 +87,9 @@ public class OrderList1Activity extends BaseListActivity {
         // which gets null on error.
         ApiClient.getService().getOrderListByType(UserManager.getInstance().getUserId(), page, 1, 10, searchKeyword)
                 .compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context)).compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<OrderBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         renderList(null);
                         if (page > 1)
                             page--;

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
@@ -83,9 +83,9 @@ public class OrderListActivity extends BaseListActivity {
         // searchKeyword is null until the first search; errors reach renderList as null.
         ApiClient.getService().getOrderList(UserManager.getInstance().getUserId(), page, 10, searchKeyword)
                 .compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context)).compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<OrderBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         renderList(null);
                         if (page > 1)
                             page--;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
@@ -222,9 +222,9 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(this.context))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<OrderBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<OrderBean>>>() {
                     @Override
-                    protected void d(e_2 ex) {
+                    protected void onFail(NetError ex) {
                         integralAdapter.setData(new ArrayList<>());
                         ll_no_data.setVisibility(View.VISIBLE);
                         Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.RecItemClick;
 
@@ -236,14 +236,14 @@ public class BookMainActivity extends BaseActivity
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(this.bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BookBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BookBean>> result) {
                         showBooks(result.data);
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (pageIndex > 1) pageIndex--;
                     }
                 });
@@ -259,7 +259,7 @@ public class BookMainActivity extends BaseActivity
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(this.bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BookBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BookBean>> result) {
                         // Every shelf book is marked with type 1 before display, which
@@ -273,7 +273,7 @@ public class BookMainActivity extends BaseActivity
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (pageIndex > 1) pageIndex--;
                     }
                 });
@@ -312,14 +312,14 @@ public class BookMainActivity extends BaseActivity
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(this.bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<PageInfoBean>> result) {
                         handleBanners(result.data);
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         handleBanners(null);
                     }
                 });

@@ -132,9 +132,9 @@ public class CaseActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 
                     }
 
@@ -156,9 +156,9 @@ public class CaseActivity extends BaseActivity {
      */
     public void loadSubjectInfo() {
         ApiClient.getService().getSubjectInfo("").compose(XApi.getApiTransformer())
-                .compose(XApi.getScheduler()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<SelectInfoBean>>>() {
+                .compose(XApi.getScheduler()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<SelectInfoBean>>>() {
             @Override
-            protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+            protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 
             }
 
@@ -185,9 +185,9 @@ public class CaseActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseKpBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<CaseKpBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         Log.e("error", String.valueOf(e.getMessage()));
                     }
 
@@ -378,9 +378,9 @@ public class CaseActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         Log.e("error",e.toString());
                     }
 

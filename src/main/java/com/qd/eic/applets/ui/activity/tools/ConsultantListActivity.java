@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -115,11 +115,11 @@ public class ConsultantListActivity extends BaseActivity {
 				.compose(XApi.getApiTransformer())
 				.compose(XApi.getScheduler())
 				.compose(r())
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {
 					// If the branch request fails, only "全部" is offered and consultants are
 					// still requested.
 					@Override
-					protected void d(e_2 error) {
+					protected void onFail(NetError error) {
 						branches = new ArrayList<>();
 						buildFilterItems();
 						loadConsultants();
@@ -194,9 +194,9 @@ public class ConsultantListActivity extends BaseActivity {
 				.compose(XApi.getScheduler())
 				.compose(LoadingTransformer.withLoading(g))
 				.compose(r())
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultTBean<ConsultantBean>>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultTBean<ConsultantBean>>>() {
 					@Override
-					protected void d(e_2 error) {
+					protected void onFail(NetError error) {
 						Log.e("aaa", String.valueOf(error.getMessage()));
 						if (page > 1) {
 							page--;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -101,14 +101,14 @@ public class GiveCoinActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<EicBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<EicBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<EicBean>> okResponse) {
                         recordAdapter.setData(okResponse.data);
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         ToastUtil.show(context, "加载失败，请稍后重试");
                     }
                 });
@@ -243,7 +243,7 @@ public class GiveCoinActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<KeyBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<KeyBean>>() {
                     @Override
                     public void onNext(OKDataResponse<KeyBean> okResponse) {
                         // On success both earlier dialogs close, the returned key replaces
@@ -273,7 +273,7 @@ public class GiveCoinActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         ToastUtil.show(context, "网络异常，请稍后重试");
                     }
                 });

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -53,7 +53,7 @@ public class IELTSReviewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .compose(LoadingTransformer.withLoading(context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKMessageResponse<ListIeltsBean>>() {
                     @Override
                     public void onNext(OKMessageResponse<ListIeltsBean> okResponse) {
                         // Only status 0 updates the list. Any other status, or an error, leaves it
@@ -64,7 +64,7 @@ public class IELTSReviewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
 
                     }
                 });
@@ -73,7 +73,7 @@ public class IELTSReviewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .compose(LoadingTransformer.withLoading(context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKMessageResponse<List<BannerIeltsBean>>>() {
                     @Override
                     public void onNext(OKMessageResponse<List<BannerIeltsBean>> okResponse) {
                         // Same rule for the banner: any status other than 0 leaves it unchanged.
@@ -83,7 +83,7 @@ public class IELTSReviewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
 
                     }
                 });

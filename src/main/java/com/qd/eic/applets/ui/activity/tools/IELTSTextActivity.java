@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -29,9 +29,9 @@ public class IELTSTextActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
                 .compose(LoadingTransformer.withLoading(context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<GetQuestionBean>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<GetQuestionBean>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
 

@@ -194,11 +194,11 @@ public class MajorActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResultResponse<SchoolResultBean>>withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<SchoolResultBean>>() {
                     // If the logo lookup fails, this page's majors are dropped and showMajors gets
                     // null, exactly as for a failed list request.
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                         Log.e("aaa", String.valueOf(error.getMessage()));
                         showMajors(null);
                         if (page > 1) page--;
@@ -380,9 +380,9 @@ public class MajorActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKDataResponse<List<MajorBean>>>withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MajorBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         showMajors(null);
                         if (page > 1) page--;
                     }

@@ -342,9 +342,9 @@ public class PerfectCaseActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<UpFileBean>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         // This request has no loading transformer, yet every path dismisses the
                         // shared LoadingDialog.
                         LoadingDialog.getInstance().dismiss();
@@ -390,7 +390,7 @@ public class PerfectCaseActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<EnumBean>>>() {
 
                     @Override
                     public void onNext(OKResponse<List<EnumBean>> response) {
@@ -399,7 +399,7 @@ public class PerfectCaseActivity extends BaseActivity {
 
                     // Failures are ignored, so averageTypes keeps its previous value.
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 
                     }
                 });
@@ -413,14 +413,14 @@ public class PerfectCaseActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<CaseNewBean>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<CaseNewBean>() {
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         // Code 1 from e.a() gets the no-network message, and anything else shows
                         // the exception text. Either way the screen closes, since nothing here
                         // works without caseBean.
-                        if (e.a() == 1) {
+                        if (e.getType() == 1) {
                             w().c("无网络连接");
                         } else {
                             w().c("请求错误" + e.getMessage());
@@ -448,10 +448,10 @@ public class PerfectCaseActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<EnumBean>>>() {
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         w().c("请求错误" + e.getMessage());
                     }
 
@@ -470,9 +470,9 @@ public class PerfectCaseActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<String>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<String>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 
                     }
 
@@ -666,10 +666,10 @@ public class PerfectCaseActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         w().c("请求错误" + e.getMessage());
                     }
 

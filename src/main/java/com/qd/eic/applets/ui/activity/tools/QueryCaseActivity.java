@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -175,7 +175,7 @@ public class QueryCaseActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(this.context))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> resultBeanOKResultResponse) {
                         // An empty, null or item-less response leaves the share list without an
@@ -212,7 +212,7 @@ public class QueryCaseActivity extends BaseActivity {
                     // Errors are swallowed, so a failed request leaves the screen as the layout
                     // drew it.
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -157,7 +157,7 @@ public class RankingActivity extends BaseSelectListActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<SelectInfoBean>>>() {
 
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> response) {
@@ -170,7 +170,7 @@ public class RankingActivity extends BaseSelectListActivity {
                     }
 
                     @Override
-                    protected void d(e_2 exception) {
+                    protected void onFail(NetError exception) {
                     }
                 });
     }
@@ -184,7 +184,7 @@ public class RankingActivity extends BaseSelectListActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingTabBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<RankingTabBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<RankingTabBean>> response) {
@@ -196,7 +196,7 @@ public class RankingActivity extends BaseSelectListActivity {
                     }
 
                     @Override
-                    protected void d(e_2 exception) {
+                    protected void onFail(NetError exception) {
                     }
                 });
     }
@@ -350,10 +350,10 @@ public class RankingActivity extends BaseSelectListActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<RankingBean>>>() {
 
                     @Override
-                    protected void d(e_2 exception) {
+                    protected void onFail(NetError exception) {
                         // On failure, showItems receives null instead of a list.
                         showItems(null);
                         if (page > 1) page--;

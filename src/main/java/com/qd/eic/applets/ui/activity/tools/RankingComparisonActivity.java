@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -166,7 +166,7 @@ public class RankingComparisonActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
-                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<RankingBean>>>() {
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<RankingBean>>>() {
             @Override
             public void onNext(OKDataResponse<List<RankingBean>> listOKDataResponse) {
                 // rankYear is set before the data so that rows bound from the new list see the
@@ -176,7 +176,7 @@ public class RankingComparisonActivity extends BaseActivity {
             }
 
             @Override
-            protected void d(e_2 e) {
+            protected void onFail(NetError e) {
                 schoolAdapter.setData(new ArrayList<RankingBean>());
                 Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -43,9 +43,9 @@ public class RankingListActivity extends BaseActivity {
     public void loadPages(){
         ApiClient.getService().getPageInfoList(rankingId,3).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context))
-                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<PageInfoBean>>>() {
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<PageInfoBean>>>() {
             @Override
-            protected void d(e_2 e) {
+            protected void onFail(NetError e) {
                 // On failure the adapter is given null instead of keeping its old rows.
                 showPages(null);
             }

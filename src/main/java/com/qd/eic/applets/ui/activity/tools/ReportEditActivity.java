@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -53,28 +53,28 @@ public class ReportEditActivity extends BaseActivity {
         ApiClient.getService().getMyBookList(UserManager.getInstance().getUserId(),status, page, 10)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BookBean>>>() {
             @Override
             public void onNext(OKDataResponse<List<BookBean>> listOKDataResponse) {
                 showBooks(listOKDataResponse.data);
             }
 
             @Override
-            protected void d(e_2 e) {
+            protected void onFail(NetError e) {
                 if (page > 1) page--;
             }
         });
     }
 
     public void loadBooks(int flag) {
-        ApiClient.getService().getBooks(flag, page, 10).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+        ApiClient.getService().getBooks(flag, page, 10).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BookBean>>>() {
             @Override
             public void onNext(OKDataResponse<List<BookBean>> listOKDataResponse) {
                 showBooks(listOKDataResponse.data);
             }
 
             @Override
-            protected void d(e_2 e) {
+            protected void onFail(NetError e) {
                 if (page > 1) page--;
             }
         });

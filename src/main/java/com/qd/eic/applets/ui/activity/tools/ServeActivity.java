@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -210,7 +210,7 @@ public class ServeActivity extends BaseActivity {
     }
 
     public void loadStages() {
-        ApiClient.getService().getSelectInfoList("EicSuitedRead").compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList("EicSuitedRead").compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {// 获取阶段
                 stages = data.result;
@@ -221,7 +221,7 @@ public class ServeActivity extends BaseActivity {
 
             // On failure the stage list is left empty, so only "全部" is offered for the stage.
             @Override
-            protected void d(e_2 ex) {
+            protected void onFail(NetError ex) {
                 stages = new ArrayList<>();
                 loadFilterOptions();
             }
@@ -229,7 +229,7 @@ public class ServeActivity extends BaseActivity {
     }
 
     public void loadFilterOptions() {
-        ApiClient.getService().getSelectInfoList().compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList().compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(r()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<SelectInfoBean>>>() {
             @Override
             public void onNext(OKResultResponse<List<SelectInfoBean>> data) {
                 countries = data.result;
@@ -265,7 +265,7 @@ public class ServeActivity extends BaseActivity {
             }
 
             @Override
-            protected void d(e_2 ex) {
+            protected void onFail(NetError ex) {
                 setupListeners(new ArrayList<>());
             }
         });
@@ -293,9 +293,9 @@ public class ServeActivity extends BaseActivity {
 
 
     public void loadBanners(String code) {
-        ApiClient.getService().getPageInfo(code, "APPLET").compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context)).compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+        ApiClient.getService().getPageInfo(code, "APPLET").compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context)).compose(r()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<PageInfoTypeBean>>>() {
             @Override
-            protected void d(e_2 ex) {
+            protected void onFail(NetError ex) {
                 // A failed banner request only logs and leaves the banner unchanged.
                 Log.e("aaa", String.valueOf(ex.getMessage()));
             }
@@ -436,9 +436,9 @@ public class ServeActivity extends BaseActivity {
         map.put("pageSize", 10); // 每页数量
         ApiClient.getService().getProductList(AppUtils.toJsonRequestBody(map)).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(context))
-                .compose(r()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .compose(r()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
-                    protected void d(e_2 ex) {
+                    protected void onFail(NetError ex) {
                         Log.e("aaa", String.valueOf(ex.getMessage()));
                         // On failure of a later page the counter steps back so that page is
                         // requested again; on page 1 the empty state is shown.

@@ -154,9 +154,9 @@ public class TestMarketActivity extends BaseActivity {
 				.compose(XApi.getApiTransformer())
 				.compose(XApi.getScheduler())
 				.compose(bindToLifecycle())
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CityModelBean>>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<CityModelBean>>>() {
 					@Override
-					protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+					protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 
 					}
 
@@ -230,10 +230,10 @@ public class TestMarketActivity extends BaseActivity {
 				.compose(XApi.getApiTransformer())
 				.compose(XApi.getScheduler())
 				.compose(bindToLifecycle())
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TestMarketingBean>>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<TestMarketingBean>>>() {
 
 					@Override
-					protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+					protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 						if (page > 1)
 							page--;
 					}

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -40,7 +40,7 @@ public class ToeflspReviewActivity extends BaseActivity {
 				.compose(XApi.getScheduler())
 				.compose(bindToLifecycle())
 				.compose(LoadingTransformer.withLoading(context))
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<ListIeltsBean>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKMessageResponse<ListIeltsBean>>() {
 					@Override
 					public void onNext(OKMessageResponse<ListIeltsBean> listOKMessageResponse) {
 						// Only status 0 fills the list. Any other status, or an error, leaves it
@@ -50,7 +50,7 @@ public class ToeflspReviewActivity extends BaseActivity {
 					}
 
 					@Override
-					protected void d(e_2 e) {
+					protected void onFail(NetError e) {
 
 					}
 				});
@@ -59,7 +59,7 @@ public class ToeflspReviewActivity extends BaseActivity {
 				.compose(XApi.getScheduler())
 				.compose(bindToLifecycle())
 				.compose(LoadingTransformer.withLoading(context))
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKMessageResponse<List<BannerIeltsBean>>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKMessageResponse<List<BannerIeltsBean>>>() {
 					@Override
 					public void onNext(OKMessageResponse<List<BannerIeltsBean>> o) {
 						// Only status 0 sets the banner. Other statuses leave it empty.
@@ -68,7 +68,7 @@ public class ToeflspReviewActivity extends BaseActivity {
 					}
 
 					@Override
-					protected void d(e_2 e) {
+					protected void onFail(NetError e) {
 
 					}
 				});

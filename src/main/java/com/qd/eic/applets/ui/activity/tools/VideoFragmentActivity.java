@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -165,9 +165,9 @@ public class VideoFragmentActivity extends BaseActivity {
 				.compose(XApi.getScheduler())
 				.compose(LoadingTransformer.withLoading(context))
 				.compose(this.bindToLifecycle())
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
 					@Override
-					protected void d(e_2 e) {
+					protected void onFail(NetError e) {
 						Log.e("aaa",String.valueOf(e.getMessage()));
 						// On error the live list is cleared rather than left showing old items. An
 						// empty result does the same.
@@ -202,9 +202,9 @@ public class VideoFragmentActivity extends BaseActivity {
 				.compose(XApi.getScheduler())
 				.compose(LoadingTransformer.withLoading(context))
 				.compose(this.bindToLifecycle())
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<List<PageInfoTypeBean>>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<List<PageInfoTypeBean>>>() {
 					@Override
-					protected void d(e_2 e) {
+					protected void onFail(NetError e) {
 						Log.e("aaa",String.valueOf(e.getMessage()));
 
 					}
@@ -281,10 +281,10 @@ public class VideoFragmentActivity extends BaseActivity {
 				.compose(XApi.getScheduler())
 				.compose(LoadingTransformer.withLoading(context))
 				.compose(this.bindToLifecycle())
-				.subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
+				.subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<CourseResultBean>>() {
 
 					@Override
-					protected void d(e_2 e) {
+					protected void onFail(NetError e) {
 						Log.e("aaa",String.valueOf(e.getMessage()));
 						// Passes null. On page 1 that goes to setData, otherwise to addData.
 						setCourseData(null, requestPage, requestCategory);

@@ -110,7 +110,7 @@ public class AddressActivity extends e_2 {
   }
 
   private void deleteAddress(int id) {
-    ApiClient.getApi().deleteAddress(UserManager.getInstance().getToken(), id).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+    ApiClient.getApi().deleteAddress(UserManager.getInstance().getToken(), id).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
 
       @Override
       public void onNext(BaseModel baseModel) {
@@ -120,14 +120,14 @@ public class AddressActivity extends e_2 {
       }
 
       @Override
-      protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+      protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
         Toast.makeText(g, "删除失败，请稍后重试", Toast.LENGTH_SHORT).show();
       }
     });
   }
 
   private void loadAddresses() {
-    ApiClient.getApi().getAddressList(UserManager.getInstance().getToken()).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<AddressBean>>>() {
+    ApiClient.getApi().getAddressList(UserManager.getInstance().getToken()).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<AddressBean>>>() {
 
       @Override
       public void onNext(OKDataResponse<List<AddressBean>> listOKDataResponse) {
@@ -147,7 +147,7 @@ public class AddressActivity extends e_2 {
       }
 
       @Override
-      protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+      protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
         Toast.makeText(g, "地址加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
       }
     });

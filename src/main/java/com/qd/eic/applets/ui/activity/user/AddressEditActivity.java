@@ -149,7 +149,7 @@ public class AddressEditActivity extends e_2 {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse>() {
                     @Override
                     public void onNext(OKDataResponse response) {
                         if (response.succ != null && response.succ) {
@@ -161,7 +161,7 @@ public class AddressEditActivity extends e_2 {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         w().c("请求错误" + e.getMessage());
                     }
                 });

@@ -236,7 +236,7 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
                     @Override
                     public void onNext(BaseModel baseModel) {
                         if (baseModel.succ != null && baseModel.succ) {
@@ -248,7 +248,7 @@ public class BaseInfoActivity extends e_2<UserPresenter> {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         w().c("请求错误" + e.getMessage());
                     }
                 });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -84,9 +84,9 @@ public class CollectionActivity extends BaseActivity {
             .compose(XApi.getScheduler())
             .compose(LoadingTransformer.withLoading(context))
             .compose(bindLifecycle())
-            .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
+            .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<CollectionBean>>>() {
               @Override
-              protected void d(e_2 ex) {
+              protected void onFail(NetError ex) {
                 Log.e("aaa", String.valueOf(ex.getMessage()));
                 finish();
               }
@@ -382,14 +382,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(bindLifecycle())
               .compose(LoadingTransformer.withLoading(context))
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<NewsBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -402,14 +402,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<StrategyBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<StrategyBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<StrategyBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -422,14 +422,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPAnswerBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<XYPAnswerBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPAnswerBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -441,7 +441,7 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getApiTransformer())
               .compose(XApi.getScheduler())
               .compose(bindLifecycle())
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BookBean>>>() {
                 // This branch has no loading indicator, unlike its neighbours.
                 @Override
                 public void onNext(OKDataResponse<List<BookBean>> okResponse) {
@@ -449,7 +449,7 @@ public class CollectionActivity extends BaseActivity {
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -461,14 +461,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<CourseBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<CourseBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<CourseBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -504,14 +504,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<TeachersBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<TeachersBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<TeachersBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -523,14 +523,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CaseBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<CaseBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<CaseBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -542,14 +542,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MajorBean>>>() {
                 @Override
                 public void onNext(OKDataResponse<List<MajorBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.data);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -561,14 +561,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(bindLifecycle())
               .compose(LoadingTransformer.withLoading(context))
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPDiscussBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<XYPDiscussBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPDiscussBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });
@@ -580,14 +580,14 @@ public class CollectionActivity extends BaseActivity {
               .compose(XApi.getScheduler())
               .compose(LoadingTransformer.withLoading(context))
               .compose(bindLifecycle())
-              .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPVideoBean>>>() {
+              .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<XYPVideoBean>>>() {
                 @Override
                 public void onNext(OKResponse<List<XYPVideoBean>> okResponse) {
                   bindIfCurrent(requestType, okResponse.results);
                 }
 
                 @Override
-                protected void d(e_2 ex) {
+                protected void onFail(NetError ex) {
                   bindIfCurrent(requestType, null);
                 }
               });

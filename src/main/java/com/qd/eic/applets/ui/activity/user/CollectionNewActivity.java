@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -186,7 +186,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(bindUntilEvent())
                 .compose(LoadingTransformer.withLoading(context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<NewsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<NewsBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<NewsBean>> base) {
                         // A null or empty reply hides the section as well.
@@ -202,7 +202,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -236,7 +236,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> base) {
                         Log.e("aaa", new Gson().toJson(base.result));
@@ -251,7 +251,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }
@@ -265,7 +265,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(bindUntilEvent())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BookBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BookBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BookBean>> base) {
                         if (base.data == null || base.data.isEmpty()) {
@@ -279,7 +279,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -299,7 +299,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<ResultBean> base) {
 
@@ -313,7 +313,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -336,7 +336,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<CourseResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<CourseResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<CourseResultBean> base) {
 
@@ -350,7 +350,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -385,7 +385,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(bindUntilEvent())
                 .compose(LoadingTransformer.withLoading(context))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<CollectionBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<CollectionBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CollectionBean>> base) {
                         // The whole previous list is replaced, so ids from an earlier tab are not
@@ -437,7 +437,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         collections = new ArrayList<>();
                         rv_search_9.setVisibility(View.GONE);
                         ll_search_result_0.setVisibility(View.GONE);
@@ -480,7 +480,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MajorBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MajorBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MajorBean>> base) {
@@ -493,7 +493,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -515,7 +515,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<ResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<ResultBean>>() {
 
                     @Override
                     public void onNext(OKResultResponse<ResultBean> base) {
@@ -530,7 +530,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -550,7 +550,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindUntilEvent())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> base) {
                         if (base.result == null || base.result.items == null || base.result.items.isEmpty()) {
@@ -563,7 +563,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });
@@ -592,7 +592,7 @@ public class CollectionNewActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context)).compose(bindUntilEvent())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResultResponse<SchoolResultBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResultResponse<SchoolResultBean>>() {
                     @Override
                     public void onNext(OKResultResponse<SchoolResultBean> base) {
                         Log.e("aaa", new Gson().toJson(base.result));
@@ -612,7 +612,7 @@ public class CollectionNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         majorAdapter.setData(data);
                         attachSearchAdapter(majorAdapter, data);
                     }

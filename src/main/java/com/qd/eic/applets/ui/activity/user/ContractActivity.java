@@ -1,7 +1,7 @@
 package com.qd.eic.applets.ui.activity.user;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.adapter.MyPushContentAdapter;
@@ -41,9 +41,9 @@ public class ContractActivity extends BaseListActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new a<OKDataResponse<List<MyPushContentBean>>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<List<MyPushContentBean>>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         renderList(null);
                     }
 

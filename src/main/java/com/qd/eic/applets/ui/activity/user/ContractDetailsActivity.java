@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -48,10 +48,10 @@ public class ContractDetailsActivity extends BaseActivity{
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new a<OKDataResponse<MyPushContentBean>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<MyPushContentBean>>() {
                     @Override
-                    protected void d(e_2 error) {
-                        if (error.a() == 1) {
+                    protected void onFail(NetError error) {
+                        if (error.getType() == 1) {
                             getViewDelegate().showToast("无网络连接");
                         } else {
                             getViewDelegate().showToast("请求错误" + error.getMessage());

@@ -2,8 +2,8 @@ package com.qd.eic.applets.ui.activity.user;
 
 import android.text.TextUtils;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -60,9 +60,9 @@ public class DataPushActivity extends BaseListActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new a<OKDataResponse<String>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<String>>() {
                     @Override
-                    protected void d(e_2 error) {
+                    protected void onFail(NetError error) {
                         renderList(null);
                     }
 

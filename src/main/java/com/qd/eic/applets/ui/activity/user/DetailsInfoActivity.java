@@ -317,7 +317,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
     }
 
     public void loadGrades() {
-        ApiClient.getService().getGradeList().compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getGradeList().compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<SelectInfoBean>>>() {
 
             @Override
             public void onNext(OKResponse<List<SelectInfoBean>> response) {
@@ -329,14 +329,14 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
             }
 
             @Override
-            protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+            protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 
             }
         });
     }
 
     public void loadCities() {
-        ApiClient.getService().getSelectInfoList(2).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<SelectInfoBean>>>() {
+        ApiClient.getService().getSelectInfoList(2).compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<SelectInfoBean>>>() {
 
             @Override
             public void onNext(OKResponse<List<SelectInfoBean>> response) {
@@ -346,7 +346,7 @@ public class DetailsInfoActivity extends e_2<UserPresenter> {
             }
 
             @Override
-            protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+            protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
 
             }
         });

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
@@ -83,9 +83,9 @@ public class GuideListActivity extends BaseListActivity {
         // Ten items per page, filtered by the current user and the selected tab.
         ApiClient.getService().getWorkingManualList( UserManager.getInstance().getUserId(), selectedTabId,page,  10)
                 .compose(XApi.getApiTransformer()).compose(XApi.getScheduler()).compose(LoadingTransformer.withLoading(g)).compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<WorkingManualBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<WorkingManualBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         // On error the list is handed null rather than left showing the previous
                         // data.
                         renderList(null);

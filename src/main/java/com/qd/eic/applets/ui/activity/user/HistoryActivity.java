@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
@@ -103,7 +103,7 @@ public class HistoryActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BrowseLogsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BrowseLogsBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<BrowseLogsBean>> response) {
@@ -111,7 +111,7 @@ public class HistoryActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         if (pageNumber > 1) {
                             pageNumber--;
                         }

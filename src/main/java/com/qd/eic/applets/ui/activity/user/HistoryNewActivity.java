@@ -242,7 +242,7 @@ public class HistoryNewActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(r())
                 .compose(LoadingTransformer.withLoading(g))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<BrowseLogsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<BrowseLogsBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<BrowseLogsBean>> listOKDataResponse) {
                         if (generation != loadGeneration) {
@@ -278,7 +278,7 @@ public class HistoryNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                         if (generation == loadGeneration && requestPage > 1 && page == requestPage) {
                             page--;
                         }

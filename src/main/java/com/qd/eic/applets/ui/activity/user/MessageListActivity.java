@@ -119,7 +119,7 @@ public class MessageListActivity extends e_2 {
         ApiClient.getService().getMessages(UserManager.getInstance().getToken())
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MessageBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MessageBean>>>() {
 
                     @Override
                     public void onNext(OKDataResponse<List<MessageBean>> listOKDataResponse) {
@@ -134,7 +134,7 @@ public class MessageListActivity extends e_2 {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
                         appendMessages(null);
                     }
                 });
@@ -146,7 +146,7 @@ public class MessageListActivity extends e_2 {
         ApiClient.getService().markMessagesRead(UserManager.getInstance().getToken(), startTime)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<BaseModel>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<BaseModel>() {
                     @Override
                     public void onNext(BaseModel model) {
                         // The local unread count is cleared only when the server reports success.
@@ -156,7 +156,7 @@ public class MessageListActivity extends e_2 {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 error) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError error) {
 
                     }
                 });

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -60,7 +60,7 @@ public class MyCoupon1Activity extends BaseActivity {
                 .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<TicketBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<TicketBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<TicketBean>> rb) {
                         // When succ is false nothing changes: the lists, the adapter and the empty
@@ -95,7 +95,7 @@ public class MyCoupon1Activity extends BaseActivity {
                     // Errors are ignored, so the screen keeps whatever it showed before the
                     // request.
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                     }
                 });
     }

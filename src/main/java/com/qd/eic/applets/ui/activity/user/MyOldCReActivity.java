@@ -1,6 +1,6 @@
 package com.qd.eic.applets.ui.activity.user;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.adapter.MyOldCreAdapter;
@@ -33,9 +33,9 @@ public class MyOldCReActivity extends BaseListActivity {
                 .compose(XApi.getApiTransformer()).compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<List<MyOldRecommendBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<List<MyOldRecommendBean>>>() {
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         // On error the list is rendered with null data.
                         renderList(null);
                     }

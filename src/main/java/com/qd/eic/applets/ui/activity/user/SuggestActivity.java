@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -187,7 +187,7 @@ public class SuggestActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<UpFileBean>>() {
                     @Override
                     public void onNext(OKDataResponse<UpFileBean> response) {
                         if (response.succ) {
@@ -212,7 +212,7 @@ public class SuggestActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         LoadingDialog.getInstance().dismiss();
                     }
                 });
@@ -236,7 +236,7 @@ public class SuggestActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse<UpFileBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse<UpFileBean>>() {
                     @Override
                     public void onNext(OKDataResponse<UpFileBean> response) {
                         if (response.succ) {
@@ -259,7 +259,7 @@ public class SuggestActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         LoadingDialog.getInstance().dismiss();
                     }
                 });
@@ -346,7 +346,7 @@ public class SuggestActivity extends BaseActivity {
         ApiClient.getApi().submitSuggest(UserManager.getInstance().getToken(), AppUtils.toRequestBody(map))
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKDataResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKDataResponse>() {
                     @Override
                     public void onNext(OKDataResponse response) {
                         w().c(response.msg);
@@ -356,7 +356,7 @@ public class SuggestActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         w().c("提交失败，请稍后重试");
                     }
                 });

@@ -118,9 +118,9 @@ public class BrotherAnswerFragment extends BaseFragment {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<AnswerBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<AnswerBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
                         // The failed page was not shown, so the next scroll requests it again.
                         if (pageNumber > 1) {
                             pageNumber--;

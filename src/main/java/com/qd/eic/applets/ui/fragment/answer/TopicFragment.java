@@ -37,9 +37,9 @@ public class TopicFragment extends BaseFragment {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(bindLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<XYPTopicBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<XYPTopicBean>>>() {
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
                         // The failed page was not shown, so the next scroll requests it again.
                         if (pageNumber > 1) {
                             pageNumber--;

@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.h.f_2;
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.R;
@@ -100,9 +100,9 @@ public class BaseFragment extends f_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(a())
-                .subscribe(new a<OKDataResponse<List<PageInfoBean>>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<List<PageInfoBean>>>() {
                     @Override
-                    protected void d(e_2 exception) {
+                    protected void onFail(NetError exception) {
                         // A failed request clears the banner instead of keeping stale items.
                         handlePages(null);
                     }

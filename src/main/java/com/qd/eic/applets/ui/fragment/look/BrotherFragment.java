@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
@@ -65,7 +65,7 @@ public class BrotherFragment extends BaseFragment {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(a())
-                .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CountryBean>> categoryBeanOKDataResponse) {
                         ((BrotherAdapter) adapter).countryName = countryShortName;
@@ -73,7 +73,7 @@ public class BrotherFragment extends BaseFragment {
                     }
 
                     @Override
-                    protected void d(e_2 exception) {
+                    protected void onFail(NetError exception) {
                         // The failed page was not shown, so the next scroll requests it again.
                         if (pageNumber > 1) {
                             pageNumber--;
@@ -99,7 +99,7 @@ public class BrotherFragment extends BaseFragment {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(a())
-                .subscribe(new a<OKDataResponse<List<CountryBean>>>() {
+                .subscribe(new ApiSubscriber<OKDataResponse<List<CountryBean>>>() {
                     @Override
                     public void onNext(OKDataResponse<List<CountryBean>> categoryBeanOKDataResponse) {
                         // With no countries, nothing loads and countryId stays 0.
@@ -115,7 +115,7 @@ public class BrotherFragment extends BaseFragment {
                     }
 
                     @Override
-                    protected void d(e_2 exception) {
+                    protected void onFail(NetError exception) {
                     }
                 });
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.a;
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
@@ -126,7 +126,7 @@ public class SelectInfoFragment extends cn.droidlover.xdroidmvp.h.f_2 {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.<OKResponse<List<SelectInfoBean>>>withLoading(g))
                 .compose(a())
-                .subscribe(new a<OKResponse<List<SelectInfoBean>>>() {
+                .subscribe(new ApiSubscriber<OKResponse<List<SelectInfoBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<SelectInfoBean>> bean) {
                         // The first result is taken only when nothing was chosen yet, so a later
@@ -144,7 +144,7 @@ public class SelectInfoFragment extends cn.droidlover.xdroidmvp.h.f_2 {
 
                     // Errors are ignored here, so a failed request leaves the step-2 list empty.
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
 
@@ -120,11 +120,11 @@ public class BookActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<BookListBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<BookListBean>>>() {
 
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         // A failed request empties the list. A reply with succ false leaves the
                         // previous list on screen.
                         showBooks(null);

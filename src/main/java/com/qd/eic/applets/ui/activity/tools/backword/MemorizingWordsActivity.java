@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -142,7 +142,7 @@ public class MemorizingWordsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyDetailsBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<VocabularyDetailsBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<VocabularyDetailsBean>> value) {
                         if (value.succ && value.results != null) {
@@ -153,7 +153,7 @@ public class MemorizingWordsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         toaster().c("加载失败，请重试");
                     }
                 });
@@ -236,7 +236,7 @@ public class MemorizingWordsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserUnitBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<PushUserUnitBean>>() {
                     @Override
                     public void onNext(OKResponse<PushUserUnitBean> value) {
                         if (value.succ) {
@@ -252,7 +252,7 @@ public class MemorizingWordsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         toaster().c("提交失败，请重试");
                     }
                 });

@@ -263,7 +263,7 @@ public class ReciteWordsActivity extends BaseActivity {
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksDetailsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<BooksDetailsBean>>() {
                     @Override
                     public void onNext(OKResponse<BooksDetailsBean> data) {
                         // An unsuccessful response changes nothing, and the previous figures stay
@@ -275,7 +275,7 @@ public class ReciteWordsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
 
                     }
                 });
@@ -295,7 +295,7 @@ public class ReciteWordsActivity extends BaseActivity {
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BooksDetailsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<BooksDetailsBean>>() {
                     @Override
                     public void onNext(OKResponse<BooksDetailsBean> data) {
                         if (data.succ) {
@@ -308,7 +308,7 @@ public class ReciteWordsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
 
                     }
                 });
@@ -325,7 +325,7 @@ public class ReciteWordsActivity extends BaseActivity {
                 .compose(cn.droidlover.xdroidmvp.net.XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<UserInfoBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<UserInfoBean>>() {
                     @Override
                     public void onNext(OKResponse<UserInfoBean> data) {
                         if (data.succ) {
@@ -341,7 +341,7 @@ public class ReciteWordsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e ex) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError ex) {
 
                     }
                 });

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -87,7 +87,7 @@ public class SelectBookIndexActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<EnumBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<EnumBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<EnumBean>> okResponse) {
                         if (okResponse.succ) {
@@ -109,7 +109,7 @@ public class SelectBookIndexActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         Toast.makeText(context, "词库加载失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -160,7 +160,7 @@ public class SelectBookIndexActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<InsertUserInfoBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<InsertUserInfoBean>>() {
                     @Override
                     public void onNext(OKResponse<InsertUserInfoBean> okResponse) {
                         if (okResponse.succ) {
@@ -172,7 +172,7 @@ public class SelectBookIndexActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
 
                     }
                 });

@@ -166,7 +166,7 @@ public class UnitHomeActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserUnitBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<PushUserUnitBean>>() {
                     @Override
                     public void onNext(OKResponse<PushUserUnitBean> okResponse) {
                         if (okResponse.succ) {
@@ -181,7 +181,7 @@ public class UnitHomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         Toast.makeText(context, "请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -222,7 +222,7 @@ public class UnitHomeActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
                 .compose(bindToLifecycle())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<VocabularyListBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<VocabularyListBean>>() {
                     @Override
                     public void onNext(OKResponse<VocabularyListBean> okResponse) {
                         if (okResponse.succ) {
@@ -234,7 +234,7 @@ public class UnitHomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -110,7 +110,7 @@ public class WordDetailsActivity extends BaseActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<VocabularyDetailsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<VocabularyDetailsBean>>() {
                     @Override
                     public void onNext(OKResponse<VocabularyDetailsBean> value) {
                         if (value.succ && value.results != null) {
@@ -120,7 +120,7 @@ public class WordDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         Toast.makeText(g, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });

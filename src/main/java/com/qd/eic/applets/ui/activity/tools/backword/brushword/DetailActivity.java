@@ -2,7 +2,7 @@ package com.qd.eic.applets.ui.activity.tools.backword.brushword;
 
 import android.app.Activity;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -81,7 +81,7 @@ public class DetailActivity extends DetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<BrushWordsBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<BrushWordsBean>>() {
                     @Override
                     public void onNext(OKResponse<BrushWordsBean> value) {
                         showWords(value.succ && value.results != null && value.results.list != null
@@ -89,7 +89,7 @@ public class DetailActivity extends DetailsActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         showWords(new ArrayList<>());
                     }
                 });
@@ -107,7 +107,7 @@ public class DetailActivity extends DetailsActivity {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))
                 .compose(r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<PushUserVBean>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<PushUserVBean>>() {
                     @Override
                     public void onNext(OKResponse<PushUserVBean> value) {
                         if (value.succ) {
@@ -121,7 +121,7 @@ public class DetailActivity extends DetailsActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         toaster().c("提交失败");
                     }
                 });

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -283,7 +283,7 @@ public class DetailsActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(activity))
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
                     @Override
                     public void onNext(OKResponse response) {
                         if (response.succ) {
@@ -294,7 +294,7 @@ public class DetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void d(e_2 e) {
+                    protected void onFail(NetError e) {
                         Toast.makeText(activity, "操作失败", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.i.e_2;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -202,10 +202,10 @@ public class ListActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
-                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<WordsBean>>>() {
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<WordsBean>>>() {
 
             @Override
-            protected void d(e_2 e) {
+            protected void onFail(NetError e) {
                 // Only the placeholder changes; words and the adapter keep what they held before.
                 rl_no_view.setVisibility(View.VISIBLE);
             }
@@ -261,10 +261,10 @@ public class ListActivity extends BaseActivity {
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(context))
-                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .compose(bindToLifecycle()).subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
 
             @Override
-            protected void d(e_2 e) {
+            protected void onFail(NetError e) {
                 // Failure only shows the placeholder; the list isn't reloaded.
                 rl_no_view.setVisibility(View.VISIBLE);
             }

@@ -83,14 +83,14 @@ public class ReviewWords {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(activity))
                 .compose(activity.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse<List<VocabularyBean>>>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse<List<VocabularyBean>>>() {
                     @Override
                     public void onNext(OKResponse<List<VocabularyBean>> response) {
                         callback.onWords(response.succ && response.results != null ? response.results : new ArrayList<>());
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         callback.onWords(new ArrayList<>());
                     }
                 });
@@ -123,7 +123,7 @@ public class ReviewWords {
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(activity))
                 .compose(activity.r())
-                .subscribe(new cn.droidlover.xdroidmvp.i.a<OKResponse>() {
+                .subscribe(new cn.droidlover.xdroidmvp.net.ApiSubscriber<OKResponse>() {
                     @Override
                     public void onNext(OKResponse response) {
                         if (response.succ) {
@@ -134,7 +134,7 @@ public class ReviewWords {
                     }
 
                     @Override
-                    protected void d(cn.droidlover.xdroidmvp.i.e_2 e) {
+                    protected void onFail(cn.droidlover.xdroidmvp.net.NetError e) {
                         activity.toaster().c("提交失败");
                     }
                 });
