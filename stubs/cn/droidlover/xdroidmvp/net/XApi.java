@@ -1,7 +1,5 @@
 package cn.droidlover.xdroidmvp.net;
 
-import cn.droidlover.xdroidmvp.i.c_2;
-
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,7 +15,7 @@ public class XApi {
      * Passes a model on, or fails the stream with a NetError: type 3 for no model or isNull(), 2
      * for isAuthError(), 4 for isBizError() (with getErrorMsg()).
      */
-    public static <T extends c_2> FlowableTransformer<T, T> getApiTransformer() {
+    public static <T extends IModel> FlowableTransformer<T, T> getApiTransformer() {
         return upstream -> upstream.flatMap(model -> {
             if (model == null) {
                 return Flowable.<T>error(new NetError("no data", 3));

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The plain reply of the calls that carry no typed data: succ tells success, msg the server's
  * message, results a string payload (a base64 image for the mini-program code).
  */
-public class BaseModel implements Serializable, c_2 {
+public class BaseModel implements Serializable, IModel {
 
     public Integer code;
     public String msg;

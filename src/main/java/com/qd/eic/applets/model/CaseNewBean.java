@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * getErrorMsg, isNull, isAuthError and isBizError return constants, so every instance reports no
  * error and non-null, whatever its fields hold.
  */
-public class CaseNewBean implements Serializable, c_2 {
+public class CaseNewBean implements Serializable, IModel {
 
     public String abilityTest;
     public String admissionId;

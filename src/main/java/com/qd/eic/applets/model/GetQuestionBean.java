@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * All four interface methods below return constants. This bean never reports itself null or in
  * error, whatever status and message hold, so any check on status is up to the caller.
  */
-public class GetQuestionBean implements Serializable, c_2 {
+public class GetQuestionBean implements Serializable, IModel {
 
     public int status;
     public String message;

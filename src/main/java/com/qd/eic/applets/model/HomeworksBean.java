@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * All four interface methods return constants. This bean never reports itself null or in error, so
  * callers check status themselves.
  */
-public class HomeworksBean implements Serializable, c_2 {
+public class HomeworksBean implements Serializable, IModel {
 
     public int id;
     public String content;

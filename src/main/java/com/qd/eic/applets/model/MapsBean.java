@@ -1,12 +1,12 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 /**
  * All four interface methods return constants. This bean never reports itself null or in error,
  * whatever status and message hold, so callers check status themselves.
  */
-public class MapsBean implements c_2 {
+public class MapsBean implements IModel {
 
     public int status;
     public String message;

@@ -1,13 +1,13 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import java.io.Serializable;
 
 /**
  * The reply of the IELTS review calls: status 0 is success and message holds the data.
  */
-public class OKMessageResponse<T> implements Serializable, c_2 {
+public class OKMessageResponse<T> implements Serializable, IModel {
 
     public Integer status;
     public T message;

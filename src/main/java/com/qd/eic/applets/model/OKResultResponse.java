@@ -1,10 +1,10 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import java.io.Serializable;
 
-public class OKResultResponse<T> implements Serializable, c_2 {
+public class OKResultResponse<T> implements Serializable, IModel {
 
     public Integer code;
 

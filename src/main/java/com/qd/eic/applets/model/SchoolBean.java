@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.IModel;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The reply of the share call: statusCode 200 is success, data the id of what was shared and
  * message the server's text.
  */
-public class ShareBean implements Serializable, c_2 {
+public class ShareBean implements Serializable, IModel {
 
     public int statusCode;
     public String message;

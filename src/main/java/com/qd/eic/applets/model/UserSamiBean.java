@@ -1,11 +1,11 @@
 package com.qd.eic.applets.model;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class UserSamiBean implements Serializable, c_2 {
+public class UserSamiBean implements Serializable, IModel {
 
     public int id;
     public String wangxiao_student_id;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.Nullable;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
@@ -19,12 +19,12 @@ import java.lang.ref.WeakReference;
  */
 public class LoadingTransformer {
 
-    public static <T extends c_2> FlowableTransformer<T, T> withLoading(final Activity activity) {
+    public static <T extends IModel> FlowableTransformer<T, T> withLoading(final Activity activity) {
         // An empty message keeps the dialog layout's default text.
         return withLoadingMessage(activity, "");
     }
 
-    public static <T extends c_2> FlowableTransformer<T, T> withLoadingMessage(final Activity activity, @Nullable String message) {
+    public static <T extends IModel> FlowableTransformer<T, T> withLoadingMessage(final Activity activity, @Nullable String message) {
         // Held weakly so a pending stream does not keep a closed activity alive.
         final WeakReference<Activity> activityRef = new WeakReference<>(activity);
         // Shown as soon as the transformer is built, not when the stream is subscribed.

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import cn.droidlover.xdroidmvp.i.c_2;
+import cn.droidlover.xdroidmvp.net.IModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
@@ -35,7 +35,7 @@ public class ResponseModelTest {
 
     @Test
     public void noModelReportsEmptyOrBusinessErrors() {
-        c_2[] models = {
+        IModel[] models = {
                 gson.fromJson("{\"code\":500,\"msg\":\"boom\",\"succ\":false}", OKResponse.class),
                 gson.fromJson("{\"code\":500,\"msg\":\"boom\"}", OKDataResponse.class),
                 gson.fromJson("{\"code\":500,\"message\":\"boom\"}", OKResultResponse.class),
@@ -45,7 +45,7 @@ public class ResponseModelTest {
                 gson.fromJson("{\"errorMsg\":\"boom\",\"rows\":[]}", SchoolBean.class),
                 gson.fromJson("{}", CaseNewBean.class),
         };
-        for (c_2 m : models) {
+        for (IModel m : models) {
             assertFalse(m.isNull());
             assertFalse(m.isBizError());
             assertFalse(m.isAuthError());

@@ -1,9 +1,9 @@
-package cn.droidlover.xdroidmvp.i;
+package cn.droidlover.xdroidmvp.net;
 
 /**
  * Replaces XDroidMvp's IModel: what every response model answers before its data is used.
  */
-public interface c_2 {
+public interface IModel {
     boolean isNull();
 
     boolean isAuthError();
