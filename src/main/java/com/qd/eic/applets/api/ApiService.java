@@ -109,8 +109,8 @@ import com.google.gson.JsonObject;
 
 import io.reactivex.Flowable;
 
-import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 

@@ -13,8 +13,8 @@ import android.text.TextUtils;
 import android.widget.Toast;
 import com.google.gson.Gson;
 
-import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -48,8 +48,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import kotlin.Unit;
 
-import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.Date;
 import java.util.HashMap;

@@ -34,8 +34,8 @@ import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.model.ProductPackageBean;
 import com.qd.eic.applets.model.ToolBean;
 
-import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;

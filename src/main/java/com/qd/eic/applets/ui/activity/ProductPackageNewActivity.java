@@ -42,8 +42,8 @@ import com.qd.eic.applets.dialog.SaveImageDialog;
 
 import kotlin.Unit;
 
-import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;

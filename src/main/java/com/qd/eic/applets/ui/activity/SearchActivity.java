@@ -34,8 +34,8 @@ import com.qd.eic.applets.util.LoadingTransformer;
 
 import kotlin.Unit;
 
-import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,8 +49,8 @@ import com.qd.eic.applets.model.TicketBean;
 import com.qd.eic.applets.ui.activity.BaseActivity;
 import com.qd.eic.applets.ui.activity.user.AddressActivity;
 
-import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import kotlin.Unit;
 

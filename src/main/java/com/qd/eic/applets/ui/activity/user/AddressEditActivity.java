@@ -23,8 +23,8 @@ import com.qd.eic.applets.util.UserManager;
 
 import kotlin.Unit;
 
-import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -38,9 +38,9 @@ import com.qd.eic.applets.util.UserManager;
 
 import kotlin.Unit;
 
-import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
