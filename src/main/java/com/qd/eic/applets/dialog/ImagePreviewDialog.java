@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ImagePreviewDialog extends Dialog {
 
-    private cn.droidlover.xdroidmvp.h.e_2 activity;
+    private cn.droidlover.xdroidmvp.mvp.XActivity activity;
 
     /**
      * Static, so all instances share it; it is bound to the main looper, so anything posted to it
@@ -63,7 +63,7 @@ public class ImagePreviewDialog extends Dialog {
 
     private View contentView;
 
-    public ImagePreviewDialog(cn.droidlover.xdroidmvp.h.e_2 context, String title, Object model, int type, int count) {
+    public ImagePreviewDialog(cn.droidlover.xdroidmvp.mvp.XActivity context, String title, Object model, int type, int count) {
         super(context, R.style.Dialog);
         activity = context;
         this.pageCount = count;

@@ -1,7 +1,7 @@
 package com.qd.eic.applets.present;
 
-import cn.droidlover.xdroidmvp.h.e_2;
-import cn.droidlover.xdroidmvp.h.g_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
+import cn.droidlover.xdroidmvp.mvp.XPresent;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.qd.eic.applets.api.ApiClient;
@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-public class UserPresenter extends g_2<e_2> {
+public class UserPresenter extends XPresent<XActivity> {
 
     //更新用户信息
     public void updateUserInfo(String nickName) {

@@ -1,8 +1,8 @@
 package com.qd.eic.applets.present;
 
-import cn.droidlover.xdroidmvp.h.g_2;
+import cn.droidlover.xdroidmvp.mvp.XPresent;
 
 import com.qd.eic.applets.ui.activity.WelcomeActivity;
 
-public class WelcomePresenter extends g_2<WelcomeActivity> {
+public class WelcomePresenter extends XPresent<WelcomeActivity> {
 }

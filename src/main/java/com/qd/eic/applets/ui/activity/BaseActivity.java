@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.droidlover.xdroidmvp.h.VDelegate;
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.VDelegate;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.listener.Refreshable;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * unless overridden), initView(), init() and a(), and last puts title in the header. Each hook
  * runs once, and a screen overrides the ones it needs.
  */
-public abstract class BaseActivity extends e_2<Object> implements Refreshable {
+public abstract class BaseActivity extends XActivity<Object> implements Refreshable {
     /** The activity itself. */
     public Activity context = this;
     /** The header text, shown once the screen is filled. Null leaves the layout's own text. */

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
  * server reports an unknown phone number. The view fields are filled by LoginActivity_ViewBinding,
  * so their names must match the ones assigned there.
  */
-public class LoginActivity extends e_2 {
+public class LoginActivity extends XActivity {
 
     @BindView
     ImageView iv_back;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * MineHostFragment. The extra "id" = "tab,subtab" opens a tab; the sub-tab goes to pref "look",
  * which LookNewFragment reads when shown.
  */
-public class MainActivity extends e_2 {
+public class MainActivity extends XActivity {
     public static final String[] TABS = {"main", "look", "video", "serve", "mine"};
     private static final int[] TAB_VIEWS = {R.id.tab_main, R.id.tab_look, R.id.tab_video, R.id.tab_serve, R.id.tab_mine};
 

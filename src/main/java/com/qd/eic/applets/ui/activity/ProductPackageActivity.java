@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  * Screen that shows the user's five choices (intent extras info1 to info5) as a header, lists
  * product packages by category tab, and saves the picked items as one product group.
  */
-public class ProductPackageActivity extends e_2 {
+public class ProductPackageActivity extends XActivity {
     @BindView(R.id.iv_icon)
     ImageView iv_icon;
     @BindView(R.id.tv_header_title)

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
  * Lets the user pick products grouped by category tabs, save them as a package, then shows the
  * saved selection. The selection lists below are filled by taps in the product list.
  */
-public class ProductPackageNewActivity extends e_2 {
+public class ProductPackageNewActivity extends XActivity {
 
     @BindView
     ImageView iv_back, iv_more_down, iv_service;

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * Five-step selection wizard. currentStep stays within 1 to 5. When lastStep is set, the next
  * button turns into a finish button that opens ProductPackageActivity.
  */
-public class SelectInfoActivity extends e_2 {
+public class SelectInfoActivity extends XActivity {
 
 
     @BindView(R.id.iv_back)

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * 设置界面
  *
  */
-public class SettingActivity extends e_2 {
+public class SettingActivity extends XActivity {
     /**
      * These fields are filled by SettingActivity_ViewBinding and are null again after its unbind
      * runs.

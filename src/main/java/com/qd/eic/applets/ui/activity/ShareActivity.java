@@ -2,14 +2,14 @@ package com.qd.eic.applets.ui.activity;
 
 import android.os.Bundle;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.qd.eic.applets.R;
 
 /**
  * Shows the activity_share layout only. It wires no clicks and sets no initial state.
  */
-public class ShareActivity extends e_2 {
+public class ShareActivity extends XActivity {
     @Override
     public int d() {
         return R.layout.activity_share;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Store page with three buttons: one shows SaveImageDialog, one calls customer service, one opens
  * the points page.
  */
-public class StoreActivity extends e_2 {
+public class StoreActivity extends XActivity {
 
     @BindView
     ImageView iv_back;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Talent assessment page: one button opens the assessment link in WebViewActivity, the other opens
  * the points page.
  */
-public class TalentEvaluationActivity extends e_2 {
+public class TalentEvaluationActivity extends XActivity {
 
     @BindView
     ImageView iv_back, iv_icon;

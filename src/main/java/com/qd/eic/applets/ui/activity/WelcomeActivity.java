@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.qd.eic.applets.R;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * 启动页: the launcher. It records the install channel, renews a stored login by its token and
  * checks for a newer version; then it opens MainActivity.
  */
-public class WelcomeActivity extends e_2<WelcomePresenter> {
+public class WelcomeActivity extends XActivity<WelcomePresenter> {
 
     @Override
     public int d() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.f_2;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
 import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Country tab screen with three parts: a 5-column country grid that expands and collapses, a
  * filtered list of shared content, and an intro video started from the cover image.
  */
-public class CountryFragment extends f_2 {
+public class CountryFragment extends XFragment {
     @BindView(R.id.rv_country)
     RecyclerView rv_country;
     @BindView(R.id.rv_share_date)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.f_2;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.present.HomeFragmentPresenter;
@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
  * filled from the layout by the id in its annotation, and the presenter is typed as
  * HomeFragmentPresenter.
  */
-public class HomeFragment extends f_2<HomeFragmentPresenter> {
+public class HomeFragment extends XFragment<HomeFragmentPresenter> {
     @BindView(R.id.banner)
     Banner banner;
     @BindView(R.id.iv_back)

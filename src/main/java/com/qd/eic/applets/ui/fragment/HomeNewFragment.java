@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class HomeNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
+public class HomeNewFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
 
     @BindView
     LinearLayout ll_tab2_1;

@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class LocalFragment extends cn.droidlover.xdroidmvp.h.f_2  {
+public class LocalFragment extends cn.droidlover.xdroidmvp.mvp.XFragment  {
     @BindView(R.id.rv_local)
     RecyclerView rv_local;
     @BindView(R.id.rv_local_tool)

@@ -13,7 +13,7 @@ import com.qd.eic.applets.widget.NoSwipeViewPager;
  * Fields annotated with BindView are filled by LookFragment_ViewBinding, so they cannot be
  * private.
  */
-public class LookFragment extends cn.droidlover.xdroidmvp.h.f_2 {
+public class LookFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
     @BindView(R.id.iv_back)
     ImageView iv_back;
     @BindView(R.id.tv_header_title)

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * Page built from one row of top tabs. Each tab's type string picks which sub-tab row is shown,
  * which adapter fills the shared rv_list and which loader runs.
  */
-public class LookNewFragment extends cn.droidlover.xdroidmvp.h.f_2 {
+public class LookNewFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
 
     /**
      * Bound fields stay non-private because the generated binder assigns them directly.

@@ -15,7 +15,7 @@ import com.qd.eic.applets.R;
  * exist there with a matching view type. The fields stay non-private so the generated binder can
  * write them directly.
  */
-public class MineFragment extends cn.droidlover.xdroidmvp.h.f_2 {
+public class MineFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
 
     @BindView(R.id.iv_head)
     ImageView iv_head;

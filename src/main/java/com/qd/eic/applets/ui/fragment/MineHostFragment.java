@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import cn.droidlover.xdroidmvp.h.f_2;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
 
 import com.qd.eic.applets.R;
 
-public class MineHostFragment extends f_2 {
+public class MineHostFragment extends XFragment {
 
 
     /**

@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
  * Profile screen for a signed-in or signed-out user. It toggles the login panel, fills in user
  * details, three tool grids and a short goods list, and can swap itself for MineOutFragment.
  */
-public class MineInFragment extends cn.droidlover.xdroidmvp.h.f_2 {
+public class MineInFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
 
     public ToolMenuRepository toolManager = ToolMenuRepository.getInstance();
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.f_2;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -75,7 +75,7 @@ import org.json.JSONObject;
  * The "Mine" tab for the outer view: login state, user counters, tool grids, goods preview and the
  * questionnaire link. The tv_change button swaps this fragment for MineInFragment.
  */
-public class MineOutFragment extends f_2 {
+public class MineOutFragment extends XFragment {
     @BindView(R.id.ll_login)
     LinearLayout ll_login;
     @BindView(R.id.tv_change)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.f_2;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
 
 import com.qd.eic.applets.R;
 import com.youth.banner.Banner;
@@ -17,7 +17,7 @@ import com.youth.banner.Banner;
  * Declares only bound view fields, with no overrides or handlers of its own. The views are set by
  * ServeFragment_ViewBinding.
  */
-public class ServeFragment extends f_2 {
+public class ServeFragment extends XFragment {
     @BindView(R.id.banner)
     Banner banner;
     @BindView(R.id.iv_back)

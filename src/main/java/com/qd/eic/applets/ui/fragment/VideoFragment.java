@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.f_2;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.qd.eic.applets.R;
@@ -15,7 +15,7 @@ import com.qd.eic.applets.widget.NoSwipeViewPager;
  * Holds only bound view fields: a TabLayout and a NoSwipeViewPager with header controls. It adds
  * no behaviour of its own.
  */
-public class VideoFragment extends f_2 {
+public class VideoFragment extends XFragment {
 
     @BindView(R.id.tl_style)
     TabLayout tl_style;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.f_2;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
 
 import com.qd.eic.applets.R;
 import com.youth.banner.Banner;
@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
  * These fields are set by VideoNewFragment_ViewBinding. They are null before binding and again
  * after unbind(), so read them only while the view exists.
  */
-public class VideoNewFragment extends f_2 {
+public class VideoNewFragment extends XFragment {
     @BindView(R.id.iv_back)
     ImageView iv_back;
     @BindView(R.id.tv_header_title)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Detail screen for one exam-training item. It shows a full-width cover image and, below it, the
  * videos that loadExamData assigns to the item's id.
  */
-public class ExamTrainingDetailsActivity extends e_2 {
+public class ExamTrainingDetailsActivity extends XActivity {
 
     @BindView(R.id.iv_back)
     ImageView iv_back;

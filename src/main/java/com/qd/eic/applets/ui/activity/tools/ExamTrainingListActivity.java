@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Entry screen that lists the exam-training items. Each entry holds a list image URL and the id
  * that ExamTrainingDetailsActivity.loadExamData matches.
  */
-public class ExamTrainingListActivity extends e_2 {
+public class ExamTrainingListActivity extends XActivity {
 
     @BindView(R.id.iv_back)
     ImageView iv_back;

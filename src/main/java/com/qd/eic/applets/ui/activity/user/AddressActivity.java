@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * Lists the user's saved addresses. When started with the "type" extra set to 1, it doubles as a
  * picker that reports the chosen address and closes.
  */
-public class AddressActivity extends e_2 {
+public class AddressActivity extends XActivity {
 
   @BindView
   ImageView iv_back;

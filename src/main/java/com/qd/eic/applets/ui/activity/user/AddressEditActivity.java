@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * selected state). Saving posts a new AddressBooks entry or puts the edited one; on success an
  * IntEvent of -1 makes the address list reload, and the screen closes.
  */
-public class AddressEditActivity extends e_2 {
+public class AddressEditActivity extends XActivity {
 
     @BindView
     ImageView iv_back;

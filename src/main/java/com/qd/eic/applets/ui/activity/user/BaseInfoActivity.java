@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
  * nickname and introduction are sent when an edit field loses focus or its keyboard action is
  * pressed, and only when one of them changed.
  */
-public class BaseInfoActivity extends e_2<UserPresenter> {
+public class BaseInfoActivity extends XActivity<UserPresenter> {
 
     @BindView
     ImageView iv_back;

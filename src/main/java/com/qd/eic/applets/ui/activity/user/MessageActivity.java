@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Shows one message passed in the intent extra "message".
  */
-public class MessageActivity extends e_2 {
+public class MessageActivity extends XActivity {
 
     MessageBean message;
 

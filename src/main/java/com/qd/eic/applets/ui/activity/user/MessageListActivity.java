@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xdroidmvp.h.e_2;
+import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.Gson;
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Lists the user's messages, merging each fetch into a local cache kept under the key "message".
  */
-public class MessageListActivity extends e_2 {
+public class MessageListActivity extends XActivity {
 
     @BindView(R.id.iv_back)
     ImageView iv_back;

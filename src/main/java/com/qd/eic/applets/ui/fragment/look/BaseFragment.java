@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.h.f_2;
+import cn.droidlover.xdroidmvp.mvp.XFragment;
 import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shared base for the look tabs: one paged list inside a NestedScrollView, plus a banner of page
  * items filtered by pageInfoTypeId.
  */
-public class BaseFragment extends f_2 {
+public class BaseFragment extends XFragment {
     @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
     @BindView(R.id.scroll)

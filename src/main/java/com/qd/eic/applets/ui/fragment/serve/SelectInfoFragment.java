@@ -31,7 +31,7 @@ import java.util.List;
  * One page of a five-step selection flow. The step number picks which list is shown, and every
  * choice is written back to the host SelectInfoActivity, which keeps the selections of all steps.
  */
-public class SelectInfoFragment extends cn.droidlover.xdroidmvp.h.f_2 {
+public class SelectInfoFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
     @BindView(R.id.recycler_view)
     RecyclerView recycler_view;
     @BindView(R.id.recycler_view_sex)

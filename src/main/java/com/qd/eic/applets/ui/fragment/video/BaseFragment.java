@@ -14,7 +14,7 @@ import com.youth.banner.Banner;
  * Base for the video tabs. It holds the banner, list and scroll view fields, which each subclass
  * binding fills through its super constructor.
  */
-public class BaseFragment extends cn.droidlover.xdroidmvp.h.f_2 {
+public class BaseFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
     @BindView(R.id.banner)
     Banner banner;
     @BindView(R.id.recycler_view)

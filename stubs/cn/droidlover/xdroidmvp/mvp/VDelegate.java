@@ -1,4 +1,4 @@
-package cn.droidlover.xdroidmvp.h;
+package cn.droidlover.xdroidmvp.mvp;
 
 import android.content.Context;
 import android.widget.Toast;

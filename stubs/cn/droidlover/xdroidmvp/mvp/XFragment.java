@@ -1,4 +1,4 @@
-package cn.droidlover.xdroidmvp.h;
+package cn.droidlover.xdroidmvp.mvp;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,14 +17,14 @@ import io.reactivex.FlowableTransformer;
 import io.reactivex.processors.AsyncProcessor;
 
 /**
- * Replaces XDroidMvp's XFragment under the code's obfuscated name, on the real Fragment.
+ * Replaces XDroidMvp's XFragment, on the real Fragment.
  * onAttach sets g and context to the host activity; onCreateView inflates the layout d() and binds
  * its views; onViewCreated makes the presenter (h()) and calls k() (wire events), then q(Bundle)
  * (fill the view). The layout is overridden as d() or getLayoutId(); each hands on to the other.
  * Streams composed with a() end when the fragment is destroyed; so do its bus subscriptions and
  * its presenter's hold on it.
  */
-public abstract class f_2<P> extends Fragment {
+public abstract class XFragment<P> extends Fragment {
     /** The host activity. */
     public Activity g;
     /** The host activity (the same as g). */
@@ -121,8 +121,8 @@ public abstract class f_2<P> extends Fragment {
     private P presenter() {
         if (presenter == null) {
             presenter = h();
-            if (presenter instanceof g_2) {
-                ((g_2) presenter).attachV(this);
+            if (presenter instanceof XPresent) {
+                ((XPresent) presenter).attachV(this);
             }
         }
         return presenter;
@@ -135,8 +135,8 @@ public abstract class f_2<P> extends Fragment {
         destroyed.onNext(Boolean.TRUE);
         destroyed.onComplete();
         RxBus.getDefault().unregister(this);
-        if (presenter instanceof g_2) {
-            ((g_2) presenter).detachV();
+        if (presenter instanceof XPresent) {
+            ((XPresent) presenter).detachV();
         }
         presenter = null;
     }

@@ -1,4 +1,4 @@
-package cn.droidlover.xdroidmvp.h;
+package cn.droidlover.xdroidmvp.mvp;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,13 +13,13 @@ import io.reactivex.FlowableTransformer;
 import io.reactivex.processors.AsyncProcessor;
 
 /**
- * Replaces XDroidMvp's XActivity under the code's obfuscated name, on the real AppCompatActivity.
+ * Replaces XDroidMvp's XActivity, on the real AppCompatActivity.
  * onCreate sets g, makes the presenter (h()), sets the layout d() and binds its views, then calls
  * k() (wire events) and q(Bundle) (fill the screen). The layout is overridden as d() or
  * getLayoutId(); each hands on to the other. Streams composed with r() end when the activity is
  * destroyed; so do its bus subscriptions and its presenter's hold on it.
  */
-public abstract class e_2<P> extends AppCompatActivity {
+public abstract class XActivity<P> extends AppCompatActivity {
     /** The activity itself (XDroidMvp's context). */
     public Activity g;
 
@@ -74,8 +74,8 @@ public abstract class e_2<P> extends AppCompatActivity {
     public P u() {
         if (presenter == null) {
             presenter = h();
-            if (presenter instanceof g_2) {
-                ((g_2) presenter).attachV(this);
+            if (presenter instanceof XPresent) {
+                ((XPresent) presenter).attachV(this);
             }
         }
         return presenter;
@@ -127,8 +127,8 @@ public abstract class e_2<P> extends AppCompatActivity {
         destroyed.onNext(Boolean.TRUE);
         destroyed.onComplete();
         RxBus.getDefault().unregister(this);
-        if (presenter instanceof g_2) {
-            ((g_2) presenter).detachV();
+        if (presenter instanceof XPresent) {
+            ((XPresent) presenter).detachV();
         }
         presenter = null;
     }

@@ -1,13 +1,13 @@
-package cn.droidlover.xdroidmvp.h;
+package cn.droidlover.xdroidmvp.mvp;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Replaces XDroidMvp's XPresent under the code's obfuscated name: a presenter that knows its view
+ * Replaces XDroidMvp's XPresent: a presenter that knows its view
  * (an activity or fragment) while the view lives. The bases attach it when they make it and detach
  * it when they are destroyed.
  */
-public class g_2<V> {
+public class XPresent<V> {
     private WeakReference<V> view;
 
     /** attachV: the view this presenter serves from now on. */
