@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -82,7 +82,7 @@ public class AdvantagesAdapter extends c_2<PageInfoTypeBean, AdvantagesAdapter.V
 
         public ViewHolder(View itemView) {
             super(itemView);
-            d_2.b(this, itemView);
+            KnifeKit.bind(this, itemView);
             defaultIcon = iv_icon.getDrawable();
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.AirTicketBean;
@@ -47,7 +47,7 @@ public class AirTicketAdapter extends BannerAdapter<AirTicketBean, AirTicketAdap
 
         public BannerViewHolder(View view) {
             super(view);
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -110,7 +110,7 @@ public class Case2Adapter extends c_2<CaseBean, Case2Adapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 }

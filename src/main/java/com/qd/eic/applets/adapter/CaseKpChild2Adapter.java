@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 /**
  * Table row cells coloured by subject type, used for the after-training row.
@@ -71,7 +71,7 @@ public class CaseKpChild2Adapter extends c_2<String, CaseKpChild2Adapter.ViewHol
 
         public ViewHolder(View view) {
             super(view);
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 }

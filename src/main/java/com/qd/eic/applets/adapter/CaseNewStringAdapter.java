@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.ResultBean;
@@ -55,7 +55,7 @@ public class CaseNewStringAdapter extends c_2<ResultBean.ItemsBean, CaseNewStrin
 
         public ViewHolder(View view) {
             super(view);
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xrecyclerview.b;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -141,7 +141,7 @@ public class CaseSelectAdapter extends c_2<CaseSelectBean, CaseSelectAdapter.Vie
 
         public ViewHolder(View view) {
             super(view);
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -46,7 +46,7 @@ public class ClassLiveStatusAdapter extends c_2<CourseBean, ClassLiveStatusAdapt
 
         public ViewHolder(View itemView) {
             super(itemView);
-            d_2.b(this, itemView);
+            KnifeKit.bind(this, itemView);
         }
     }
 

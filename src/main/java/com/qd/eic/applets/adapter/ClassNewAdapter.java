@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -52,7 +52,7 @@ public class ClassNewAdapter extends c_2<CourseBean, ClassNewAdapter.ViewHolder>
 
         public ViewHolder(View itemView) {
             super(itemView);
-            d_2.b(this, itemView);
+            KnifeKit.bind(this, itemView);
         }
     }
 

@@ -310,7 +310,7 @@ public class CollectionAdapter extends b<CollectionInfoBean, CollectionAdapter.V
 
         public ViewHolder(View itemView) {
             super(itemView);
-            cn.droidlover.xdroidmvp.f.d_2.b(this, itemView);
+            cn.droidlover.xdroidmvp.kit.KnifeKit.bind(this, itemView);
         }
     }
 }

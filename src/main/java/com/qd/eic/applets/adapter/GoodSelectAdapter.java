@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xrecyclerview.b;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -96,7 +96,7 @@ public class GoodSelectAdapter extends c_2<GoodSelectBean, GoodSelectAdapter.Vie
 
         public ViewHolder(View itemView) {
             super(itemView);
-            d_2.b(this, itemView);
+            KnifeKit.bind(this, itemView);
         }
     }
 }

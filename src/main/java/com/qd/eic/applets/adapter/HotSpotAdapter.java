@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -91,7 +91,7 @@ public class HotSpotAdapter extends c_2<NewsBean, HotSpotAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
 
         }
     }

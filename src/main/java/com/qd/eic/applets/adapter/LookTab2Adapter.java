@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.model.CountryBean;
@@ -80,7 +80,7 @@ public class LookTab2Adapter extends c_2<CountryBean, LookTab2Adapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            d_2.b(this, itemView);
+            KnifeKit.bind(this, itemView);
         }
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -56,7 +56,7 @@ public class MapValueAdapter extends c_2<EnumBean, MapValueAdapter.ViewHolder> {
         public ViewHolder(View view) {
             super(view);
 
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -61,7 +61,7 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
         public ViewHolder(View view) {
             super(view);
 
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 

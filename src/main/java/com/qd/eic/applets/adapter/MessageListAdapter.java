@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -52,7 +52,7 @@ public class MessageListAdapter extends c_2<MessageBean, MessageListAdapter.View
         public ViewHolder(View view) {
             super(view);
 
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 

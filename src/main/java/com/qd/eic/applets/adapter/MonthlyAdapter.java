@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.model.MonthlyListBean;
@@ -93,7 +93,7 @@ public class MonthlyAdapter extends BannerAdapter<MonthlyListBean, MonthlyAdapte
 
         public BannerViewHolder(View view) {
             super(view);
-            d_2.b(this, itemView);
+            KnifeKit.bind(this, itemView);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -59,7 +59,7 @@ public class MyFeedBackAdapter extends c_2<FeedBackBean, MyFeedBackAdapter.ViewH
         public ViewHolder(View view) {
             super(view);
 
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 

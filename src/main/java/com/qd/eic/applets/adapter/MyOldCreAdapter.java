@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -43,7 +43,7 @@ public class MyOldCreAdapter extends c_2<MyOldRecommendBean, MyOldCreAdapter.Vie
 
         public ViewHolder(View v) {
             super(v);
-            d_2.b(this, v);
+            KnifeKit.bind(this, v);
 
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -36,7 +36,7 @@ public class MyPrizeAdapter extends c_2<MyPrizeBean, MyPrizeAdapter.ViewHolder> 
 
         public ViewHolder(View v) {
             super(v);
-            d_2.b(this, v);
+            KnifeKit.bind(this, v);
 
         }
     }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -40,7 +40,7 @@ public class MyPushContentAdapter extends c_2<MyPushContentBean, MyPushContentAd
 
         public ViewHolder(View v) {
             super(v);
-            d_2.b(this, v);
+            KnifeKit.bind(this, v);
 
         }
     }

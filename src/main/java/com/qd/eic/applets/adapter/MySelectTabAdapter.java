@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -33,7 +33,7 @@ public class MySelectTabAdapter extends c_2<MySelectBean, MySelectTabAdapter.Vie
 
         public ViewHolder(View v) {
             super(v);
-            d_2.b(this, v);
+            KnifeKit.bind(this, v);
 
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xrecyclerview.b;
 
 import com.qd.eic.applets.R;
@@ -29,7 +29,7 @@ public class MySelectTabPopChild2Adapter extends c_2<MySelectBean, MySelectTabPo
 
         public ViewHolder(View v) {
             super(v);
-            d_2.b(this, v);
+            KnifeKit.bind(this, v);
 
         }
     }

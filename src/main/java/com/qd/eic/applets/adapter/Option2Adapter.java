@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -100,7 +100,7 @@ public class Option2Adapter extends b<ProjectDetailsBean.QuestionListBean.ChildQ
 
         public ViewHolder(View itemView) {
             super(itemView);
-            d_2.b(this, itemView);
+            KnifeKit.bind(this, itemView);
         }
     }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.qd.eic.applets.model.PlanCountryBean;
 
@@ -60,7 +60,7 @@ public class PlanCountryAdapter extends c_2<PlanCountryBean, PlanCountryAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 }

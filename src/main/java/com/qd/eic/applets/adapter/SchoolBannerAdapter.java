@@ -151,7 +151,7 @@ public class SchoolBannerAdapter extends BannerAdapter<SchoolBean.RowsBean, Scho
 
         public BannerViewHolder(View view) {
             super(view);
-            cn.droidlover.xdroidmvp.f.d_2.b(this, itemView);
+            cn.droidlover.xdroidmvp.kit.KnifeKit.bind(this, itemView);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -85,7 +85,7 @@ public class SchoolRankAdapter extends c_2<RankingBean, SchoolRankAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            d_2.b(this, view);
+            KnifeKit.bind(this, view);
         }
     }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -138,7 +138,7 @@ public class SelectBookCAdapter extends c_2<BookListCBean, SelectBookCAdapter.Vi
 
         public ViewHolder(View item) {
             super(item);
-            d_2.b(this, item);
+            KnifeKit.bind(this, item);
         }
     }
 }

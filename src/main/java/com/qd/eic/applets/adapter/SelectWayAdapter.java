@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
 import cn.droidlover.xdroidmvp.e.b;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -68,7 +68,7 @@ public class SelectWayAdapter extends c_2<SelectWayBean, SelectWayAdapter.ViewHo
 
         public ViewHolder(View item) {
             super(item);
-            d_2.b(this, item);
+            KnifeKit.bind(this, item);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
-import cn.droidlover.xdroidmvp.f.d_2;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -66,7 +66,7 @@ public class SharedData2Adapter extends c_2<ResultBean.ItemsBean, SharedData2Ada
 
         public ViewHolder(View item) {
             super(item);
-            d_2.b(this, item);
+            KnifeKit.bind(this, item);
         }
     }
 }

@@ -174,7 +174,7 @@ public class ToolsAdapter extends c_2<ToolBean, ToolsAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            cn.droidlover.xdroidmvp.f.d_2.b(this, view);
+            cn.droidlover.xdroidmvp.kit.KnifeKit.bind(this, view);
         }
     }
 

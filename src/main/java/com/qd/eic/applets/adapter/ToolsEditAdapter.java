@@ -157,7 +157,7 @@ public class ToolsEditAdapter extends c_2<ToolBean, ToolsEditAdapter.ViewHolder>
 
         public ViewHolder(View view) {
             super(view);
-            cn.droidlover.xdroidmvp.f.d_2.b(this, view);
+            cn.droidlover.xdroidmvp.kit.KnifeKit.bind(this, view);
         }
     }
 }

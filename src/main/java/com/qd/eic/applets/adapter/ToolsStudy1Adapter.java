@@ -96,7 +96,7 @@ public class ToolsStudy1Adapter extends c_2<ToolBean, ToolsStudy1Adapter.ViewHol
 
         public ViewHolder(View view) {
             super(view);
-            cn.droidlover.xdroidmvp.f.d_2.b(this, view);
+            cn.droidlover.xdroidmvp.kit.KnifeKit.bind(this, view);
         }
     }
 }

@@ -95,7 +95,7 @@ public class ToolsStudy2Adapter extends c_2<ToolBean, ToolsStudy2Adapter.ViewHol
 
         public ViewHolder(View view) {
             super(view);
-            cn.droidlover.xdroidmvp.f.d_2.b(this, view);
+            cn.droidlover.xdroidmvp.kit.KnifeKit.bind(this, view);
         }
     }
 }

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.RecyclerAdapter;
 import cn.droidlover.xdroidmvp.b.SimpleRecAdapter;
-import cn.droidlover.xdroidmvp.f.KnifeKit;
+import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;

@@ -1,4 +1,4 @@
-package cn.droidlover.xdroidmvp.f;
+package cn.droidlover.xdroidmvp.kit;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Replaces XDroidMvp's KnifeKit under its real name: binds a target's views in source.
+ * Replaces XDroidMvp's KnifeKit: binds a target's views in source.
  */
 public class KnifeKit {
 
