@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Replaces XDroidMvp's VDelegate (the code never names its type): the messages an activity or
+ * Replaces XDroidMvp's VDelegate: the messages an activity or
  * fragment shows its user, as toasts. BaseActivity's other message helpers hand out this object
  * too, so it also answers to their names (showToast, show, showMessage).
  */
