@@ -3,7 +3,7 @@ package cn.droidlover.xdroidmvp.event;
 import com.blankj.rxbus.RxBus;
 
 /**
- * Replaces XDroidMvp's BusProvider under its real name: hands out the app's event bus.
+ * Replaces XDroidMvp's BusProvider: hands out the app's event bus (blankj RxBus: post, subscribe).
  */
 public class BusProvider {
 

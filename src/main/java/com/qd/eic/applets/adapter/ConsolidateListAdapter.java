@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -47,7 +48,7 @@ public class ConsolidateListAdapter extends c_2<WordsBean, ConsolidateListAdapte
         final WordsBean bean = data.get(position);
         if (showProgress) {
             holder.progress.setVisibility(View.VISIBLE);
-            int totalNumber = cn.droidlover.xdroidmvp.c.a.c(context).d("consolidateTimes", 0);
+            int totalNumber = SharedPref.getInstance(context).getInt("consolidateTimes", 0);
             // A zero total hides the bar, which also keeps the division below from dividing by
             // zero.
             if (totalNumber == 0) {

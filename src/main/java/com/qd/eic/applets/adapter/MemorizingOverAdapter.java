@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
@@ -98,9 +99,9 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
     public void cancelCollect(int type, VocabularyDetailsBean bean) {
         HashMap<String, Object> params = new HashMap<>();
         // activityId and bookId come from stored values and default to 0 when they are absent.
-        params.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
+        params.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 0));
         params.put("unitId", bean.unitId);
-        params.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        params.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId", 0));
         params.put("type", type);
         params.put("vocabularyId", bean.vocabularyId);
         // Sends the current user's token with the request.
@@ -137,9 +138,9 @@ public class MemorizingOverAdapter extends c_2<VocabularyDetailsBean, Memorizing
      */
     public void collect(int type, VocabularyDetailsBean bean) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
+        params.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 0));
         params.put("unitId", bean.unitId);
-        params.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        params.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId", 0));
         params.put("type", type);
         params.put("vocabularyId", bean.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());

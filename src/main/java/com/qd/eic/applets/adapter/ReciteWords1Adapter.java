@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
@@ -87,9 +88,9 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
         // come from stored values and default to 0. context must be an Activity for the loading
         // cast.
         HashMap params=new HashMap();
-        params.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId",0));
+        params.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId",0));
         params.put("unitId", data.unitId);
-        params.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId",0));
+        params.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId",0));
         params.put("type", type);
         params.put("vocabularyId", data.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());
@@ -125,9 +126,9 @@ public class ReciteWords1Adapter extends c_2<VocabularyBean, ReciteWords1Adapter
     public void addCollect(int type, VocabularyBean data) {
         // Mirror of cancelCollect: same parameters, but it sets the chosen flag to 1.
         HashMap params=new HashMap();
-        params.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId",0));
+        params.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId",0));
         params.put("unitId", data.unitId);
-        params.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId",0));
+        params.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId",0));
         params.put("type", type);
         params.put("vocabularyId", data.vocabularyId);
         params.put("token", UserManager.getInstance().getToken());

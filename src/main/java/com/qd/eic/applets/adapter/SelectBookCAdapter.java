@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -91,11 +92,11 @@ public class SelectBookCAdapter extends c_2<BookListCBean, SelectBookCAdapter.Vi
             public void a(int position, BookListCBean.UnitListBean item, int tag, UnitListAdapter.ViewHolder holder) {
                 super.a(position, item, tag, holder);
                 Log.e("aaa", item.bookId + "---" + bookList.activityId);
-                cn.droidlover.xdroidmvp.c.a.c(context).h("backWordBookId", item.bookId);
+                SharedPref.getInstance(context).putInt("backWordBookId", item.bookId);
                 // activityId comes from the enclosing book. The other two values come from the
                 // tapped unit.
-                cn.droidlover.xdroidmvp.c.a.c(context).h("backBookActivityId", bookList.activityId);
-                cn.droidlover.xdroidmvp.c.a.c(context).h("cur_unit_id", item.id);
+                SharedPref.getInstance(context).putInt("backBookActivityId", bookList.activityId);
+                SharedPref.getInstance(context).putInt("cur_unit_id", item.id);
                 // The cast needs the adapter to be built with an Activity context. Any other
                 // Context throws ClassCastException here.
                 Router router = Router.newIntent((Activity) context);

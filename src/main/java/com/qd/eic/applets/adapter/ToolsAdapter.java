@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.e.b;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -158,10 +159,10 @@ public class ToolsAdapter extends c_2<ToolBean, ToolsAdapter.ViewHolder> {
     // 本地保存的设备标识，首次使用时生成
     public String getUuid() {
 
-        String uuid = cn.droidlover.xdroidmvp.c.a.c(context).f("UUID", "");
+        String uuid = SharedPref.getInstance(context).getString("UUID", "");
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString();
-            cn.droidlover.xdroidmvp.c.a.c(context).j("UUID", uuid);
+            SharedPref.getInstance(context).putString("UUID", uuid);
         }
         return uuid;
     }

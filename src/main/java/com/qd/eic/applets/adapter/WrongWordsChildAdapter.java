@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.kit.KnifeKit;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -48,7 +49,7 @@ public class WrongWordsChildAdapter extends c_2<WordsBean.CBean, WrongWordsChild
         if (showProgress) {
             holder.progress.setVisibility(View.VISIBLE);
             // Read on every bind. It is 0 when nothing is stored, which hides the bar below.
-            int times = cn.droidlover.xdroidmvp.c.a.c(context).d("wrongTimes", 0);
+            int times = SharedPref.getInstance(context).getInt("wrongTimes", 0);
             // Guards the division in the else branch against a zero total.
             if (times == 0) {
                 holder.progress.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import cn.droidlover.xdroidmvp.c.a;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -97,9 +97,9 @@ public class ReviewSettingDialog extends Dialog {
         // for example, progress 1 means 2 + 1 = 3 times.
         seekBarTimes.setMax(3);
         // The paraphrase flag is loaded for every mode, defaulting to false.
-        paraphrase = a.c(context).b("paraphrase", false);
+        paraphrase = SharedPref.getInstance(context).getBoolean("paraphrase", false);
         if (mode == 0) {
-            times = a.c(context).d("consolidateTimes", 2);
+            times = SharedPref.getInstance(context).getInt("consolidateTimes", 2);
             tvModeTitle.setText("抗遗忘复习Unit巩固次数");
             tvTitle.setText("每个单元复习次数");
             tvTimes.setText(Html.fromHtml("<font color=\"#006eeb\">" + times + "</font>次"));
@@ -110,7 +110,7 @@ public class ReviewSettingDialog extends Dialog {
             layoutTimes.setVisibility(View.VISIBLE);
             layoutParaphrase.setVisibility(View.GONE);
         } else if (mode == 1) {
-            times = a.c(context).d("wrongTimes", 2);
+            times = SharedPref.getInstance(context).getInt("wrongTimes", 2);
             layoutParaphrase.setVisibility(View.VISIBLE);
             layoutTimes.setVisibility(View.VISIBLE);
             seekBarTimes.setProgress(times - 2);

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -462,7 +464,7 @@ public class PosterGenerator {
                 // When the stored "aiActivityId" is 0, only the score row is drawn. Otherwise the
                 // streak, total and join-date lines are added and the score row moves down 30 px
                 // (text 751 to 781, stars 729 to 759).
-                if(cn.droidlover.xdroidmvp.c.a.c(context).d("aiActivityId",0)==0){
+                if(SharedPref.getInstance(context).getInt("aiActivityId",0)==0){
                     drawRoundRect(canvas,"#F9F9F9",50,700,330,60,0);
                     drawText(canvas,"口语评分："+socre+"分","#666666",false,22,60,751);
                     // Three stars, one per 30-point band, drawn 28 px apart at x 250, 278 and 306.

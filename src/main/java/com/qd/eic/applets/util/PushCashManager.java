@@ -3,7 +3,7 @@ package com.qd.eic.applets.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import cn.droidlover.xdroidmvp.c.a;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -32,7 +32,7 @@ public class PushCashManager {
         // Reloaded from the "cashData" key only while the in-memory list is empty. An empty stored
         // value leaves the list empty and the result "".
         if (cashList.size() == 0) {
-            String cashData = a.c(context).f("cashData", "");
+            String cashData = SharedPref.getInstance(context).getString("cashData", "");
             if (!TextUtils.isEmpty(cashData)) {
                 cashList = gson.fromJson(cashData, new TypeToken<List<PushListCashData>>() {
                 }.getType());

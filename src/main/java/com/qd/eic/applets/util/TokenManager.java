@@ -2,7 +2,7 @@ package com.qd.eic.applets.util;
 
 import android.text.TextUtils;
 
-import cn.droidlover.xdroidmvp.c.a;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 import com.qd.eic.applets.App;
 
@@ -20,7 +20,7 @@ public class TokenManager {
     public String getToken() {
         // Cached once non-empty. An empty stored value is read again on the next call.
         if (TextUtils.isEmpty(token)) {
-            token = a.c(App.getAppContext()).f("tokenSami", "");
+            token = SharedPref.getInstance(App.getAppContext()).getString("tokenSami", "");
         }
         return token;
     }

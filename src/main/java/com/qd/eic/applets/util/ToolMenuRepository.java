@@ -3,7 +3,7 @@ package com.qd.eic.applets.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import cn.droidlover.xdroidmvp.c.a;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -38,7 +38,7 @@ public class ToolMenuRepository {
         Gson gson = new Gson();
         // Any non-empty stored value wins. Edits to the defaults below therefore only reach
         // installs that have nothing stored under "zzz" yet.
-        String toolsJson = a.c(context).f("zzz", "");
+        String toolsJson = SharedPref.getInstance(context).getString("zzz", "");
         if (TextUtils.isEmpty(toolsJson)) {
             toolBeans.add(new ToolBean("院校排名", "b48ae4de90c849f780489066e615d68a", ".ui.activity.tools.RankingActivity"));
             toolBeans.add(new ToolBean("成功案例", "a89827c8aaf94a7b8e2653e163640719", ".ui.activity.tools.QueryCaseActivity"));
@@ -53,7 +53,7 @@ public class ToolMenuRepository {
             // Written only when nothing was stored, so the defaults are built once per stored
             // value. With Gson's default naming, the JSON keys are ToolBean's field names.
             // Renaming a field stops older stored JSON from restoring it.
-            a.c(context).j("zzz", gson.toJson(toolBeans));
+            SharedPref.getInstance(context).putString("zzz", gson.toJson(toolBeans));
         } else {
             // The anonymous TypeToken subclass keeps the element type that erasure would drop.
             // Without it, Gson would not produce ToolBean elements. Malformed stored JSON makes

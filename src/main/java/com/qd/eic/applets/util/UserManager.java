@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import cn.droidlover.xdroidmvp.event.BusProvider;
+
 import com.google.gson.Gson;
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.api.ApiClient;
@@ -35,9 +38,9 @@ public class UserManager {
 
     /** Reads the stored token and profile. */
     public void init() {
-        cn.droidlover.xdroidmvp.c.a pref = cn.droidlover.xdroidmvp.c.a.c(App.getAppContext());
-        token = pref.f(KEY_TOKEN, "");
-        String json = pref.f(KEY_USER, "");
+        SharedPref pref = SharedPref.getInstance(App.getAppContext());
+        token = pref.getString(KEY_TOKEN, "");
+        String json = pref.getString(KEY_USER, "");
         userInfo = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, UserInfo.class);
     }
 
@@ -47,7 +50,7 @@ public class UserManager {
 
     public void setToken(String token) {
         this.token = token == null ? "" : token;
-        cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).j(KEY_TOKEN, this.token);
+        SharedPref.getInstance(App.getAppContext()).putString(KEY_TOKEN, this.token);
     }
 
     public boolean isLogin() {
@@ -68,8 +71,8 @@ public class UserManager {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-        cn.droidlover.xdroidmvp.c.a.c(App.getAppContext())
-                .j(KEY_USER, userInfo == null ? "" : new Gson().toJson(userInfo));
+        SharedPref.getInstance(App.getAppContext())
+                .putString(KEY_USER, userInfo == null ? "" : new Gson().toJson(userInfo));
     }
 
     public String getUserId() {
@@ -111,7 +114,7 @@ public class UserManager {
                     public void onNext(OKDataResponse<UserInfo> response) {
                         if (response.data != null) {
                             setUserInfo(response.data);
-                            cn.droidlover.xdroidmvp.d.a.a().b(new LoginEvent());
+                            BusProvider.getBus().post(new LoginEvent());
                         }
                     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
+
 import com.qd.eic.applets.App;
 import com.qd.eic.applets.event.WxResultEvent;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -46,7 +48,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        cn.droidlover.xdroidmvp.d.a.a().b(new WxResultEvent(resp));
+        BusProvider.getBus().post(new WxResultEvent(resp));
         finish();
     }
 }

@@ -59,6 +59,6 @@ public class StartTest {
         ArrayList<View> found = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(found, "留学政策", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(found.toString(), found.size() > 0 && found.get(0).isShown() && found.get(0).isSelected());
-        assertEquals("", cn.droidlover.xdroidmvp.c.a.c(main).f("look", ""));
+        assertEquals("", cn.droidlover.xdroidmvp.cache.SharedPref.getInstance(main).getString("look", ""));
     }
 }

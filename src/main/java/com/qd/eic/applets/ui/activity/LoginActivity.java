@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -115,7 +117,7 @@ public class LoginActivity extends XActivity {
     @Override
     public void q(Bundle savedInstanceState) {
         tv_header_title.setText("登录");
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<WxResultEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<WxResultEvent>() {
 
             @Override
             public void onEvent(WxResultEvent o) {
@@ -185,7 +187,7 @@ public class LoginActivity extends XActivity {
                         // onLoginSuccess finishes the activity. When succ is true, data and
                         // data.Authorization must be non-null.
                         if (okDataResponse.succ) {
-                            cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).j(
+                            SharedPref.getInstance(App.getAppContext()).putString(
                                     "loginTime", new Date(System
                                             .currentTimeMillis()).toString());
                             UserManager.getInstance().setToken(
@@ -347,7 +349,7 @@ public class LoginActivity extends XActivity {
                         }
 
                         if (okDataResponse.succ) {
-                            cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).j(
+                            SharedPref.getInstance(App.getAppContext()).putString(
                                     "loginTime", new Date(System
                                             .currentTimeMillis()).toString());
                             UserManager.getInstance().setToken(
@@ -620,7 +622,7 @@ public class LoginActivity extends XActivity {
      * Posts LoginEvent before finishing, so listeners elsewhere learn of the login.
      */
     public void onLoginSuccess() {
-        cn.droidlover.xdroidmvp.d.a.a().b(new LoginEvent());
+        BusProvider.getBus().post(new LoginEvent());
         finish();
     }
 
@@ -648,7 +650,7 @@ public class LoginActivity extends XActivity {
         params.put("areaCode", areaCode);
         params.put("paaSPort", 4);
         // Sends the stored "channel_gd" value as campaign, or an empty string if none is stored.
-        params.put("campaign", cn.droidlover.xdroidmvp.c.a.c(g).f("channel_gd", ""));
+        params.put("campaign", SharedPref.getInstance(g).getString("channel_gd", ""));
         Gson gson = new Gson();
         String strEntity = gson.toJson(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
@@ -680,7 +682,7 @@ public class LoginActivity extends XActivity {
                             return;
                         }
                         if (okDataResponse.succ) {
-                            cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).j(
+                            SharedPref.getInstance(App.getAppContext()).putString(
                                     "loginTime", new Date(System
                                             .currentTimeMillis()).toString());
                             UserManager.getInstance().setToken(

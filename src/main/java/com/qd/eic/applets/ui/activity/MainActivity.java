@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -73,7 +74,7 @@ public class MainActivity extends XActivity {
             return 0;
         }
         String[] parts = id.split(",", 2);
-        cn.droidlover.xdroidmvp.c.a.c(g).j("look", parts[1]);
+        SharedPref.getInstance(g).putString("look", parts[1]);
         for (int i = 0; i < TABS.length; i++) {
             if (TABS[i].equalsIgnoreCase(parts[0])) {
                 return i;

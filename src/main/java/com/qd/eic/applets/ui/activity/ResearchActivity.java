@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -96,7 +97,7 @@ public class ResearchActivity extends BaseActivity {
             public void onNext(OKDataResponse<String> bean) {
                 // The response data string becomes the token for the next request, and is kept
                 // under "tokenSami" for the homework list (TokenManager).
-                cn.droidlover.xdroidmvp.c.a.c(context).j("tokenSami", bean.data);
+                SharedPref.getInstance(context).putString("tokenSami", bean.data);
                 loadUserSami(bean.data);
             }
 
@@ -204,10 +205,10 @@ public class ResearchActivity extends BaseActivity {
      */
     public String getOrCreateUuid() {
         // 获取或生成用户唯一标识 UUID
-        String uuid = cn.droidlover.xdroidmvp.c.a.c(context).f("UUID", "");
+        String uuid = SharedPref.getInstance(context).getString("UUID", "");
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString();
-            cn.droidlover.xdroidmvp.c.a.c(context).j("UUID", uuid);
+            SharedPref.getInstance(context).putString("UUID", uuid);
         }
         return uuid;
     }
@@ -284,7 +285,7 @@ public class ResearchActivity extends BaseActivity {
      */
     public void saveUserSami(UserSamiBean bean) {
 
-        cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).i("userSami", bean);
+        SharedPref.getInstance(App.getAppContext()).put("userSami", bean);
         refreshTabs();
 
     }

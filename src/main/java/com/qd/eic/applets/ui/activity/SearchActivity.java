@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -124,7 +125,7 @@ public class SearchActivity extends BaseSelectListActivity {
      */
     public void clearHistory() {
         searchHistory.clear();
-        cn.droidlover.xdroidmvp.c.a.c(context).j("search", searchHistory.toString());
+        SharedPref.getInstance(context).putString("search", searchHistory.toString());
     }
 
     /**
@@ -174,7 +175,7 @@ public class SearchActivity extends BaseSelectListActivity {
         title = "全局搜索";
         adapter = new SearchAdapter(context);
         loadSearchTabs();
-        String history = cn.droidlover.xdroidmvp.c.a.c(context).f("search", "");
+        String history = SharedPref.getInstance(context).getString("search", "");
         if (TextUtils.isEmpty(history)) {
             searchHistory = new ArrayList<>();
         } else {
@@ -268,7 +269,7 @@ public class SearchActivity extends BaseSelectListActivity {
         searchHistory.remove(keyword);
         searchHistory.add(0, keyword);
         // 以 JSON 保存，读取时按 JSON 解析
-        cn.droidlover.xdroidmvp.c.a.c(context).j("search", new Gson().toJson(searchHistory));
+        SharedPref.getInstance(context).putString("search", new Gson().toJson(searchHistory));
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -404,7 +405,7 @@ public class SearchNewActivity extends BaseActivity {
     public void clearHistory() {
         historyList.clear();
         // For the empty list this writes "[]", which initSearchViews reads back as an empty list.
-        cn.droidlover.xdroidmvp.c.a.c(g).j("search", historyList.toString());
+        SharedPref.getInstance(g).putString("search", historyList.toString());
     }
 
     @Override
@@ -453,7 +454,7 @@ public class SearchNewActivity extends BaseActivity {
         // historyList must be non-null before saveHistory, clearHistory or onBackClicked run. An
         // empty stored value gives a fresh empty list, and anything else is parsed as a JSON
         // string list.
-        String jsonKey = cn.droidlover.xdroidmvp.c.a.c(g).f("search", "");
+        String jsonKey = SharedPref.getInstance(g).getString("search", "");
         if (TextUtils.isEmpty(jsonKey)) {
             historyList = new ArrayList<>();
 
@@ -536,7 +537,7 @@ public class SearchNewActivity extends BaseActivity {
         // list is then stored as JSON under "search".
         historyList.remove(keyword);
         historyList.add(0, keyword);
-        cn.droidlover.xdroidmvp.c.a.c(g).j("search", new Gson().toJson(historyList));
+        SharedPref.getInstance(g).putString("search", new Gson().toJson(historyList));
     }
 
     /**

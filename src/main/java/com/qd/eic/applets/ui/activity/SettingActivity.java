@@ -12,6 +12,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -150,7 +151,7 @@ public class SettingActivity extends XActivity {
         // The user info is set to null and the token to an empty string before the screen closes.
         UserManager.getInstance().setUserInfo(null);
         UserManager.getInstance().setToken("");
-        cn.droidlover.xdroidmvp.d.a.a().b(new LoginEvent());
+        BusProvider.getBus().post(new LoginEvent());
         finish();
     }
 

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.cache.SharedPref;
+import cn.droidlover.xdroidmvp.event.BusProvider;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.qd.eic.applets.R;
@@ -86,9 +88,9 @@ public class ToolsActivity extends BaseActivity {
         editMode = false;
         // The list is stored under the key "zzz", which ToolMenuRepository.loadTools reads, only
         // after the count check has passed.
-        cn.droidlover.xdroidmvp.c.a.c(g).j("zzz", new Gson().toJson(toolList));
+        SharedPref.getInstance(g).putString("zzz", new Gson().toJson(toolList));
         adapters.get(0).setData(toolList);
-        cn.droidlover.xdroidmvp.d.a.a().b(new LogoutEvent());
+        BusProvider.getBus().post(new LogoutEvent());
         rl_edit.setVisibility(View.VISIBLE);
         tv_edit.setVisibility(View.GONE);
         for (ToolsEditAdapter adapter : adapters) {

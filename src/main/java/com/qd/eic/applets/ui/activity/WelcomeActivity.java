@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -55,7 +56,7 @@ public class WelcomeActivity extends XActivity<WelcomePresenter> {
      * campaign. Only the first answer is kept.
      */
     public void loadChannel() {
-        if (!TextUtils.isEmpty(cn.droidlover.xdroidmvp.c.a.c(g).f("channel_gd", ""))) {
+        if (!TextUtils.isEmpty(SharedPref.getInstance(g).getString("channel_gd", ""))) {
             return;
         }
         ApiClient.getApiService().getEscalationChannel("", DeviceIdHelper.getDeviceId(g))
@@ -65,7 +66,7 @@ public class WelcomeActivity extends XActivity<WelcomePresenter> {
                     @Override
                     public void onNext(OKDataResponse<ChannelBean> response) {
                         if (response.data != null && !TextUtils.isEmpty(response.data.channel)) {
-                            cn.droidlover.xdroidmvp.c.a.c(g).j("channel_gd", response.data.channel);
+                            SharedPref.getInstance(g).putString("channel_gd", response.data.channel);
                         }
                     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
@@ -301,7 +302,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
     @SuppressLint({"CheckResult", "SetTextI18n"})
     public void q(Bundle savedInstanceState) {
         // 监听登录事件
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent data) {
                 // Only a logged-in state updates tv_size; a logout event leaves the last shown
@@ -312,7 +313,7 @@ public class HomeNewFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
             }
         });
         // ToolsActivity posts a LogoutEvent after saving the edited tools: reload the grid
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LogoutEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LogoutEvent>() {
             @Override
             public void onEvent(LogoutEvent data) {
                 loadTools();

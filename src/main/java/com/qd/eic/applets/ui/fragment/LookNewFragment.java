@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.b;
@@ -371,11 +372,11 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
 
         // A stored "look" value names a tab to open, matched case-insensitively. It is cleared
         // once matched, so it applies only once.
-        String type=cn.droidlover.xdroidmvp.c.a.c(g).f("look", "");
+        String type=SharedPref.getInstance(g).getString("look", "");
         if(!TextUtils.isEmpty(type)){
             for (int i=0;i<tabs.size();i++){
                 if(type.equalsIgnoreCase(tabs.get(i).Name)){
-                    cn.droidlover.xdroidmvp.c.a.c(g).j("look", "");
+                    SharedPref.getInstance(g).putString("look", "");
                     tabAdapter.setSelectedName(tabs.get(i).Name);
                     selectTab(tabs.get(i));
                 }
@@ -609,11 +610,11 @@ public class LookNewFragment extends cn.droidlover.xdroidmvp.mvp.XFragment {
         if(state){
 
         }else{
-            String type=cn.droidlover.xdroidmvp.c.a.c(g).f("look", "");
+            String type=SharedPref.getInstance(g).getString("look", "");
             if(!TextUtils.isEmpty(type)){
                 for (int i=0;i<tabs.size();i++){
                     if(type.equalsIgnoreCase(tabs.get(i).Name)){
-                        cn.droidlover.xdroidmvp.c.a.c(g).j("look", "");
+                        SharedPref.getInstance(g).putString("look", "");
                         tabAdapter.setSelectedName(tabs.get(i).Name);
                         selectTab(tabs.get(i));
                     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -107,7 +108,7 @@ public class AnswerDetailsActivity extends BaseDetailsActivity {
         title = "回答详情";
         setType(3);
         loadAnswer();
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent loginEvent) {
                 refreshCollectionState();

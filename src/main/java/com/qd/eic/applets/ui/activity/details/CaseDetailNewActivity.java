@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -117,7 +118,7 @@ public class CaseDetailNewActivity extends BaseDetailsActivity {
     @Override
     public void onPause2() {
         //注册登录监听器
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent loginEvent) {
                 refreshCollectionState();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.base.RecyclerAdapter;
-import cn.droidlover.xdroidmvp.event.RxBusManager;
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.imageloader.ILFactory;
 import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
@@ -426,7 +426,7 @@ public class CaseDetails2Activity extends BaseDetailsActivity {
     @Override
     public void onPause2() {
         //登录后刷新
-        RxBusManager.getInstance().subscribe(CaseDetails2Activity.this,
+        BusProvider.getBus().subscribe(CaseDetails2Activity.this,
                 new RxBus.Callback<LoginEvent>() {
                     @Override
                     public void onEvent(LoginEvent o) {

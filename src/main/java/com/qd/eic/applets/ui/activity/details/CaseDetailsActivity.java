@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -320,7 +321,7 @@ public class CaseDetailsActivity extends BaseDetailsActivity {
     public void init() {
         // The login callback refreshes the collection state once a login happens while this screen
         // is open. The check below covers a user who was already logged in.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent s) {
                 refreshCollectionState();

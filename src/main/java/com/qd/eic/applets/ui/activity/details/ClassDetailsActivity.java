@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -428,7 +429,7 @@ public class ClassDetailsActivity extends BaseDetailsActivity {
 
         // Login events refresh the collection state. When the user is already logged in, it is
         // also refreshed at once.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent msg) {
                 refreshCollectionState();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -217,7 +218,7 @@ public class CommonDetails1Activity extends BaseDetailsActivity {
         recycler_view.setAdapter(newsAdapter);
         loadNewsDetails();
 
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent msg) {
                 refreshCollectionState();

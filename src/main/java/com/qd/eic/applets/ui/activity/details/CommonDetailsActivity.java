@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -71,7 +72,7 @@ public class CommonDetailsActivity extends BaseDetailsActivity {
         recycler_view.setLayoutManager(new LinearLayoutManager(context));
         recycler_view.setAdapter(newsAdapter);
         loadNewsDetail();
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent event) {
                 refreshCollectionState();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -232,7 +233,7 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
                     public void onNext(OKDataResponse<List<AppointmentBean>> response) {
                         if (response.succ) {
                             for (int i = 0; i < response.data.size(); i++) {
-                                cn.droidlover.xdroidmvp.d.a.a().b(new AppointmentListEvent(response.data));
+                                BusProvider.getBus().post(new AppointmentListEvent(response.data));
                                 // contentId is matched case-insensitively, and if several
                                 // appointments match, the last one wins.
                                 if (response.data.get(i).contentId.equalsIgnoreCase(contentId)) {
@@ -492,7 +493,7 @@ public class LiveDetailsActivity extends BaseDetailsActivity {
     public void initData() {
         title = "详情";
         loadDetail();
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent bean) {
                 loadAppointments();

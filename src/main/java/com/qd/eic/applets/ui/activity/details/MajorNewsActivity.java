@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -131,8 +132,8 @@ public class MajorNewsActivity extends BaseDetailsActivity {
     public void initView() {
         title = "专业解析详情";
         loadNews();
-        cn.droidlover.xdroidmvp.d.a.a()
-                .d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus()
+                .subscribe(this, new RxBus.Callback<LoginEvent>() {
                     @Override
                     public void onEvent(LoginEvent loginEvent) {
                         refreshCollectionState();

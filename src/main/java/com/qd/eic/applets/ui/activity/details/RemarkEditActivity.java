@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -260,7 +261,7 @@ public class RemarkEditActivity extends BaseActivity {
     public void showSuccessDialog() {
         // The event is posted before the dialog appears. The screen closes only when the user
         // confirms.
-        cn.droidlover.xdroidmvp.d.a.a().b(new PaySuccessEvent());
+        BusProvider.getBus().post(new PaySuccessEvent());
         MessageConfirmDialog dialog = new MessageConfirmDialog(context);
         dialog.setConfirmListener(new MessageConfirmDialog.OnConfirmListener() {
             @Override

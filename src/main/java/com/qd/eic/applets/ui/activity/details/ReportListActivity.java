@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -306,8 +307,8 @@ public class ReportListActivity extends BaseDetailsActivity {
 
         // After a later login, the collection state refreshes through this LoginEvent
         // subscription. The check below covers a user who is already logged in.
-        cn.droidlover.xdroidmvp.d.a.a()
-                .d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus()
+                .subscribe(this, new RxBus.Callback<LoginEvent>() {
                     @Override
                     public void onEvent(LoginEvent loginEvent) {
                         refreshCollectionState();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -88,7 +89,7 @@ public class StrategyDetailsActivity extends BaseDetailsActivity {
     public void onPause2() {
         // Refreshes collection state whenever a LoginEvent arrives, so it updates after logging in
         // from this screen.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent loginEvent) {
                 StrategyDetailsActivity.this.refreshCollectionState();

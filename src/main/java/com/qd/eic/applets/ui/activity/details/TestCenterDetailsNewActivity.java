@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -197,7 +198,7 @@ public class TestCenterDetailsNewActivity extends BaseDetailsActivity {
         loadDetail();
         // A remark saved in RemarkEditActivity posts PaySuccessEvent; the centre is loaded again so
         // its remark list and state include it.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<PaySuccessEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<PaySuccessEvent>() {
             @Override
             public void onEvent(PaySuccessEvent event) {
                 loadDetail();

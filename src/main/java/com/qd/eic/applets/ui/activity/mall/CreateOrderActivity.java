@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -165,7 +166,7 @@ public class CreateOrderActivity extends BaseActivity {
         showModeViews();
         // An event value of -1 is ignored. Any other value is taken as the chosen address id, and
         // the list is reloaded to display it.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<IntEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<IntEvent>() {
             @Override
             public void onEvent(IntEvent intEvent) {
                 if (intEvent.getValue() != -1) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -95,7 +96,7 @@ public class CreateResult1Activity extends BaseActivity {
      * Posts a TextEvent carrying "ShopDetailsActivity", then closes this screen.
      */
     private void backToShopDetails(Unit click) {
-        cn.droidlover.xdroidmvp.d.a.a().b(new TextEvent("ShopDetailsActivity"));
+        BusProvider.getBus().post(new TextEvent("ShopDetailsActivity"));
         finish();
     }
 
@@ -159,7 +160,7 @@ public class CreateResult1Activity extends BaseActivity {
         UserManager.getInstance().refreshUserInfo();
         // tv_my_price is filled only in this LoginEvent callback. It stays empty until such an
         // event reaches this activity.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
 
             @Override
             public void onEvent(LoginEvent integralCountEvent) {

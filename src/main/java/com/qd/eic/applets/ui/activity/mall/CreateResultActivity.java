@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -91,7 +92,7 @@ public class CreateResultActivity extends BaseActivity {
     }
 
     private void backToShopDetails(Unit click) {
-        cn.droidlover.xdroidmvp.d.a.a().b(new TextEvent("ShopDetailsActivity"));
+        BusProvider.getBus().post(new TextEvent("ShopDetailsActivity"));
         finish();
     }
 
@@ -117,7 +118,7 @@ public class CreateResultActivity extends BaseActivity {
         UserManager.getInstance().refreshUserInfo();
         // tv_my_price is set only when a LoginEvent reaches this callback. It stays empty until
         // then.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
 
             @Override
             public void onEvent(LoginEvent integralCountEvent) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -171,7 +172,7 @@ public class ShopDetailsActivity extends BaseActivity {
 
         // Any TextEvent whose text equals "ShopDetailsActivity", ignoring case, closes this
         // screen, so other screens can dismiss it by posting that text.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<TextEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<TextEvent>() {
             @Override
             public void onEvent(TextEvent event) {
                 if (event.text.equalsIgnoreCase("ShopDetailsActivity")) {

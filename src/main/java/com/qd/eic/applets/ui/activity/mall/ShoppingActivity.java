@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -100,7 +101,7 @@ public class ShoppingActivity extends BaseActivity {
         UserManager.getInstance().refreshUserInfo();
 
         // The balance TextViews are only filled from LoginEvent, not when the screen is built.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent event) {
                 tv_integral.setText(UserManager.getInstance().getUserInfo().integralCount + "");

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -214,7 +215,7 @@ public class StaffIconActivity extends BaseActivity {
         UserManager.getInstance().refreshUserInfo();
         // The balance labels are written only when a LoginEvent is received; nothing in this
         // method sets them directly.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent loginEvent) {
                 tv_size.setText("" + UserManager.getInstance().getUserInfo().integralCount);

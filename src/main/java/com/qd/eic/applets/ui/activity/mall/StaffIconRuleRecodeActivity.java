@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.droidlover.xdroidmvp.b.c_2;
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -72,8 +73,8 @@ public class StaffIconRuleRecodeActivity extends BaseActivity {
         title = "我的星桥豆";
         // tv_size is set only from this LoginEvent callback, and the callback is registered before
         // the user info refresh is requested.
-        cn.droidlover.xdroidmvp.d.a.a()
-                .d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus()
+                .subscribe(this, new RxBus.Callback<LoginEvent>() {
                     @Override
                     public void onEvent(LoginEvent loginEvent) {
                         tv_size.setText(UserManager.getInstance().getUserInfo().employeeMoneyCount + "");

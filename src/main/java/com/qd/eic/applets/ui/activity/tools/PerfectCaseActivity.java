@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -679,7 +680,7 @@ public class PerfectCaseActivity extends BaseActivity {
                         // screen. Other codes and failed requests leave the screen open with an
                         // error message.
                         if (response.code == 200) {
-                            cn.droidlover.xdroidmvp.d.a.a().b(new SimpleEvent());
+                            BusProvider.getBus().post(new SimpleEvent());
                             finish();
                         } else {
                             w().c("请求错误" + response.code);

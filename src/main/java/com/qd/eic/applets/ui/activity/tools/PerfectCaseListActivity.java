@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -91,7 +92,7 @@ public class PerfectCaseListActivity extends BaseActivity {
         title = "完善案例";
         setupViews();
         // Reload the list whenever the event is posted
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<SimpleEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<SimpleEvent>() {
             @Override
             public void onEvent(SimpleEvent event) {
                 loadCases();

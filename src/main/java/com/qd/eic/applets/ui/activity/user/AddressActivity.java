@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -67,7 +68,7 @@ public class AddressActivity extends XActivity {
     // Defaults to 0 when the extra is absent, which gives plain management with no picking.
     pickMode = getIntent().getIntExtra("type", 0);
     // An IntEvent carrying -1 reloads the list. Any other value is ignored by this screen.
-    cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<IntEvent>() {
+    BusProvider.getBus().subscribe(this, new RxBus.Callback<IntEvent>() {
 
       @Override
       public void onEvent(IntEvent event) {
@@ -98,7 +99,7 @@ public class AddressActivity extends XActivity {
           // In pick mode the chosen address id is posted back and the screen closes
           if (pickMode == 1) {
             IntEvent event = new IntEvent(data.id);
-            cn.droidlover.xdroidmvp.d.a.a().b(event);
+            BusProvider.getBus().post(event);
             finish();
           }
         } else {

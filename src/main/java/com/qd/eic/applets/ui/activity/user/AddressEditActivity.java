@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -153,7 +154,7 @@ public class AddressEditActivity extends XActivity {
                     @Override
                     public void onNext(OKDataResponse response) {
                         if (response.succ != null && response.succ) {
-                            cn.droidlover.xdroidmvp.d.a.a().b(new IntEvent(-1));
+                            BusProvider.getBus().post(new IntEvent(-1));
                             finish();
                         } else {
                             w().c(response.msg);

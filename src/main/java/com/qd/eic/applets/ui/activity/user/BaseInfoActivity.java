@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -116,7 +117,7 @@ public class BaseInfoActivity extends XActivity<UserPresenter> {
         tv_header_title.setText("基本资料");
         showUser();
         // Every profile reload (after an upload or an update, too) posts a LoginEvent.
-        cn.droidlover.xdroidmvp.d.a.a().d(this, new RxBus.Callback<LoginEvent>() {
+        BusProvider.getBus().subscribe(this, new RxBus.Callback<LoginEvent>() {
             @Override
             public void onEvent(LoginEvent loginEvent) {
                 showUser();
@@ -258,7 +259,7 @@ public class BaseInfoActivity extends XActivity<UserPresenter> {
     private void logout() {
         UserManager.getInstance().setUserInfo(null);
         UserManager.getInstance().setToken("");
-        cn.droidlover.xdroidmvp.d.a.a().b(new LoginEvent());
+        BusProvider.getBus().post(new LoginEvent());
         finish();
     }
 

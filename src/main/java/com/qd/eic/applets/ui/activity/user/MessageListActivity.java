@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.mvp.XActivity;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -83,7 +84,7 @@ public class MessageListActivity extends XActivity {
      */
     public void saveCache(List<MessageBean> list) {
         String templateCache = gson.toJson(list);
-        cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).j("message", templateCache);
+        SharedPref.getInstance(App.getAppContext()).putString("message", templateCache);
     }
 
 
@@ -93,7 +94,7 @@ public class MessageListActivity extends XActivity {
      * Reads back the list saveCache stored under "message".
      */
     public List<MessageBean> loadCache() {
-        String cacheT = cn.droidlover.xdroidmvp.c.a.c(App.getAppContext()).f("message", "");
+        String cacheT = SharedPref.getInstance(App.getAppContext()).getString("message", "");
         List<MessageBean> listModels = gson.fromJson(cacheT, new TypeToken<List<MessageBean>>() {
         }.getType());
         return listModels;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
@@ -95,7 +96,7 @@ public class BookActivity extends BaseActivity {
     @Override
     public void initView() {
         title = "单词书库";
-        bookId = cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0);
+        bookId = SharedPref.getInstance(g).getInt("backWordBookId", 0);
         adapter = new BookAdapter(g,bookId,getIntent().getIntExtra("type", 0));
         recycler_view.setLayoutManager(new LinearLayoutManager(g));
         recycler_view.setAdapter(adapter);
@@ -103,8 +104,8 @@ public class BookActivity extends BaseActivity {
             @Override
             public void a(int position, BookListBean model, int tag, BookAdapter.ViewHolder holder) {
                 super.a(position, model, tag, holder);
-                cn.droidlover.xdroidmvp.c.a.c(BookActivity.this.g).h("backWordBookId", model.id);
-                cn.droidlover.xdroidmvp.c.a.c(BookActivity.this.g).h("backBookActivityId", model.activityId);
+                SharedPref.getInstance(BookActivity.this.g).putInt("backWordBookId", model.id);
+                SharedPref.getInstance(BookActivity.this.g).putInt("backBookActivityId", model.activityId);
                 finish();
             }
         });

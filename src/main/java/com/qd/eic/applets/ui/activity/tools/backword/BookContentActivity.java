@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xrecyclerview.b;
@@ -87,7 +88,7 @@ public class BookContentActivity extends BaseActivity {
 
     public void loadWords() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 72));
+        map.put("activityId", SharedPref.getInstance(g).getInt("backBookActivityId", 72));
         map.put("bookId", bookId);
         // This is the id of the selected sort tab, 1 or 2.
         map.put("order", sortOrder);

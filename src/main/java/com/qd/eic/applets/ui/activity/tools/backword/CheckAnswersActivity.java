@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -102,7 +103,7 @@ public class CheckAnswersActivity extends BaseActivity {
     public void submitAnswers(){
         HashMap<String, Object> map = new HashMap<>();
         map.put("brushType", 2);
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("bookId", SharedPref.getInstance(g).getInt("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
         // The whole list, marks included, goes as one Gson string inside the JSON body.
         map.put("jsonStr", new Gson().toJson(vocabularies));
@@ -173,11 +174,11 @@ public class CheckAnswersActivity extends BaseActivity {
     public void loadBrushWords() {
         HashMap<String, Object> map = new HashMap<>();
         // activityId is sent only when nonzero. unitId and bookId are always sent.
-        if (cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0) != 0) {
-            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
+        if (SharedPref.getInstance(g).getInt("backBookActivityId", 0) != 0) {
+            map.put("activityId", SharedPref.getInstance(g).getInt("backBookActivityId", 0));
         }
-        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(g).d("cur_unit_id", 0));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("unitId", SharedPref.getInstance(g).getInt("cur_unit_id", 0));
+        map.put("bookId", SharedPref.getInstance(g).getInt("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
 
         ApiClient.getApi().getBrushWords(AppUtils.toJsonRequestBody(map))

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -127,11 +128,11 @@ public class MemorizingWordsActivity extends BaseActivity {
 
     HashMap<String, Object> unitParams() {
         HashMap<String, Object> map = new HashMap<>();
-        if (cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0) != 0) {
-            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
+        if (SharedPref.getInstance(g).getInt("backBookActivityId", 0) != 0) {
+            map.put("activityId", SharedPref.getInstance(g).getInt("backBookActivityId", 0));
         }
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
-        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(g).d("cur_unit_id", 0));
+        map.put("bookId", SharedPref.getInstance(g).getInt("backWordBookId", 0));
+        map.put("unitId", SharedPref.getInstance(g).getInt("cur_unit_id", 0));
         map.put("token", UserManager.getInstance().getToken());
         return map;
     }
@@ -223,7 +224,7 @@ public class MemorizingWordsActivity extends BaseActivity {
         dialog.setListener(new ReviewSettingDialog.OnSettingListener() {
             @Override
             public void onSetting(boolean paraphrase, int times) {
-                cn.droidlover.xdroidmvp.c.a.c(g).g("paraphrase", paraphrase);
+                SharedPref.getInstance(g).putBoolean("paraphrase", paraphrase);
                 pagerAdapter.notifyDataSetChanged();
             }
         });
@@ -280,7 +281,7 @@ public class MemorizingWordsActivity extends BaseActivity {
             ((TextView) page.findViewById(R.id.tv_phonetic)).setText(TextUtils.isEmpty(bean.usPhonetic) ? "" : "/" + bean.usPhonetic + "/");
             TextView tips = page.findViewById(R.id.tv_tips);
             tips.setText(bean.paraphrase);
-            boolean showMeaning = choices[position] == 2 || cn.droidlover.xdroidmvp.c.a.c(g).b("paraphrase", false);
+            boolean showMeaning = choices[position] == 2 || SharedPref.getInstance(g).getBoolean("paraphrase", false);
             tips.setVisibility(showMeaning ? View.VISIBLE : View.INVISIBLE);
             TextView example = page.findViewById(R.id.tv_content);
             example.setText(bean.esINfo == null || bean.esINfo.isEmpty() ? "" : bean.esINfo.get(0).sentence);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.router.Router;
 
 import com.jakewharton.rxbinding3.view.RxView;
@@ -251,8 +252,8 @@ public class ReciteWordsActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // cur_unit_id is written by loadActivityBookDetails, so this path relies on an earlier
         // activity-book load having saved a unit.
-        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(context).d("cur_unit_id", 0));
-        bookId = cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0);
+        map.put("unitId", SharedPref.getInstance(context).getInt("cur_unit_id", 0));
+        bookId = SharedPref.getInstance(context).getInt("backWordBookId", 0);
         map.put("bookId", bookId);
         map.put("behavior", mode);
         map.put("token", UserManager.getInstance().getToken());
@@ -284,8 +285,8 @@ public class ReciteWordsActivity extends BaseActivity {
     //课本详情
     public void loadActivityBookDetails() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        map.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 0));
+        map.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId", 0));
         map.put("behavior", mode);
         map.put("token", UserManager.getInstance().getToken());
 
@@ -302,7 +303,7 @@ public class ReciteWordsActivity extends BaseActivity {
                             bookDetails = data.results;
                             // Saves the unit that loadUnitData will request when the page is later
                             // opened with is_storage set to 1.
-                            cn.droidlover.xdroidmvp.c.a.c(context).h("cur_unit_id", data.results.unitInfo.id);
+                            SharedPref.getInstance(context).putInt("cur_unit_id", data.results.unitInfo.id);
                             showBookDetails();
                         }
                     }
@@ -317,7 +318,7 @@ public class ReciteWordsActivity extends BaseActivity {
     //活动基础信息
     public void fetchActivityInfo() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
+        map.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 0));
         map.put("token", UserManager.getInstance().getToken());
 
         ApiClient.getService().getActivityUserInfo(AppUtils.toJsonRequestBody(map))
@@ -331,10 +332,10 @@ public class ReciteWordsActivity extends BaseActivity {
                         if (data.succ) {
                             // loadActivityBookDetails reads backWordBookId and backBookActivityId
                             // under these same keys, so they are written before it is called.
-                            cn.droidlover.xdroidmvp.c.a.c(context).h("backWordBookId", data.results.bookId);
-                            cn.droidlover.xdroidmvp.c.a.c(context).h("backBookActivityId", data.results.activityId);
-                            cn.droidlover.xdroidmvp.c.a.c(context).h("consolidateTimes", data.results.consolidateTimes);
-                            cn.droidlover.xdroidmvp.c.a.c(context).h("wrongTimes", data.results.wrongTimes);
+                            SharedPref.getInstance(context).putInt("backWordBookId", data.results.bookId);
+                            SharedPref.getInstance(context).putInt("backBookActivityId", data.results.activityId);
+                            SharedPref.getInstance(context).putInt("consolidateTimes", data.results.consolidateTimes);
+                            SharedPref.getInstance(context).putInt("wrongTimes", data.results.wrongTimes);
                             bookId = data.results.bookId;
                             loadActivityBookDetails();
                         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -81,8 +82,8 @@ public class SearchWordActivity extends BaseActivity {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("activityId", SharedPref.getInstance(g).getInt("backBookActivityId", 0));
+        map.put("bookId", SharedPref.getInstance(g).getInt("backWordBookId", 0));
         map.put("name", keyword);
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getLikeVocabulary(AppUtils.toJsonRequestBody(map))

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -173,9 +174,9 @@ public class SelectBookActivity extends BaseActivity {
      * tap in SelectBookCAdapter does.
      */
     void saveRow() {
-        cn.droidlover.xdroidmvp.c.a.c(g).h("backWordBookId", row.bookId);
-        cn.droidlover.xdroidmvp.c.a.c(g).h("backBookActivityId", row.activityId);
-        cn.droidlover.xdroidmvp.c.a.c(g).h("cur_unit_id", row.unitId);
+        SharedPref.getInstance(g).putInt("backWordBookId", row.bookId);
+        SharedPref.getInstance(g).putInt("backBookActivityId", row.activityId);
+        SharedPref.getInstance(g).putInt("cur_unit_id", row.unitId);
     }
 
     private void openUnit(Unit o) {
@@ -198,7 +199,7 @@ public class SelectBookActivity extends BaseActivity {
 
     public void loadBooks() {
         ApiClient.getApi().getBooksListV5(UserManager.getInstance().getToken(),
-                        cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0), type)
+                        SharedPref.getInstance(g).getInt("backBookActivityId", 0), type)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(LoadingTransformer.withLoading(g))

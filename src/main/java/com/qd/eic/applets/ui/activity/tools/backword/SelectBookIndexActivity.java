@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -73,7 +74,7 @@ public class SelectBookIndexActivity extends BaseActivity {
         // are checked in refresh() to skip this screen next time.
         mRouter.putInt("id", selectedBookId);
         mRouter.launch();
-        cn.droidlover.xdroidmvp.c.a.c(context).h("word_home", 3);
+        SharedPref.getInstance(context).putInt("word_home", 3);
     }
 
     /**
@@ -138,7 +139,7 @@ public class SelectBookIndexActivity extends BaseActivity {
 
         // When "word_home" holds 3, this screen opens SelectBookActivity with id 0 and finishes
         // without building the list or calling either request.
-        if (cn.droidlover.xdroidmvp.c.a.c(context).d("word_home", 0) == 3) {
+        if (SharedPref.getInstance(context).getInt("word_home", 0) == 3) {
             Router mRouter = Router.newIntent(context);
             mRouter.to(SelectBookActivity.class);
             mRouter.putInt("id", 0);

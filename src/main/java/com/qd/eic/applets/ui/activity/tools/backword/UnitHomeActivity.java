@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
 
@@ -154,12 +155,12 @@ public class UnitHomeActivity extends BaseActivity {
      */
     public void openConsolidateWay() {
         HashMap map = new HashMap();
-        if (cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0) != 0) {
-            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
+        if (SharedPref.getInstance(context).getInt("backBookActivityId", 0) != 0) {
+            map.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 0));
         }
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        map.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
-        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(context).d("cur_unit_id", 0));
+        map.put("unitId", SharedPref.getInstance(context).getInt("cur_unit_id", 0));
 
         ApiClient.getApi().pushUserUnit(AppUtils.buildParams(map))
                 .compose(XApi.getApiTransformer())
@@ -211,11 +212,11 @@ public class UnitHomeActivity extends BaseActivity {
 
     public void loadVocabulary() {
         HashMap map = new HashMap();
-        if (cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0) != 0) {
-            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
+        if (SharedPref.getInstance(context).getInt("backBookActivityId", 0) != 0) {
+            map.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 0));
         }
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
-        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(context).d("cur_unit_id", 0));
+        map.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId", 0));
+        map.put("unitId", SharedPref.getInstance(context).getInt("cur_unit_id", 0));
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getVocabularyList(AppUtils.buildParams(map))
                 .compose(XApi.getApiTransformer())

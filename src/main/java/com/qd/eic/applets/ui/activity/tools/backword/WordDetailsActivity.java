@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -100,8 +101,8 @@ public class WordDetailsActivity extends BaseActivity {
 
     public void loadWord() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
-        map.put("bookId", bookId != 0 ? bookId : cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("activityId", SharedPref.getInstance(g).getInt("backBookActivityId", 0));
+        map.put("bookId", bookId != 0 ? bookId : SharedPref.getInstance(g).getInt("backWordBookId", 0));
         map.put("unitId", unitId);
         map.put("vocabularyId", vocabularyId);
         map.put("token", UserManager.getInstance().getToken());

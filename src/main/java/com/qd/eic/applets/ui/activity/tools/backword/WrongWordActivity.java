@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -89,8 +90,8 @@ public class WrongWordActivity extends BaseActivity {
 
     public void loadWords() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("activityId", SharedPref.getInstance(g).getInt("backBookActivityId", 0));
+        map.put("bookId", SharedPref.getInstance(g).getInt("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
         if (pageType != 1) {
             map.put("type", pageType - 1);
@@ -159,8 +160,8 @@ public class WrongWordActivity extends BaseActivity {
         dialog.setListener(new ReviewSettingDialog.OnSettingListener() {
             @Override
             public void onSetting(boolean paraphrase, int times) {
-                cn.droidlover.xdroidmvp.c.a.c(g).g("paraphrase", paraphrase);
-                cn.droidlover.xdroidmvp.c.a.c(g).h("wrongTimes", times);
+                SharedPref.getInstance(g).putBoolean("paraphrase", paraphrase);
+                SharedPref.getInstance(g).putInt("wrongTimes", times);
                 submitWrongTimes(times);
             }
         });
@@ -172,7 +173,7 @@ public class WrongWordActivity extends BaseActivity {
      */
     public void submitWrongTimes(int times) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(g).d("backBookActivityId", 0));
+        map.put("activityId", SharedPref.getInstance(g).getInt("backBookActivityId", 0));
         map.put("times", times);
         map.put("type", 1);
         map.put("token", UserManager.getInstance().getToken());

@@ -2,6 +2,7 @@ package com.qd.eic.applets.ui.activity.tools.backword.brushword;
 
 import android.app.Activity;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -62,11 +63,11 @@ public class DetailActivity extends DetailsActivity {
      */
     public static HashMap<String, Object> brushParams(Activity activity, int startVocabularyId) {
         HashMap<String, Object> map = new HashMap<>();
-        if (cn.droidlover.xdroidmvp.c.a.c(activity).d("backBookActivityId", 0) != 0) {
-            map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backBookActivityId", 0));
+        if (SharedPref.getInstance(activity).getInt("backBookActivityId", 0) != 0) {
+            map.put("activityId", SharedPref.getInstance(activity).getInt("backBookActivityId", 0));
         }
-        map.put("unitId", cn.droidlover.xdroidmvp.c.a.c(activity).d("cur_unit_id", 0));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backWordBookId", 0));
+        map.put("unitId", SharedPref.getInstance(activity).getInt("cur_unit_id", 0));
+        map.put("bookId", SharedPref.getInstance(activity).getInt("backWordBookId", 0));
         if (startVocabularyId != 0) {
             map.put("startVocabularyId", startVocabularyId);
         }
@@ -99,7 +100,7 @@ public class DetailActivity extends DetailsActivity {
     public void onRoundOver() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("brushType", 1);
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(g).d("backWordBookId", 0));
+        map.put("bookId", SharedPref.getInstance(g).getInt("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
         map.put("jsonStr", new Gson().toJson(words));
         ApiClient.getApi().pushUserVocabulary(AppUtils.toJsonRequestBody(map))

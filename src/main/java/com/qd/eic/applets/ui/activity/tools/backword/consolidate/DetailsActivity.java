@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
@@ -272,9 +273,9 @@ public class DetailsActivity extends BaseActivity {
      */
     public static void markWord(Activity activity, int unitId, int vocabularyId, int type, boolean add, Runnable done) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("activityId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backBookActivityId", 0));
+        params.put("activityId", SharedPref.getInstance(activity).getInt("backBookActivityId", 0));
         params.put("unitId", unitId);
-        params.put("bookId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backWordBookId", 0));
+        params.put("bookId", SharedPref.getInstance(activity).getInt("backWordBookId", 0));
         params.put("type", type);
         params.put("vocabularyId", vocabularyId);
         params.put("token", UserManager.getInstance().getToken());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -64,8 +65,8 @@ public class ListActivity extends BaseActivity {
     RelativeLayout rl_setting;
 
     private void handleRightTap(Unit clickEvent) {
-        boolean isSkipTip = cn.droidlover.xdroidmvp.c.a.c(context)
-                .b("Word0", false);
+        boolean isSkipTip = SharedPref.getInstance(context)
+                .getBoolean("Word0", false);
         // The tip dialog appears only when isSkipTip is false. Its confirm answer is handed on
         // under the same "Word0" key, and review starts either way.
         if (!isSkipTip) {
@@ -73,8 +74,8 @@ public class ListActivity extends BaseActivity {
             mReviewTipDialog.setListener(new ReviewTipDialog.OnTipConfirmListener() {
                 @Override
                 public void onConfirm(boolean isGiveUp) {
-                    cn.droidlover.xdroidmvp.c.a.c(context)
-                            .g("Word0", isGiveUp);
+                    SharedPref.getInstance(context)
+                            .putBoolean("Word0", isGiveUp);
                     startReviewWithTop10();
                 }
             });
@@ -89,8 +90,8 @@ public class ListActivity extends BaseActivity {
         settingDialog.setListener(new ReviewSettingDialog.OnSettingListener() {
             @Override
             public void onSetting(boolean isSetting, int obj) {
-                cn.droidlover.xdroidmvp.c.a.c(context)
-                        .h("consolidateTimes", obj);
+                SharedPref.getInstance(context)
+                        .putInt("consolidateTimes", obj);
                 submitConsolidateTimes(obj);
             }
         });
@@ -193,8 +194,8 @@ public class ListActivity extends BaseActivity {
     // 加载单词列表
     public void loadWordList() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 72));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 63));
+        map.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 72));
+        map.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId", 63));
         // This is 1 for the first tab and 0 for the second, as set by the tab click.
         map.put("today", today);
         map.put("token", UserManager.getInstance().getToken());
@@ -253,7 +254,7 @@ public class ListActivity extends BaseActivity {
 
     public void submitConsolidateTimes(int times) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 72));
+        map.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 72));
         map.put("times", times);
         map.put("type", 2);
         map.put("token", UserManager.getInstance().getToken());

@@ -3,6 +3,7 @@ package com.qd.eic.applets.ui.activity.tools.backword.consolidate;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.google.gson.JsonElement;
@@ -42,8 +43,8 @@ public class ReviewWords {
 
     static HashMap<String, Object> params(BaseActivity activity, String ids) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backBookActivityId", 0));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(activity).d("backWordBookId", 0));
+        map.put("activityId", SharedPref.getInstance(activity).getInt("backBookActivityId", 0));
+        map.put("bookId", SharedPref.getInstance(activity).getInt("backWordBookId", 0));
         map.put("ids", ids);
         map.put("token", UserManager.getInstance().getToken());
         return map;

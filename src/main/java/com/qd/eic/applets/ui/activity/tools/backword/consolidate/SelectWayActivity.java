@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -115,8 +116,8 @@ public class SelectWayActivity extends BaseActivity {
 
     public void loadConsolidationMode() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("activityId", cn.droidlover.xdroidmvp.c.a.c(context).d("backBookActivityId", 0));
-        map.put("bookId", cn.droidlover.xdroidmvp.c.a.c(context).d("backWordBookId", 0));
+        map.put("activityId", SharedPref.getInstance(context).getInt("backBookActivityId", 0));
+        map.put("bookId", SharedPref.getInstance(context).getInt("backWordBookId", 0));
         map.put("token", UserManager.getInstance().getToken());
         ApiClient.getApi().getBookInfo(AppUtils.buildParams(map))
                 .compose(XApi.getApiTransformer())
