@@ -84,9 +84,9 @@ public class ApiClient {
     }
 
     /**
-     * Gson, but where a reply declares a JsonObject a JSON null reads as null, as the code's Gson
-     * stand-in read it (Gson alone takes that null as an error and fails the reply): such a null is
-     * left out before Gson reads the object that holds it.
+     * Gson, but where a reply declares a JsonObject a JSON null reads as null (Gson alone takes
+     * that null as an error and fails the reply): such a null is left out before Gson reads the
+     * object that holds it.
      */
     private static Gson gson() {
         return new GsonBuilder().registerTypeAdapterFactory(new TypeAdapterFactory() {
