@@ -1,6 +1,5 @@
 package standin;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.qd.eic.applets.api.ApiClient;
 import com.qd.eic.applets.api.ApiService;
@@ -391,7 +390,7 @@ final class Api {
     static String jsonName(Field f) {
         com.google.gson.annotations.SerializedName g = f.getAnnotation(com.google.gson.annotations.SerializedName.class);
         if (g != null) return g.value();
-        return new Gson().fieldNamingStrategy().translateName(f);
+        return f.getName();
     }
 
     static List<Field> fields(Class<?> c) {

@@ -15,15 +15,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import com.google.gson.Gson;
 import com.qd.eic.applets.api.ApiClient;
+import com.qd.eic.applets.common.AppUtils;
 import com.qd.eic.applets.model.OKDataResponse;
 import com.qd.eic.applets.model.TokenBean;
 import com.qd.eic.applets.model.UserInfo;
 import com.qd.eic.applets.util.UserManager;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import io.reactivex.Flowable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -63,17 +60,13 @@ public final class AppRunner {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("areaCode", "86");
-        Flowable.fromPublisher(ApiClient.getApi().sendVerifyCode(json(params))).blockingFirst();
+        ApiClient.getApi().sendVerifyCode(AppUtils.toJsonRequestBody(params)).blockingFirst();
         params.put("mobileCode", server.smsCode(mobile));
         OKDataResponse<TokenBean> reply =
-                Flowable.fromPublisher(ApiClient.getApi().loginByMobile(json(params))).blockingFirst();
+                ApiClient.getApi().loginByMobile(AppUtils.toJsonRequestBody(params)).blockingFirst();
         UserManager.getInstance().setToken(reply.data.Authorization.access_token);
         UserManager.getInstance().setUserInfo(reply.data.UserInfo);
         return reply.data.UserInfo;
-    }
-
-    private static RequestBody json(Map<String, Object> params) {
-        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
     }
 
     public static void stopServer(ContentServer server) {

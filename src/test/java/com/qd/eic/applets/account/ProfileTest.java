@@ -16,7 +16,6 @@ import com.qd.eic.applets.model.UserInfo;
 import com.qd.eic.applets.ui.activity.MainActivity;
 import com.qd.eic.applets.ui.activity.user.BaseInfoActivity;
 import com.qd.eic.applets.ui.activity.user.DetailsInfoActivity;
-import io.reactivex.Flowable;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
@@ -86,6 +85,6 @@ public class ProfileTest {
 
     /** The profile as the stand-in now has it. */
     private static UserInfo profile() {
-        return Flowable.fromPublisher(ApiClient.getApi().getUserInfo()).blockingFirst().data;
+        return ApiClient.getApi().getUserInfo().blockingFirst().data;
     }
 }
