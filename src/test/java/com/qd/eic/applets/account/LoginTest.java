@@ -19,6 +19,7 @@ import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.LoginActivity;
 import com.qd.eic.applets.ui.activity.MainActivity;
+import com.qd.eic.applets.ui.activity.WebViewActivity;
 import com.qd.eic.applets.util.UserManager;
 import com.qd.eic.applets.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -53,6 +54,11 @@ public class LoginTest {
         AppRunner.tap(main, "登录/注册");
         LoginActivity login = AppRunner.next(main, LoginActivity.class);
         assertTrue(AppRunner.texts(login).contains("+86"));
+        // the agreement's page, where PDF links open in a local file page, lets that page reach no other origin
+        AppRunner.tap(login, "《用户服务协议》");
+        WebViewActivity agreement = AppRunner.next(login, WebViewActivity.class);
+        WebView page = agreement.findViewById(R.id.webView);
+        assertFalse(page.getSettings().getAllowUniversalAccessFromFileURLs());
 
         askForCode(login, "13800138001");
         type(login, R.id.et_code, server.smsCode("13800138001"));

@@ -60,8 +60,8 @@ public class WebViewActivity extends BaseActivity {
         // 显示缩放控件
         webSettings.setDisplayZoomControls(true);
 
-        // 启用 universal access for file URLs
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        // 本地文件页面不可访问其他来源
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         // 设置 WebView 客户端
         webView.setWebViewClient(new WebViewClient() {
