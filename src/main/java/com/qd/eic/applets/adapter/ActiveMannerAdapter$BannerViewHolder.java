@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ class ActiveMannerAdapter$BannerViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_title)
     TextView tv_title;
 
-    protected ActiveMannerAdapter$BannerViewHolder() {
-        super(null);
+    protected ActiveMannerAdapter$BannerViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +16,9 @@ public class AdvantageAdapter$ViewHolder extends RecyclerView.ViewHolder {
     TextView tv_title;
 
     /**
-     * No view is passed in. Only the binding class fills tv_title.
+     * Only the binding class fills tv_title.
      */
-    protected AdvantageAdapter$ViewHolder() {
-        super(null);
+    protected AdvantageAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

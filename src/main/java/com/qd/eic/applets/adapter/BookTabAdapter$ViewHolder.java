@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public class BookTabAdapter$ViewHolder extends RecyclerView.ViewHolder {
   @BindView
   ImageView iv_icon;
 
-  protected BookTabAdapter$ViewHolder() {
-    super(null);
+  protected BookTabAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ public class CaseHomeAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView
     TextView tv_title;
 
-    protected CaseHomeAdapter$ViewHolder() {
-        super(null);
+    protected CaseHomeAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

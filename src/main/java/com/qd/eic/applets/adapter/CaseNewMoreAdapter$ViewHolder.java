@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public class CaseNewMoreAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_title)
     TextView tv_title;
 
-    protected CaseNewMoreAdapter$ViewHolder() {
-        super(null);
+    protected CaseNewMoreAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

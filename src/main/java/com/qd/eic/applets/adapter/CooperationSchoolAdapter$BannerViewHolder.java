@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ class CooperationSchoolAdapter$BannerViewHolder extends RecyclerView.ViewHolder 
   @BindView
   RecyclerView recycler_view;
 
-  protected CooperationSchoolAdapter$BannerViewHolder() {
-    super(null);
+  protected CooperationSchoolAdapter$BannerViewHolder(View itemView) {
+    super(itemView);
   }
 }

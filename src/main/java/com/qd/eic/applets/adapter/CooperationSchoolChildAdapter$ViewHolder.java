@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ public class CooperationSchoolChildAdapter$ViewHolder extends RecyclerView.ViewH
   @BindView
   TextView tv_title;
 
-  protected CooperationSchoolChildAdapter$ViewHolder() {
-    super(null);
+  protected CooperationSchoolChildAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ public class DomesticDetailAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView
     TextView tv_title_en;
 
-    protected DomesticDetailAdapter$ViewHolder() {
-        super(null);
+    protected DomesticDetailAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

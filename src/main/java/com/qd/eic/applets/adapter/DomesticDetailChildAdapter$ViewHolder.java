@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ public class DomesticDetailChildAdapter$ViewHolder extends RecyclerView.ViewHold
     @BindView
     TextView iv_header_map_en;
 
-    protected DomesticDetailChildAdapter$ViewHolder() {
-        super(null);
+    protected DomesticDetailChildAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ public class GoodsEAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_type)
     TextView tv_type;
 
-    protected GoodsEAdapter$ViewHolder() {
-        super(null);
+    protected GoodsEAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class HomeAdAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.rv_tag)
     RecyclerView rv_tag;
 
-    protected HomeAdAdapter$ViewHolder() {
-        super(null);
+    protected HomeAdAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

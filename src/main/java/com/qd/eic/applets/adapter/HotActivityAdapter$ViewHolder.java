@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public class HotActivityAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_icon)
     ImageView iv_icon;
 
-    protected HotActivityAdapter$ViewHolder() {
-        super(null);
+    protected HotActivityAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

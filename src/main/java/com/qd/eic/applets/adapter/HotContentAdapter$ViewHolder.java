@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class HotContentAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_icon)
     ImageView iv_icon;
 
-    protected HotContentAdapter$ViewHolder() {
-        super(null);
+    protected HotContentAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -15,7 +16,7 @@ public class ImageViewsAdapter$ViewHolder extends RecyclerView.ViewHolder {
   @BindView(R.id.iv_icon)
   MyRatImageView iv_icon;
 
-  protected ImageViewsAdapter$ViewHolder() {
-    super(null);
+  protected ImageViewsAdapter$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

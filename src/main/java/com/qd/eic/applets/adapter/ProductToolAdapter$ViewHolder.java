@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,9 +14,9 @@ public class ProductToolAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView
     TextView tv_title;
     /**
-     * Passes null as the item view. Both fields stay null until the ViewBinding sets them.
+     * Both fields stay null until the ViewBinding sets them.
      */
-    protected ProductToolAdapter$ViewHolder() {
-        super(null);
+    protected ProductToolAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,8 +11,8 @@ import butterknife.BindView;
 import com.qd.eic.applets.R;
 
 /**
- * View fields for recommendation rows. The constructor passes no item view, so these fields are
- * set only through RecommendAdapter$ViewHolder_ViewBinding.
+ * View fields for recommendation rows. These fields are set only through
+ * RecommendAdapter$ViewHolder_ViewBinding.
  */
 public class RecommendAdapter$ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_title)
@@ -23,8 +24,8 @@ public class RecommendAdapter$ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_icon)
         ImageView iv_icon;
 
-        protected RecommendAdapter$ViewHolder() {
-            super(null);
+        protected RecommendAdapter$ViewHolder(View itemView) {
+            super(itemView);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.qd.eic.applets.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ class StudyReportAdapter$BannerViewHolder extends RecyclerView.ViewHolder {
     @BindView
     ImageView iv_icon;
 
-    protected StudyReportAdapter$BannerViewHolder() {
-        super(null);
+    protected StudyReportAdapter$BannerViewHolder(View itemView) {
+        super(itemView);
     }
 }
