@@ -70,13 +70,10 @@ public class NewsSearchAdapter extends c_2<NewsBean, NewsSearchAdapter.ViewHolde
         }
 
         holder.tv_content.setText(bean.subTitle);
-        // As written, only the row at position 1 forwards taps to the item-click listener.
-        if (position == 1) {
-            // Item click, limited to one per second
-            RxView.clicks(holder.itemView)
-                    .throttleFirst(1, TimeUnit.SECONDS)
-                    .subscribe(clickEvent -> onItemClick(position, bean, holder, clickEvent));
-        }
+        // Item click, limited to one per second
+        RxView.clicks(holder.itemView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clickEvent -> onItemClick(position, bean, holder, clickEvent));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
