@@ -92,12 +92,12 @@ public class PushListAdapter extends b<SearchBean, PushListAdapter.ViewHolder> {
             router.launch();
         } else if (bean.moduleType == 9) {
             Router router = Router.newIntent((Activity) context);
+            router.to(StrategyDetailsActivity.class);
             router.putString("id", bean.id);
             router.launch();
         } else if (bean.moduleType == 12) {
             Router router = Router.newIntent((Activity) context);
             router.to(MajorListActivity.class);
-            router.to(StrategyDetailsActivity.class);
             router.putString("id", bean.id);
             router.launch();
         } else if (bean.moduleType == 13) {
