@@ -74,12 +74,11 @@ public class StaffIconRuleAdapter extends c_2<StaffIconRuleBean, StaffIconRuleAd
     }
 
     /**
-     * Sends the same arguments as onButtonClick, so the listener cannot tell which of the two
-     * views was tapped.
+     * Sends tag 1, so the listener can tell the picture button from tv_btn.
      */
     private void onPicClick(int position, StaffIconRuleBean itemData, ViewHolder viewHolder, Unit ce) {
         if (getRecItemClick() != null)
-            getRecItemClick().a(position, itemData, 0, viewHolder);
+            getRecItemClick().a(position, itemData, 1, viewHolder);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
