@@ -1,6 +1,7 @@
 package com.qd.eic.applets.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +98,9 @@ public class QuestionnaireTest {
         assertNull(AppRunner.find(root, "雅思写作提分课"));
         AppRunner.tap(root, "已评价");
         AppRunner.await(root, "雅思写作提分课");
+        // the tap selects the tab that reads 已评价, and the other still reads 待评价
+        assertTrue(AppRunner.find(root, "已评价").isSelected());
+        assertFalse(AppRunner.find(root, "待评价").isSelected());
         assertNull(AppRunner.find(root, "雅思口语7分冲刺课"));
     }
 }

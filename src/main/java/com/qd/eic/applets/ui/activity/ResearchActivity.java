@@ -262,12 +262,12 @@ public class ResearchActivity extends BaseActivity {
     }
 
     /**
-     * The labels swap with the tab, so the selected tab always reads "待评价". The page is reset to 1
-     * before loading so the new tab's data replaces the old.
+     * Tab 1 reads "待评价" and tab 2 "已评价". The page is reset to 1 before loading so the new tab's
+     * data replaces the old.
      */
     public void refreshTabs() {
-        tv_type_1.setText(tabType == 1 ? "待评价" : "已评价");
-        tv_type_2.setText(tabType == 2 ? "待评价" : "已评价");
+        tv_type_1.setText("待评价");
+        tv_type_2.setText("已评价");
         tv_type_1.setSelected(tabType == 1);
         tv_type_2.setSelected(tabType == 2);
         pageIndex = 1;
