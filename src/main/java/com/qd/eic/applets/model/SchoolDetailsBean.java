@@ -73,13 +73,10 @@ public class SchoolDetailsBean implements Serializable {
         public String consultant_Comments;
         @SerializedName("School_Logo_100")
         public String school_Logo_100;
-        /**
-         * Declared int, like Latitude, so readers only get whole numbers.
-         */
         @SerializedName("Longitude")
-        public int longitude;
+        public double longitude;
         @SerializedName("Latitude")
-        public int latitude;
+        public double latitude;
         @SerializedName("WebSite")
         public String webSite;
         @SerializedName("UsNews_Sort")

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
 import com.qd.eic.applets.ui.activity.details.CaseDetailNewActivity;
+import com.qd.eic.applets.ui.activity.details.CaseDetailsActivity;
 import com.qd.eic.applets.ui.activity.tools.CaseActivity;
 import java.util.Arrays;
 import org.junit.After;
@@ -52,6 +53,13 @@ public class CaseTest {
         // the case, the school it was admitted to, and a related case of its country
         AppRunner.await(details, "案例详情", "王同学成功圆梦剑桥大学", "录取院校:", "剑桥大学",
                 "University of Cambridge", "李同学成功圆梦牛津大学");
+    }
+
+    @Test
+    public void aCaseFromSearchOrCollectionsShowsTheSchoolItWasAdmittedTo() {
+        // the school's reply carries its map point as decimals
+        CaseDetailsActivity details = AppRunner.open(CaseDetailsActivity.class, "id", "2");
+        AppRunner.await(details, "王同学获剑桥大学教育学录取", "University of Cambridge");
     }
 
     @Test
