@@ -111,9 +111,9 @@ public class SelectBookCAdapter extends c_2<BookListCBean, SelectBookCAdapter.Vi
         RxView.clicks(holder.itemView)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(clickEvent -> {
-                    // Only this holder's views change now. Other rows pick up the new flag when
-                    // they are next bound.
-                    expanded = !expanded;
+                    // The flag follows this row's own state. Only this holder's views change now;
+                    // other rows pick up the new flag when they are next bound.
+                    expanded = holder.recyclerView.getVisibility() != View.VISIBLE;
                     holder.tv_line.setVisibility(expanded ? View.VISIBLE : View.GONE);
                     holder.recyclerView.setVisibility(expanded ? View.VISIBLE : View.GONE);
                 });

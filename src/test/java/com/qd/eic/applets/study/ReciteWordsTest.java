@@ -55,6 +55,9 @@ public class ReciteWordsTest {
         Activity books = next(banks);
         AppRunner.await(books, "雅思核心词汇");
         AppRunner.tap(books, "雅思核心词汇");
+        // the next book of the section opens with one tap while the first is open
+        AppRunner.tap(books, "托福高频词汇");
+        AppRunner.await(books, "List 1");
         AppRunner.tap(books, "Unit 1");
         Activity unit = next(books);
         AppRunner.await(unit, "abandon");
