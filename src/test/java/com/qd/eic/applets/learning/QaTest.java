@@ -1,5 +1,6 @@
 package com.qd.eic.applets.learning;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import com.qd.eic.applets.ui.activity.details.StrategyActivity;
 import com.qd.eic.applets.ui.activity.details.StrategyDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.TopicDetailsActivity;
 import com.qd.eic.applets.ui.activity.details.TopicListActivity;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +70,15 @@ public class QaTest {
         AppRunner.idleUntil(() -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0, 10000);
         List<String> shown = AppRunner.texts(related);
         assertTrue(shown.toString(), shown.contains("美国本科规划公开课") && !shown.contains("雅思口语7分冲刺课"));
+
+        // a tap on the video of one whose detail never came (an id the server doesn't know) opens nothing, and fails nowhere
+        List<Throwable> failures = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(failures::add);
+        LXVideoDetailsActivity unknown = AppRunner.open(LXVideoDetailsActivity.class, "id", "999");
+        AppRunner.tap(unknown.findViewById(R.id.rl_video));
+        RxJavaPlugins.reset();
+        assertTrue(failures.toString(), failures.isEmpty());
+        assertNull(shadowOf(unknown).peekNextStartedActivity());
     }
 
     /** The page the screen's WebView was given holds the text. */

@@ -182,7 +182,10 @@ public class LXVideoDetailsActivity extends BaseDetailsActivity {
 
     public void openVideoPage() {
         // Opens WebViewVideoActivity, passing the video's videoNum as "id" together with its
-        // title.
+        // title. Before the detail arrives there is no video to open.
+        if (video == null) {
+            return;
+        }
         Router router = Router.newIntent(context);
         router.to(WebViewVideoActivity.class);
         router.putString("id", video.videoNum);
