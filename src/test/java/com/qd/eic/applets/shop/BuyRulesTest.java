@@ -1,6 +1,8 @@
 package com.qd.eic.applets.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import com.qd.eic.applets.AppRunner;
 import com.qd.eic.applets.R;
+import com.qd.eic.applets.model.GoodBean;
 import com.qd.eic.applets.ui.activity.mall.CreateOrderActivity;
 import com.qd.eic.applets.ui.activity.mall.CreateResultActivity;
 import com.qd.eic.applets.ui.activity.mall.OrderDetailsActivity;
@@ -111,6 +114,19 @@ public class BuyRulesTest {
         AppRunner.tap(order, "提交订单");
         CreateResultActivity result = AppRunner.next(order, CreateResultActivity.class);
         AppRunner.await(result, "恭喜您成功兑换：视频会员月卡 x1");
+    }
+
+    @Test
+    public void aCardGoodThatIsNoShoppingCardStillAsksForThePhoneItsCodeGoesTo() {
+        GoodBean card = new GoodBean();
+        card.id = "2502";
+        card.title = "话费充值卡50元";
+        card.type = 1289;
+        card.payType = 10;
+        card.conversionPrice = 500;
+        CreateOrderActivity order = AppRunner.open(CreateOrderActivity.class, new Intent().putExtra("details", card));
+        assertTrue(order.findViewById(R.id.et_phone).isShown());
+        assertFalse(order.findViewById(R.id.et_card).isShown());
     }
 
     /** Picks up at the first branch the picker offers, submits, and returns the result screen. */

@@ -952,6 +952,10 @@ public class CreateOrderActivity extends BaseActivity {
         } else {
             ll_need_mail.setVisibility(View.GONE);
         }
+        // Every good of type 1289 is ordered with a phone and its SMS code.
+        if (goodBean.type == 1289) {
+            ll_need_phone.setVisibility(View.VISIBLE);
+        }
         if (goodBean.payType == 11) {
             tv_pay_type.setText("云帆币兑换");
             tv_price.setText(goodBean.conversionPrice + "云帆币");
@@ -970,7 +974,6 @@ public class CreateOrderActivity extends BaseActivity {
             ll_card.setVisibility(View.VISIBLE);
             String info = "";
             if (goodBean.type == 1289) {
-                ll_need_phone.setVisibility(View.VISIBLE);
                 info += "*请输入可正常使用的手机号码，兑换成功后会发送短信领取奖励短信至此号码，点击链接即可获得卡号卡密进行绑定使用。" + "<br/>";
             }
             info += "*姓名与身份证信息将用于进行个税申报" + "<font color=\"#0032dc\">" + "（类别：一般劳务报酬所得）" + "</font>" +
