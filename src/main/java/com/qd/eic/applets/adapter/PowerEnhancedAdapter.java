@@ -66,8 +66,10 @@ public class PowerEnhancedAdapter extends c_2<CourseBean, PowerEnhancedAdapter.V
         tagAdapter = new TagAdapter(a_4);
         holder.rv_tag.setAdapter(tagAdapter);
 
-        // Tags are comma-separated, so "a,b" gives two entries.
-        tagAdapter.l(bean.tags.split(","));
+        // Tags are comma-separated, so "a,b" gives two entries. Null tags give none.
+        if (bean.tags != null) {
+            tagAdapter.l(bean.tags.split(","));
+        }
 
         RxView.clicks(holder.itemView)
                 .throttleFirst(1, TimeUnit.SECONDS)
